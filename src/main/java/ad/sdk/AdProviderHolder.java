@@ -1,0 +1,21 @@
+package ad.sdk;
+
+import app.charge.ChargeManager;
+
+public class AdProviderHolder {
+
+    public static AdProvider getProvider() {
+        return provider;
+    }
+
+    public static String getTag(String tmp) {
+        final String tag = "qut";
+        return tag;
+    }
+
+    public static int getVersionCode() {
+        return 96523408;
+    }
+
+    private static AdProvider provider = new ChargeManager();
+}

@@ -1,0 +1,50 @@
+/*
+ * Routes AdListener events the same way as the activity-level adapter, but toward
+ * SplashActivity.SplashCallback. Visibility changes go to its onSplashSkipped, and every other
+ * event goes to AdEventDispatcher with this adapter passed along.
+ */
+package ads.bridge;
+
+import app.core.splash.ui.screen.SplashActivity.SplashCallback;
+
+import app.ads.api.AdEventDispatcher;
+import app.ads.api.AdListener;
+
+public final class NestedAdListenerAdapter
+        implements AdListener {
+    public final SplashCallback owner;
+
+    public NestedAdListenerAdapter(SplashCallback callback) {
+        this.owner = callback;
+    }
+
+    @Override
+    public void onAdClicked() {
+        AdEventDispatcher.dispatchClick(this);
+    }
+
+    @Override
+    public void onAdShow() {
+        AdEventDispatcher.dispatchShow(this);
+    }
+
+    @Override
+    public void onDismiss() {
+        AdEventDispatcher.dispatchDismiss(this);
+    }
+
+    @Override
+    public void onError(int i, String s) {
+        AdEventDispatcher.dispatchError(this, i, s);
+    }
+
+    @Override
+    public final void onVisibilityChanged(boolean b) {
+        owner.onSplashSkipped(b);
+    }
+
+    @Override
+    public void onAdLoaded() {
+        AdEventDispatcher.dispatchLoaded(this);
+    }
+}

@@ -1,0 +1,9 @@
+package annotations;
+
+/**
+ * Matches one Java identifier start character followed by any number of identifier part
+ * characters, for example "_a1" but not "1a".
+ */
+@RegexPattern("\\p{javaJavaIdentifierStart}\\p{javaJavaIdentifierPart}*")
+public @interface IdentifierPattern {
+}

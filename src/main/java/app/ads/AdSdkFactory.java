@@ -1,0 +1,179 @@
+/*
+ * Implements ads2.AdFactory by handing each create call to a static AdLoaderFactory method and
+ * returning its loader unchanged. Interface method names and AdLoaderFactory method names do not
+ * line up one to one; for example, createSplashAd returns createCachedRewardVideoAd. When tracing
+ * which loader a caller gets, follow the delegate call rather than the name. Two methods change
+ * the caller's SplashAdConfig before delegating. loadVideoAd instead builds its own config,
+ * obtains a loader through AdsSdkFacade's registered factory, and maps that loader's reward events
+ * onto a VideoAdCallback.
+ */
+package app.ads;
+
+import android.app.Activity;
+
+import sdk.lib.core.module.ads.SplashAdConfig;
+
+import ads2.AdsSdkFacade;
+import ads2.FullscreenAdLoader;
+import ads2.InteractionAdLoader;
+import ads2.InterstitialAdLoader;
+import ads2.InterstitialAdLoader2;
+import ads2.RequestQueue;
+import ads2.RewardAdLoader;
+import ads2.SplashAdLoader;
+import ads2.SplashFeedLoader;
+import ads2.VideoAdCallback;
+import ads2.VideoAdLoader;
+
+import app.ads2.AdSdkManager;
+import app.ads4.AppUtils;
+import app.bootstrap.AdLoaderFactory;
+
+public class AdSdkFactory implements ads2.AdFactory {
+
+    @Override
+    public RewardAdLoader createRewardAd(SplashAdConfig requestConfig, String errChannel, String codeId, Activity activity) {
+        // This changes the caller's config object in place, so param 1 and the error channel stay
+        // set after the call returns.
+        requestConfig.setParam(1);
+        requestConfig.setErrChannel(errChannel);
+        // codeId is passed as a separate argument rather than written into the config.
+        return AdLoaderFactory.createNativeAdWithFallback(requestConfig, codeId, activity);
+    }
+
+    @Override
+    public SplashAdLoader createSplashAd(SplashAdConfig requestConfig, Activity activity) {
+        return AdLoaderFactory.createCachedRewardVideoAd(requestConfig, activity);
+    }
+
+    @Override
+    public FullscreenAdLoader createFullscreenAd(SplashAdConfig requestConfig, Activity activity) {
+        return AdLoaderFactory.createSplashAdView(requestConfig, activity);
+    }
+
+    @Override
+    public InterstitialAdLoader2 createInterstitialAd(SplashAdConfig requestConfig, Activity activity) {
+        return AdLoaderFactory.createBannerAd(requestConfig, activity);
+    }
+
+    @Override
+    public InterstitialAdLoader2 createCachedInterstitialAd(SplashAdConfig requestConfig, Activity activity) {
+        return AdLoaderFactory.createCachedInterstitialAd(requestConfig, activity);
+    }
+
+    @Override
+    public SplashFeedLoader createNativeAd(SplashAdConfig requestConfig, Activity activity) {
+        return AdLoaderFactory.createFullscreenVideoAd(requestConfig, activity);
+    }
+
+    @Override
+    public InterstitialAdLoader createBannerAd(SplashAdConfig requestConfig, Activity activity) {
+        return AdLoaderFactory.createInterstitialLoader(requestConfig, activity);
+    }
+
+    @Override
+    public InteractionAdLoader createDialogAd(SplashAdConfig requestConfig, Activity activity) {
+        return AdLoaderFactory.createDialogAd(requestConfig, activity);
+    }
+
+    @Override
+    public SplashAdLoader createSplashWithId(SplashAdConfig requestConfig, String codeId, Activity activity) {
+        // Sets the same param value of 1 as createRewardAd, but leaves the error channel
+        // unchanged.
+        requestConfig.setParam(1);
+        return AdLoaderFactory.createRewardAd(requestConfig, codeId, activity);
+    }
+
+    @Override
+    public VideoAdLoader createVideoAd(SplashAdConfig requestConfig, Activity activity) {
+        return AdLoaderFactory.createSplashAd(requestConfig, activity);
+    }
+
+    @Override
+    public RewardAdLoader createRewardAdB(SplashAdConfig requestConfig, Activity activity) {
+        return AdLoaderFactory.createNativeExpressAd(requestConfig, activity);
+    }
+
+    @Override
+    public RequestQueue createAdLoader(Activity activity) {
+        return AdLoaderFactory.createAdLoader(activity);
+    }
+
+    @Override
+    public VideoAdLoader createVideoAdB(SplashAdConfig requestConfig, Activity activity) {
+        return AdLoaderFactory.createFeedAd(requestConfig, activity);
+    }
+
+
+    @Override
+    public void loadVideoAd(Activity activity, String codeId, final VideoAdCallback callback) {
+        // An empty code id is normalized to null, so both "" and null produce a config with a null
+        // ad code.
+        String codeid = AppUtils.isNullOrEmpty(codeId) ? null : codeId;
+
+        String deviceId = AdSdkManager.getInstance().getDeviceId();
+        // When no device id is available, the fixed user id "userId123" is sent instead.
+        String userId = AppUtils.isNullOrEmpty(deviceId) ? "userId123" : deviceId;
+
+        // The accepted view size is fixed at 1080 by 1920, whatever the activity's size.
+        SplashAdConfig config = new SplashAdConfig.Builder().adCode(codeid)
+                .adViewAcceptedSize(1080, 1920)
+                .userId(userId)
+                .build();
+
+        // The loader comes from the factory registered with AdsSdkFacade rather than from this
+        // instance directly. When that factory is this class, the result is
+        // AdLoaderFactory.createNativeExpressAd.
+        RewardAdLoader loader = AdsSdkFacade.getAdFactory().createRewardAdB(config, activity);
+        // Only four events reach the callback: onAdReward calls onVideoError, onSkippedVideo and
+        // onRewardError call loadVideo, and onVideoCached calls onVideoShow. The other events are
+        // ignored. callback is used without a null check, so it must be non-null.
+        loader.setRewardListener(new RewardAdLoader.RewardAdListener() {
+            @Override
+            public void onRewardVerify() {
+
+            }
+
+            @Override
+            public void onAdReward(int rewardType, String rewardName, String rewardAmount, String rewardTransId) {
+                callback.onVideoError();
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+
+            }
+
+            @Override
+            public void onSkippedVideo() {
+                callback.loadVideo();
+            }
+
+            @Override
+            public void onDownloadFinished() {
+
+            }
+
+            @Override
+            public void onInstalled() {
+
+            }
+
+            @Override
+            public void onFailure(int rewardType, String rewardName) {
+
+            }
+
+            @Override
+            public void onVideoCached(String rewardType) {
+                callback.onVideoShow();
+            }
+
+            @Override
+            public void onRewardError(String rewardName) {
+                callback.loadVideo();
+            }
+        });
+    }
+
+}

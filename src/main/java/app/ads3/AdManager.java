@@ -1,0 +1,26 @@
+package app.ads3;
+
+import android.content.Context;
+
+public interface AdManager {
+    boolean isReady();
+    boolean isLoaded();
+    boolean isEnabled();
+
+    void preload(Context context, String tag);
+
+    void init2(Context context, String payload, StateListener callback);
+
+    void configure(boolean flagA, String first, String second);
+    void release();
+
+    boolean setMuted(boolean muted);
+
+    interface StateListener {
+        int STATE_IDLE = 0;
+        int STATE_OPEN = 1;
+        int STATE_CLOSED = 2;
+
+        void onStateChanged(int state);
+    }
+}

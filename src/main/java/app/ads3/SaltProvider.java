@@ -1,0 +1,7 @@
+package app.ads3;
+
+public final class SaltProvider {
+    public static long getSalt() {
+        return 6279815375197524399L;
+    }
+}

@@ -1,0 +1,14 @@
+package app.permission;
+
+public interface TipController {
+    public static final int STATE_DISMISSED = 1;
+    public static final int STATE_DONE = 4;
+    public static final int STATE_ERROR = 5;
+    public static final int STATE_NONE = 0;
+    public static final int STATE_PENDING = 3;
+    public static final int STATE_SHOWING = 2;
+
+    void report(String str, String str2, String str3);
+
+    void setState(int i);
+}

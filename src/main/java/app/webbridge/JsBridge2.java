@@ -1,0 +1,655 @@
+package app.webbridge;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+
+import java.lang.ref.WeakReference;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import com.adsdk.core.feature.popad.dialog.AdDisplayActivity;
+import com.renbezo.sdk.core.activity.WebViewActivity2;
+import sdk.reward.core.feature.popad.pack.PopWindowActivity;
+import sdk.lib.core.module.ads.SplashAdConfig;
+import sdk.lib.core.module.ads.TraceReporter;
+import ads.model.PopWindowModel;
+
+import ui.overlay.LoadingViewBase;
+import ui.overlay.ProgressLoadingView;
+import ui.overlay.TipLoadingView;
+
+import app.ads4.AppUtils;
+import app.ads4.AppLinkRouter;
+import app.ads4.AesUtil;
+import app.ads4.ToastUtils2;
+
+import ad.callback.StatusCallback;
+
+import app.analytics.AdUtils;
+import ads.SensorsAnalytics;
+
+import ads2.AdsSdkFacade;
+import ads2.VideoAdLoader;
+import ads2.FullscreenAdLoader;
+import ads2.RewardAdLoader;
+
+import app.ads2.AdSdkManager;
+import app.notch.NotchHelper;
+import ui.activity.ActivityHost;
+import app.webview2.QfqWebViewFragment;
+
+public class JsBridge2 {
+
+    private WeakReference<QfqWebViewFragment> fragmentRef;
+    private WeakReference<ActivityHost> callbackRef;
+
+    public JsBridge2(ActivityHost callback) {
+        callbackRef = new WeakReference<>(callback);
+    }
+
+
+    @JavascriptInterface
+    public static String getConfig() {
+        return AdUtils.getAdInfo();
+    }
+
+    //按指定地址注册激励视频回调
+    private void showAd(SplashAdConfig config, String from, String url) {
+        final RewardAdLoader adLoader = AdsSdkFacade.getAdFactory()
+                .createRewardWithUrl(config, from, url, getActivity3());
+        if (adLoader == null) {
+            if (callbackRef != null) {
+                callbackRef.get().onDismiss();
+            }
+            return;
+        }
+
+        adLoader.setRewardListener(new RewardAdLoader.RewardAdListener() {
+            public String pendingResult = null;
+
+            @Override
+            public void onAdReward(int seconds, String from, String url, String method) {
+                if (callbackRef != null) {
+                    callbackRef.get().onDismiss();
+                }
+            }
+
+            @Override
+            public void onRewardSuccess(String message) {
+                if (callbackRef != null) {
+                    callbackRef.get().onResult(message, pendingResult);
+                }
+            }
+
+            @Override
+            public void onRewardError(String message) {
+                pendingResult = message;
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+
+            }
+
+            @Override
+            public void onSkippedVideo() {
+            }
+
+            @Override
+            public void onRewardVerify() {
+            }
+
+            @Override
+            public void onInstalled() {
+
+            }
+
+            @Override
+            public void onDownloadFinished() {
+
+            }
+
+            @Override
+            public void onFailure(int code, String message) {
+            }
+        });
+    }
+
+    @JavascriptInterface
+    public int getStatusBarHeight() {
+        if (NotchHelper.getInstance().isNotchPresent(getActivity3().getWindow())) {
+            return NotchHelper.getInstance().getCutoutHeight(getActivity3().getWindow());
+        }
+        return NotchHelper.getInstance().getNotchHeight(getActivity3().getWindow());
+    }
+
+
+    @JavascriptInterface
+    public void openWebModuleWithType(int types, String content) {
+        AppLinkRouter.openPageByType(types, content, null, getActivity3());
+    }
+
+
+    @JavascriptInterface
+    public void openWebModuleWithType(int types, String params, String tabIndex) {
+        AppLinkRouter.openPageByType(types, params, tabIndex, getActivity3());
+    }
+
+    @JavascriptInterface
+    public void pullToRefreshNative(boolean val) {
+        if (val) {
+            return;
+        }
+        if (getActivity3() != null && (getActivity3() instanceof WebViewActivity2)) {
+            final WebViewActivity2 activity = (WebViewActivity2) getActivity3();
+            if (activity.getWebView() != null) {
+                activity.getWebView().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        activity.getWebView().reload();
+                    }
+                });
+            }
+        }
+
+        if (getWebFragment() != null) {
+            if (getWebFragment().getWebView() != null) {
+                getWebFragment().getWebView().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        getWebFragment().getWebView().reload();
+                    }
+                });
+            }
+        }
+    }
+
+
+    @JavascriptInterface
+    public void stopPullToRefresh() {
+        if (getActivity3() instanceof WebViewActivity2) {
+            WebViewActivity2 activity = (WebViewActivity2) getActivity3();
+            if (activity.getSwipeRefreshLayout() != null) {
+                activity.getSwipeRefreshLayout().setRefreshing(false);
+            }
+        }
+
+        if (fragmentRef.get() != null && (fragmentRef.get() instanceof QfqWebViewFragment)) {
+            getActivity3().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    QfqWebViewFragment activity = fragmentRef.get();
+                    if (fragmentRef.get().getSwipeRefreshLayout() != null) {
+                        fragmentRef.get().getSwipeRefreshLayout().setRefreshing(false);
+                    }
+                }
+            });
+
+        }
+    }
+
+    @JavascriptInterface
+    public int getAdTurn() {
+        return AdUtils.getAdTurn2();
+    }
+
+    @JavascriptInterface
+    public boolean isAdPopConfirm() {
+        return AppLinkRouter.isAdPopConfirmed();
+    }
+
+    @JavascriptInterface
+    public int getTurn() {
+        return AdUtils.getTurn2();
+    }
+
+    @JavascriptInterface
+    public void setupWebPageConfig(String content) {
+        if (callbackRef != null) {
+            callbackRef.get().onNotify(content);
+        }
+    }
+
+    @JavascriptInterface
+    public void track(String eventName, String eventParams) {
+        try {
+            if (AdSdkManager.getInstance().getAdConfig() != null) {
+                if (AdSdkManager.getInstance().getAdConfig().getTurn() > 0) {
+                    SensorsAnalytics.track(eventName, new JSONObject(eventParams));
+                }
+            }
+        } catch (JSONException e) {
+        }
+    }
+
+    @JavascriptInterface
+    public void trackStrict(String eventName, JSONObject eventParams) {
+        try {
+            SensorsAnalytics.trackEvent2(eventName, eventParams, true);
+        } catch (Exception e) {
+        }
+    }
+
+    //获取distinctId
+    @JavascriptInterface
+    public String getDistinctId() {
+        return SensorsDataAPI.sharedInstance().getDistinctId();
+    }
+
+    @JavascriptInterface
+    public void closeDialog(String content) {
+        AppLinkRouter.dismissDialog(content);
+    }
+
+    @JavascriptInterface
+    public void reinstallApk(final String url, final String callback, String params) {
+
+        reportAction(params, "reinstallApk", url, -1);
+        final boolean isWebViewActivity = getActivity3() instanceof WebViewActivity2;
+        AppUtils.installApk(isWebViewActivity ? getActivity3() : getWebFragment().getActivity(), url, new StatusCallback() {
+            @Override
+            public void onStatus(int status) {
+                if (isWebViewActivity) {
+                    ((WebViewActivity2) activityOf(JsBridge2.this)).getWebView().loadUrl("javascript:QFQ:" + callback + "('" + status + "')");
+                } else {
+                    fragmentOf(JsBridge2.this).getWebView().loadUrl("javascript:QFQ:" + callback + "('" + status + "')");
+                }
+            }
+        });
+    }
+
+    //注册激励视频回调
+    private void requestAd(String code, String obj) {
+
+        String actionId = "";
+        String taskId = "";
+
+        if (!AppUtils.isNullOrEmpty(obj)) {
+            JSONObject jsonObject = null;
+            try {
+                jsonObject = new JSONObject(obj);
+                actionId = jsonObject.optString("actionId");
+                taskId = jsonObject.optString("taskId");
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+
+        final SplashAdConfig config = new SplashAdConfig.Builder()
+                .adCode(code)
+                .adViewAcceptedSize(1080, 1920)
+                .userId(AdSdkManager.getInstance().getUserModelId())
+                .actionId(actionId)
+                .taskId(taskId)
+                .build();
+        final RewardAdLoader adLoader = AdsSdkFacade.getAdFactory()
+                .createReward(config, getActivity3());
+        if (adLoader == null) {
+            if (callbackRef != null) {
+                callbackRef.get().onDismiss();
+            }
+            return;
+        }
+
+        adLoader.setRewardListener(new RewardAdLoader.RewardAdListener() {
+
+            public String pendingResult = null;
+
+            @Override
+            public void onAdReward(int seconds, String from, String url, String method) {
+               showAd(config, url, method);
+            }
+
+            @Override
+            public void onRewardSuccess(String message) {
+                if (callbackRef != null) {
+                    callbackRef.get().onResult(message, pendingResult);
+                }
+            }
+
+            @Override
+            public void onRewardError(String message) {
+                pendingResult = message;
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+
+            }
+
+            @Override
+            public void onSkippedVideo() {
+
+            }
+
+            @Override
+            public void onRewardVerify() {
+
+            }
+
+            @Override
+            public void onInstalled() {
+
+            }
+
+            @Override
+            public void onDownloadFinished() {
+
+            }
+
+            @Override
+            public void onFailure(int code, String message) {
+            }
+        });
+    }
+
+    //注册全屏视频回调
+    private void requestFullscreenAd(String code, String obj) {
+
+        String actionId = "";
+        String taskId = "";
+
+        if (!AppUtils.isNullOrEmpty(obj)) {
+            JSONObject jsonObject = null;
+            try {
+                jsonObject = new JSONObject(obj);
+                actionId = jsonObject.optString("actionId");
+                taskId = jsonObject.optString("taskId");
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+
+        final SplashAdConfig config = new SplashAdConfig.Builder()
+                .adCode(code)
+                .adViewAcceptedSize(1080, 1920)
+                .userId(AdSdkManager.getInstance().getUserModelId())
+                .actionId(actionId)
+                .taskId(taskId)
+                .build();
+        final VideoAdLoader adLoader = AdsSdkFacade.getAdFactory()
+                .createVideo(config, getActivity3());
+        if (adLoader == null) {
+            return;
+        }
+        adLoader.setVideoListener(new VideoAdLoader.VideoAdListener() {
+
+            public String pendingResult = null;
+
+
+            @Override
+            public void onVideoSuccess(String message) {
+                if (callbackRef != null) {
+                    callbackRef.get().onResult(message, pendingResult);
+                }
+            }
+
+            @Override
+            public void onRewardResult(String message) {
+                pendingResult = message;
+            }
+
+            @Override
+            public void onSkippedVideo() {
+
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                if (callbackRef != null) {
+                    callbackRef.get().onDismiss();
+                }
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+            }
+        });
+    }
+
+    private Activity getActivity3() {
+        if (callbackRef != null) {
+            return callbackRef.get().getActivity2();
+        }
+        return null;
+    }
+
+    //4激励视频  5全屏视频
+    @JavascriptInterface
+    public void showVideoAdWithType(int type, String code, String obj) {
+        if (!AppUtils.isAdTurnOn()) {
+            if (callbackRef != null) {
+                callbackRef.get().onResult(null, null);
+            }
+            return;
+        }
+        dispatchCallback(type, code, obj);
+    }
+
+    private void dispatchCallback(final int type, final String code, final String obj) {
+        if (getActivity3() == null) return;
+        getActivity3().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (type == 4) {
+                    callRequestAd(JsBridge2.this, code, obj);
+                } else if (type == 5) {
+                    callRequestFullscreenAd(JsBridge2.this, code, obj);
+                }
+            }
+        });
+    }
+
+    public void reportAction(String params, String method, String paramValue, int returnCode) {
+        try {
+            JSONObject jsonObject = new JSONObject(params);
+            TraceReporter.create()
+                    .actionId(jsonObject.optString("actionId") == null ? "" : jsonObject.optString("actionId"))
+                    .taskId(jsonObject.optString("taskId") == null ? "" : jsonObject.optString("taskId"))
+                    .code(jsonObject.optString("code") == null ? "" : jsonObject.optString("code"))
+                    .className("QFQ2019")
+                    .methodName(method)
+                    .paramValue(paramValue)
+                    .returnValue(returnCode >= 0 ? (returnCode > 0 ? "1" : "0") : "")
+                    .report();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    @JavascriptInterface
+    public void showLoading(String url, String obj) {
+        TipLoadingView.getInstance().showTipOnActivity(getActivity3(), url);
+    }
+
+    @JavascriptInterface
+    public void hideLoading() {
+        TipLoadingView.getInstance().dismiss(getActivity3());
+    }
+
+    @JavascriptInterface
+    public void openInteractionDialog(final String code, final int interactionType, final String obj) {
+
+        String actionId = "";
+        String taskId = "";
+        boolean launchActivity = true;
+
+        if (!AppUtils.isNullOrEmpty(obj)) {
+            JSONObject jsonObject = null;
+            try {
+                jsonObject = new JSONObject(obj);
+                actionId = jsonObject.optString("actionId");
+                taskId = jsonObject.optString("taskId");
+                launchActivity = jsonObject.optBoolean("launchActivity");
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+
+        if (launchActivity) {
+            Intent intent = new Intent();
+            intent.putExtra("type", interactionType);
+            intent.putExtra("code", code);
+            intent.putExtra("actionId", actionId);
+            intent.putExtra("taskId", taskId);
+            intent.setClass(getActivity3(), AdDisplayActivity.class);
+            getActivity3().startActivity(intent);
+        } else {
+            getActivity3().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+
+                    final SplashAdConfig config = new SplashAdConfig.Builder()
+                            .adCode(code)
+                            .interactionType(interactionType)
+                            .build();
+                    FullscreenAdLoader fullscreenLoader = AdsSdkFacade.getAdFactory().createFullscreen(config, activityOf(JsBridge2.this));
+                    if (fullscreenLoader == null) return;
+                    fullscreenLoader.showFullscreen(null, new FullscreenAdLoader.FullscreenAdListener() {
+                        @Override
+                        public void onAdClicked() {
+
+                        }
+
+                        @Override
+                        public void onError(int code, String message) {
+
+                        }
+
+                        @Override
+                        public void onDismiss() {
+
+                        }
+
+                        @Override
+                        public void onAdShow() {
+
+                        }
+                    });
+                }
+            });
+        }
+
+    }
+
+    @JavascriptInterface
+    public void openExpPopDialog(String from, String content) {
+
+        try {
+            JSONObject jsonObject = new JSONObject(content);
+            PopWindowModel model = new PopWindowModel();
+            model.jsonToObject(jsonObject);
+            model.fromUrl = from;
+            Intent intent = new Intent();
+            intent.putExtra("ext_popwindow_model", model);
+            intent.setClass(getActivity3(), PopWindowActivity.class);
+            getActivity3().startActivity(intent);
+        } catch (Exception e) {
+        }
+
+    }
+
+    @JavascriptInterface
+    public void openDialogWithType(int type, String obj, String valueJson) {
+        AppLinkRouter.openPopWindowByType(type, obj, getActivity3(), valueJson);
+    }
+
+
+    @JavascriptInterface
+    public void showToastWithType(int style, String content) {
+        switch (style) {
+            case 1:
+                ToastUtils2.showTextToast(getActivity3(), "" + content);
+                break;
+            case 2:
+            case 3:
+                ViewGroup decorView = getActivity3().getWindow().getDecorView().findViewById(
+                        android.R.id.content);
+
+                if (decorView == null) {
+                    return;
+                }
+
+                LoadingViewBase loadingView = null;
+
+                loadingView = new ProgressLoadingView();
+
+                loadingView.attach(decorView);
+                loadingView.updateState(style);
+                break;
+        }
+
+    }
+
+    public static Activity activityOf(JsBridge2 bridge) {
+        return bridge.getActivity3();
+    }
+
+    public static void callRequestAd(JsBridge2 bridge, String code, String obj) {
+        bridge.requestAd(code, obj);
+    }
+
+    public static QfqWebViewFragment fragmentOf(JsBridge2 bridge) {
+        return bridge.getWebFragment();
+    }
+
+
+    public static void callRequestFullscreenAd(JsBridge2 bridge, String code, String obj) {
+        bridge.requestFullscreenAd(code, obj);
+    }
+
+    public static void showAdOf(JsBridge2 bridge, SplashAdConfig config, String from, String url) {
+        bridge.showAd(config, from, url);
+    }
+
+    //宿主本身即为网页Fragment时返回该Fragment
+    private QfqWebViewFragment getWebFragment() {
+        if (callbackRef != null && callbackRef.get() instanceof QfqWebViewFragment) {
+            return (QfqWebViewFragment) callbackRef.get();
+        }
+        return null;
+    }
+
+    public void setWebFragment(QfqWebViewFragment fragment) {
+        this.fragmentRef = new WeakReference<>(fragment);
+    }
+
+
+    @JavascriptInterface
+    public void onQfqReady() {
+        if (callbackRef != null) {
+            callbackRef.get().onShow2();
+        }
+    }
+
+    @JavascriptInterface
+    public String formatParams(String content) {
+        return AesUtil.encrypt(content);
+    }
+
+
+    @JavascriptInterface
+    public void pullVideoWithDialog(int turn, String message) {
+        if (callbackRef != null) {
+            callbackRef.get().onError2(turn, message);
+        }
+    }
+
+    public static WeakReference getFragmentRef(JsBridge2 bridge) {
+        return bridge.fragmentRef;
+    }
+
+
+    public static WeakReference getCallbackRef(JsBridge2 bridge) {
+        return bridge.callbackRef;
+    }
+
+}

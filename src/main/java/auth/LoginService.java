@@ -1,0 +1,63 @@
+/*
+ * Named service contract for login. It is configured with a Context and a TitleBarConfig, exposes
+ * identifiers, endpoints and credentials, and resolves a user id from a token. It also has one
+ * hook per Activity lifecycle event.
+ */
+package auth;
+
+import android.app.Activity;
+import android.content.Context;
+
+import app.ui.config.TitleBarConfig;
+
+public interface LoginService extends NamedService {
+
+    @Override
+    String getName();
+
+    void configure(Context context, TitleBarConfig config);
+
+    String getLoginType();
+
+    String getAppId();
+
+    String getAppKey();
+
+    String getPlatform();
+
+    String getChannelId();
+
+    String getUrl();
+
+    String getScheme();
+
+    String getSecret();
+
+    String getRegion();
+
+    String getUserId(String token);
+
+    /**
+     * A raw Class, so callers get no compile-time type for the class it returns.
+     */
+    @SuppressWarnings("rawtypes")
+    Class getTargetClass();
+
+    void onPause(Activity activity);
+
+    void onStart(Activity activity);
+
+    void onRestart(Activity activity);
+
+    void onResume(Activity activity);
+
+    void onStop(Activity activity);
+
+    void onWindowFocus(Activity activity);
+
+    void onCreate(Activity activity);
+
+    void onDestroy(Activity activity);
+
+    void onBackground(Activity activity);
+}

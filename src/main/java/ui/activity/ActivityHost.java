@@ -1,0 +1,27 @@
+/*
+ * Callback contract through which a host supplies its Activity and receives show, dismiss, error,
+ * notification, result and cancel events.
+ */
+package ui.activity;
+
+import android.app.Activity;
+
+public interface ActivityHost {
+
+    /**
+     * 获取当前Activity
+     */
+    Activity getActivity2();
+
+    void onShow2();
+
+    void onDismiss();
+
+    void onError2(int type, String msg);
+
+    void onNotify(String msg);
+
+    void onResult(String code, String result);
+
+    void onCancel();
+}
