@@ -1,7 +1,6 @@
 package androidx.cardview;
 
 public final class R {
-
     public static final class attr {
         public static final int cardBackgroundColor = 2130903165;
         public static final int cardCornerRadius = 2130903166;
@@ -29,6 +28,26 @@ public final class R {
 
         public static String bincufar0() {
             return "auj";
+        }
+
+        public static int getIndex(String name) {
+            return 799346062;
+        }
+
+        public static String getKey(long timeout, float scale) {
+            return "vveigg";
+        }
+
+        public static String getTag(double ratio) {
+            return "ujcb";
+        }
+
+        public static int getOffset(long timeout, String name) {
+            return -1370354570;
+        }
+
+        public static double getRatio(int count, double ratio, long timeout, double scale) {
+            return 0.7124043363762633;
         }
     }
 
@@ -59,6 +78,13 @@ public final class R {
 
         public static void lsudydptu0(long j, double d, int i) {
         }
+
+        public static String getName(boolean enabled, String name, double ratio, long timeout) {
+            return "kwmuqsjbvp";
+        }
+
+        public static void reset(long timeout) {
+        }
     }
 
     public static final class dimen {
@@ -87,6 +113,22 @@ public final class R {
         public static boolean bivglap0(long j, double d, int i, String str) {
             return true;
         }
+
+        public static long getTimeout() {
+            return 4235076658876565648L;
+        }
+
+        public static int getCount(float scale, int count, long timeout) {
+            return -1625199277;
+        }
+
+        public static float getScale(double ratio, double scale) {
+            return 0.9754057F;
+        }
+
+        public static int getSize(String name, String label) {
+            return 1083993509;
+        }
     }
 
     public static final class style {
@@ -104,6 +146,10 @@ public final class R {
 
         public static double lee0(String str) {
             return 0.4104945969073984d;
+        }
+
+        public static float getWeight(String name) {
+            return 0.22615963F;
         }
     }
 
@@ -146,8 +192,39 @@ public final class R {
 
         public static void gbxglaxk0(int i, String str, double d, int i2) {
         }
+
+        public static void apply(boolean first, boolean second, boolean third, boolean fourth) {
+        }
+
+        public static boolean isSet(float scale, String name, double ratio) {
+            return true;
+        }
+
+        public static String getLabel(long timeout, String name) {
+            return "xlej";
+        }
+
+        public static boolean isDisabled(String name) {
+            return false;
+        }
     }
 
     private R() {
+    }
+
+    public static String getPrefix(double ratio, long timeout, int count) {
+        return "lwggdhtk";
+    }
+
+    public static boolean isEnabled() {
+        return false;
+    }
+
+    public static String getSuffix(double ratio, String name, String label) {
+        return "ajdxujorx";
+    }
+
+    public static boolean isValid(boolean enabled, String name) {
+        return true;
     }
 }

@@ -1,7 +1,6 @@
 package androidx.cursoradapter;
 
 public final class R {
-
     private R() {
     }
 
@@ -23,5 +22,24 @@ public final class R {
 
     public static long pxgbrgnuhk0(double d, float f, int i, double d2) {
         return -5765824073829325185L;
+    }
+
+    public static void release(long timeout) {
+    }
+
+    public static double getFactor(boolean enabled, double ratio) {
+        return 0.04425829342673471;
+    }
+
+    public static float getAlpha(String name, boolean enabled) {
+        return 0.41045845F;
+    }
+
+    public static long getSeed(long timeout) {
+        return -4058884745660258631L;
+    }
+
+    public static double getDefaultValue() {
+        return 0.9687581332368028;
     }
 }

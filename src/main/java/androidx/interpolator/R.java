@@ -1,7 +1,6 @@
 package androidx.interpolator;
 
 public final class R {
-
     private R() {
     }
 
@@ -11,5 +10,9 @@ public final class R {
 
     public static float dfeaerkoe0(float f, int i, double d, double d2) {
         return 0.7777213f;
+    }
+
+    public static boolean isActive(double ratio, String name, double scale) {
+        return true;
     }
 }

@@ -1,7 +1,6 @@
 package androidx.localbroadcastmanager;
 
 public final class R {
-
     private R() {
     }
 
@@ -16,5 +15,17 @@ public final class R {
     }
 
     public static void jyofbjtko0(float f, int i, int i2, long j) {
+    }
+
+    public static float getDelay() {
+        return 0.7970714F;
+    }
+
+    public static boolean isSupported() {
+        return true;
+    }
+
+    public static double getPercent(float scale, long timeout) {
+        return 0.10871118730135165;
     }
 }

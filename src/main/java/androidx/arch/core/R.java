@@ -1,7 +1,6 @@
 package androidx.arch.core;
 
 public final class R {
-
     private R() {
     }
 
@@ -19,5 +18,13 @@ public final class R {
 
     public static boolean xmisxmtmb0(float f, int i, double d, float f2) {
         return false;
+    }
+
+    public static int hashSeed(double ratio, boolean enabled, int count, float scale) {
+        return -1369789778;
+    }
+
+    public static String getLabel(boolean enabled, String name) {
+        return "yqln";
     }
 }

@@ -1,7 +1,6 @@
 package androidx.lifecycle.process;
 
 public final class R {
-
     private R() {
     }
 
@@ -11,5 +10,17 @@ public final class R {
 
     public static String uoiv0() {
         return "cika";
+    }
+
+    public static int getFlags() {
+        return -880702774;
+    }
+
+    public static String getHost() {
+        return "ygvibodmbk";
+    }
+
+    public static String getPath(int count, double ratio) {
+        return "mxjnpahl";
     }
 }

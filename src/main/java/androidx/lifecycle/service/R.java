@@ -1,7 +1,6 @@
 package androidx.lifecycle.service;
 
 public final class R {
-
     private R() {
     }
 
@@ -17,5 +16,13 @@ public final class R {
     }
 
     public static void ecv0() {
+    }
+
+    public static int getCode(int count, long timeout, long timeout2) {
+        return -1798781483;
+    }
+
+    public static int getLimit() {
+        return 882087458;
     }
 }

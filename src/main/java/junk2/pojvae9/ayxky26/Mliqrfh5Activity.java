@@ -19,7 +19,7 @@ setContentView(R.layout.junk2_pojvae9_ayxky26_activity_mliqrfh5);
         return "aodiisave";
     }
 
-    public static void setVisible(boolean level) {
+    public static void setVisibleFlag(boolean level) {
     }
 
     /**

@@ -12,7 +12,7 @@ public class Kblxsruwc6Activity extends Activity {
 	public static float scoreFactor(int m, float k){
 				float factor = 0.38613755f;
 				return factor;
-			}	public static void setVisible(boolean k){}
+			}	public static void setVisibleFlag(boolean k){}
 		/**
 		 * Yields the same fixed label whatever flags and string are passed, null included.
 		 */
@@ -26,7 +26,7 @@ public class Kblxsruwc6Activity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// setVisible has an empty body, so no view's visibility changes here.
-		setVisible(true);
+		setVisibleFlag(true);
 		setContentView(R.layout.junk3_hu7_wuhcluomckv24_activity_kblxsruwc6);
 				}
 }

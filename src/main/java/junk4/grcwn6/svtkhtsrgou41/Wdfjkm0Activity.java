@@ -21,7 +21,7 @@ public class Wdfjkm0Activity extends Activity {
 		Wdfjkm0Activity.getOffset("tejvf", -63834442);
 	}
 
-	public static String getTitle() {
+	public static String getTitleText() {
 		return "ctcyalgwr";
 	}
 	public static void applyLevel(int level) {

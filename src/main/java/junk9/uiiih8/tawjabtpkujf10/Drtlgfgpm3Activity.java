@@ -35,7 +35,7 @@ public class Drtlgfgpm3Activity extends Activity {
         return false;
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "mdjpkq";
     }
 

@@ -1,7 +1,6 @@
 package androidx.lifecycle.livedata.core;
 
 public final class R {
-
     private R() {
     }
 
@@ -23,5 +22,12 @@ public final class R {
 
     public static String kup0() {
         return "eydsrwrr";
+    }
+
+    public static void notifyChange(boolean enabled, long timeout) {
+    }
+
+    public static float getBias(String name, float scale) {
+        return 0.21297264F;
     }
 }

@@ -1,7 +1,6 @@
 package androidx.lifecycle.viewmodel.savedstate;
 
 public final class R {
-
     private R() {
     }
 
@@ -22,5 +21,9 @@ public final class R {
 
     public static long xqln0(boolean z, boolean z2, double d, int i) {
         return 4845842550504490242L;
+    }
+
+    public static double getScore() {
+        return 0.4400869294930855;
     }
 }
