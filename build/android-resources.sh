@@ -22,7 +22,7 @@ unpack() { # unpack AAR $1, classes into $2
     touch "$dir/.done"
   fi
   for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -d "$into" -x 'META-INF/*'
+    [ -f "$jar" ] && unzip -qo "$jar" -d "$into"
   done
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res_args+=(-S "$dir/res")
