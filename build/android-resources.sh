@@ -35,7 +35,7 @@ for a in $test_aars; do unpack "$a" "$target/test-classes"; done
 # R packages that the sources import, less those whose R class the sources hold themselves
 src=src/main/java
 own_r=$(find "$src" -name R.java | sed "s|^$src/||; s|/R.java$||; s|/|.|g")
-imported=$(grep -rhoE '^import [A-Za-z0-9_.]+\.R;' "$src" stubs 2>/dev/null | sed 's/^import //; s/\.R;$//' | sort -u)
+imported=$( { grep -rhoE '^import [A-Za-z0-9_.]+\.R;' "$src" $(ls -d stubs 2>/dev/null) || true; } | sed 's/^import //; s/\.R;$//' | sort -u)
 extra=$( (echo "$imported"; printf '%s\n' "${packages[@]}") | grep -v '^cn\.talrolor\.promotion$' | grep -vxF -f <(echo "$own_r") | sort -u | grep . | paste -sd: -)
 
 aapt package -f -m --auto-add-overlay --non-constant-id \
