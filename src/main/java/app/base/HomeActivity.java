@@ -33,7 +33,7 @@ import org.json.JSONObject;
 
 import prinetia.emqtblw5.que2.pager.PagerTabLayout;
 
-import app.checkin.CheckinActivity2;
+import app.checkin.CheckInActivity2;
 import app.checkin.RewardVideoActivity;
 import app.install.model.AppInstallRecord;
 import app.install.model.WakeUpConfig;
@@ -44,7 +44,7 @@ import app.privacy.ui.SplashManager;
 import ad.manager.AdManager;
 import app.privacy.SdkManager;
 import popup.reward.RewardPopupActivity;
-import app.client.base.net.ApiRequest;
+import net.rentarex.HttpRequest;
 import app.config.AppConfig;
 
 import app.usercenter.ApiUrls;
@@ -196,7 +196,7 @@ public abstract class HomeActivity extends FragmentActivity implements SdkCallba
   }
 
   public void markMainShown() {
-    // Runs at most once. It needs pageLoaded (set in onPageLoaded) and must not be initialized
+    // Runs at most once. It needs pageLoaded (set in onFinish) and must not be initialized
     // yet, so whichever of the SDK result or the page load comes later does the marking.
     if (pageLoaded && !initialized) {
       initialized = true;
@@ -248,7 +248,7 @@ public abstract class HomeActivity extends FragmentActivity implements SdkCallba
   }
 
   @Override
-  public void onSdkResult(String shareCode, String channelId, String deferredDeeplink) {
+  public void onShow(String shareCode, String channelId, String deferredDeeplink) {
     adShown = true;
 
     if ("splash".equals(ConfigManager.getAnchor())) {
@@ -259,8 +259,8 @@ public abstract class HomeActivity extends FragmentActivity implements SdkCallba
   }
 
   @Override
-  public void onPageLoaded(int pageId) {
-    // adShown is set when onSdkResult has already shown the content. It suppresses one
+  public void onFinish(int pageId) {
+    // adShown is set when onShow has already shown the content. It suppresses one
     // showMainContent here and is then cleared.
     if (!adShown) {
       showMainContent();
@@ -314,7 +314,7 @@ public abstract class HomeActivity extends FragmentActivity implements SdkCallba
   }
 
   /**
-   * Rebuilds the pager each time. It is reached from onSdkResult, onPageLoaded and onResume.
+   * Rebuilds the pager each time. It is reached from onShow, onFinish and onResume.
    */
   public void showMainContent() {
     initPager();
@@ -468,7 +468,7 @@ public abstract class HomeActivity extends FragmentActivity implements SdkCallba
       rewardIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
       rewardIntent.putExtra("data", String.format(Locale.ENGLISH, "+%.1f%s", count, unit));
       startActivity(rewardIntent);
-      CheckinActivity2.disableTransition(this);
+      CheckInActivity2.disableTransition(this);
     }
   }
 
@@ -557,13 +557,13 @@ public abstract class HomeActivity extends FragmentActivity implements SdkCallba
     if (!canSendMemberFlag()) {
       return;
     }
-    ApiRequest.post(ApiUrls.getServiceUrl(), "Home/SetMemberFlag")
+    HttpRequest.post(ApiUrls.getServiceUrl(), "Home/SetMemberFlag")
         .addParam("type", 1)
         .addParam("value", String.format(
             "%s|%s",
             TextUtils.isEmpty(referrerChannel) ? "" : referrerChannel,
             TextUtils.isEmpty(deeplink) ? "" : deeplink
-        )).execute(new ApiRequest.ResponseHandler<JSONObject>(JSONObject.class) {
+        )).execute(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {
         });
   }
 
@@ -710,9 +710,9 @@ public abstract class HomeActivity extends FragmentActivity implements SdkCallba
    * 首次领奖
    **/
   public void requestFirstReward(float coinValue, String unit) {
-    ApiRequest.newPost().setBaseUrl(ApiUrls.getServiceUrl())
+    HttpRequest.newPost().setBaseUrl(ApiUrls.getServiceUrl())
         .setPath("Home/DoFirst")
-        .execute(new ApiRequest.ResponseHandler<JSONObject>(JSONObject.class) {
+        .execute(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {
           @Override
           public void onSuccess(JSONObject object) {
             super.onSuccess(object);

@@ -30,7 +30,7 @@ import org.json.JSONObject;
 
 import com.app.sdk.R;
 import reward.checkin.ApiResponse;
-import com.app.sdk.net.HttpRequest;
+import net.rentarex.HttpRequest;
 import app.privacy.ui.PrivacyActivity;
 import app.privacy.ui.SplashManager;
 
@@ -43,7 +43,7 @@ import app.util3.ToastUtil;
 
 import wechat.LoginStateHolder;
 
-import sdkconfig.SdkConfig;
+import app.config5.SdkConfig2;
 import app.config5.StateListener;
 
 import userdata.UserData;
@@ -62,7 +62,7 @@ import app.modules.ModuleManager;
 import ad.config.model.AppConfig;
 import ad.config.model.MemberInfo;
 
-import com.app.sdk.loader.AdLoader;
+import app.base.sdk.loader.AdLoader;
 import app.base.sdk.loader.ConfigInterfaceLoader;
 import app.base.sdk.loader.DataLoader;
 import app.base.sdk.loader.NetworkDataLoader;
@@ -89,7 +89,7 @@ public class SdkManager {
 
     private final List<StateListener> callbacks = new ArrayList<>();
     private UserData userData;
-    private SdkConfig config;
+    private SdkConfig2 config;
     private SdkInitListener initListener;
     private boolean permissionFlag;
     /**
@@ -176,7 +176,7 @@ public class SdkManager {
      *
      * @return SDK配置
      */
-    public SdkConfig getConfigObject() {
+    public SdkConfig2 getConfigObject() {
         return config;
     }
 
@@ -202,7 +202,7 @@ public class SdkManager {
      * @param context 上下文
      * @param config  SDK配置
      */
-    public void init(Application context, SdkConfig config) {
+    public void init(Application context, SdkConfig2 config) {
         // These run before the process check, so statistics and event reporting are set up in
         // every process. Everything after this applies only to the main process.
         QfqStatistics.init(new StatisticsLoader());
@@ -231,7 +231,7 @@ public class SdkManager {
         }
 
         // 设置渠道号，友盟渠道为 0 时使用 Hume 渠道
-        this.config.setBaseUrl(resolveChannel(context));
+        this.config.setAppChannel(resolveChannel(context));
 
         // 覆盖自己的QFQ_APP_ID
         String appId = DeviceUtil.getMetaData(context, "QFQ_APP_ID");
@@ -807,7 +807,7 @@ public class SdkManager {
         sdkManager.notifyInitResult(success);
     }
 
-    public static SdkConfig getConfig(SdkManager sdkManager) {
+    public static SdkConfig2 getConfig(SdkManager sdkManager) {
         return sdkManager.config;
     }
 

@@ -6,9 +6,8 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import app.annotation.NonNullAnnotation;
-import app.privacy.ui.base.BaseSplashActivity;
 
-public class SplashActivity extends BaseSplashActivity {
+public class SplashActivity extends app.splash.base.SplashActivity {
     @Override
     public void onCreate(@Nullable @NonNullAnnotation Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -2,14 +2,14 @@ package app.privacy.ui;
 
 import android.app.Activity;
 
-import app.callback.ResponseCallbacks;
+import app.permission.StringFilter;
 
 /**
  * Splash settings; SplashManager reads the timeouts, cache flag and splash activity from here.
  */
 public class SplashConfig {
 
-    private ResponseCallbacks intercept;
+    private StringFilter intercept;
     //加载广告时的提示
     private String loadSplashTips;
     //重新加载广告时的提示
@@ -48,11 +48,11 @@ public class SplashConfig {
     /**
      * SplashManager's intercept is kept separately and does not read this one.
      */
-    public ResponseCallbacks getIntercept() {
+    public StringFilter getIntercept() {
         return intercept;
     }
 
-    public void setIntercept(ResponseCallbacks intercept) {
+    public void setIntercept(StringFilter intercept) {
         this.intercept = intercept;
     }
 

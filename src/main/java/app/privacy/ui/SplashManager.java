@@ -39,8 +39,8 @@ import ads.SplashAd;
 
 import app.ads3.AdHelper;
 
-import app.callback.ResponseCallbacks;
-import app.callback.SdkCallback;
+import app.permission.StringFilter;
+import callback.SdkCallback;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;
@@ -73,7 +73,7 @@ public class SplashManager {
     //应用进入后台的时间
     private long backgroundTime;
 
-    private ResponseCallbacks intercept;
+    private StringFilter intercept;
 
     private boolean splashShowing;
 
@@ -271,9 +271,9 @@ public class SplashManager {
         }
 
         // A refusal ends the splash with code 3, and no activity is started.
-        ResponseCallbacks intercept = getInstance().getIntercept();
+        StringFilter intercept = getInstance().getIntercept();
         if (intercept != null) {
-            final boolean allow = intercept.isAllowed(code);
+            final boolean allow = intercept.matches(code);
             if (!allow) {
                 getInstance().notifyFinished(3);
                 return;
@@ -282,7 +282,7 @@ public class SplashManager {
 
         // If the app is not alive, the launcher intent is sent instead, with the same "code"
         // extra.
-        if (DeviceUtil.isAppAlive(context)) {
+        if (DeviceUtil.hasRunningTask(context)) {
             Bundle bundle = new Bundle();
             bundle.putString("code", code);
             // getConfig() is only set by init in the main process; before that it is null here.
@@ -303,11 +303,11 @@ public class SplashManager {
         return IQfqModule.splashWhiteList;
     }
 
-    public ResponseCallbacks getIntercept() {
+    public StringFilter getIntercept() {
         return intercept;
     }
 
-    public void setIntercept(ResponseCallbacks intercept) {
+    public void setIntercept(StringFilter intercept) {
         this.intercept = intercept;
     }
 

@@ -29,9 +29,9 @@ import app.privacy.ui.PrivacyActivity;
 import app.privacy.ui.SplashConfig;
 import app.privacy.ui.SplashManager;
 import callback.SdkCallback;
-import config.SdkConfig;
+import app.config5.SdkConfig2;
 import app.config5.StateListener;
-import util.AppInitializer;
+import app.util3.AppInitializer2;
 import app.util3.StatusBarUtil;
 import app.util3.ToastUtil;
 import wechat.WeChatApiHelper;
@@ -275,13 +275,13 @@ public abstract class SplashActivity extends FragmentActivity {
 
         SplashManager.getInstance().addListener(new SdkCallback() {
             @Override
-            public void onSuccess(String adCode, String adType, String extra) {
+            public void onShow(String adCode, String adType, String extra) {
                 hideProgress();
                 showUserInfo();
             }
 
             @Override
-            public void onFailure(int errorCode) {
+            public void onFinish(int errorCode) {
                 showUserInfo();
                 SplashActivity.this.finish();
                 SplashActivity.this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
@@ -353,7 +353,7 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     private void showUserInfo() {
-        SdkConfig sdkConfig = SdkManager.getInstance().getConfigObject();
+        SdkConfig2 sdkConfig = SdkManager.getInstance().getConfigObject();
         // The user line appears only with an offline config and a non-empty member id, and only
         // for 500 ms. For example, id "1001" with turn 2 shows "【1001 + 2】".
         if (sdkConfig != null && sdkConfig.isOffline()) {
@@ -488,7 +488,7 @@ public abstract class SplashActivity extends FragmentActivity {
                 if (resultCode == RESULT_CANCELED) {
                     exitApp();
                 } else if (resultCode == RESULT_OK) {
-                    AppInitializer.initialize(getApplication());
+                    AppInitializer2.initialize(getApplication());
                     onLoginSuccess();
                 }
                 break;

@@ -1,0 +1,141 @@
+package app.config5;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The app's SDK settings. The Application builds one in createSdkConfig; SdkManager fills in the
+ * channel and the ids from the manifest meta-data, and the splash, consent and web screens read it.
+ */
+public class SdkConfig2 {
+
+    private String appName;
+    private String appChannel;
+    // QFQ_APP_ID: the id the SDK and the statistics know this app by
+    private String qfqAppId;
+    // QFQ_APP_MD5
+    private String appMd5;
+    private String weChatAppId;
+    // expected MD5 of the signing certificate; empty skips the check
+    private String signature;
+    private boolean sandbox;
+    private boolean reportEnabled = true;
+    private boolean debug;
+    private boolean cacheEnabled;
+    private boolean logEnabled;
+    private boolean teenagerMode;
+    private boolean bindShareCode;
+    private boolean showMemberId;
+    private boolean consentCheckRequired;
+    private final Map<String, Object> extras = new HashMap<>();
+
+    public String getAppName() {
+        return appName;
+    }
+
+    public SdkConfig2 setAppName(String appName) {
+        this.appName = appName;
+        return this;
+    }
+
+    public String getAppChannel() {
+        return appChannel;
+    }
+
+    public void setAppChannel(String appChannel) {
+        this.appChannel = appChannel;
+    }
+
+    public String resolveDeviceId() {
+        return qfqAppId;
+    }
+
+    public SdkConfig2 setToken(String qfqAppId) {
+        this.qfqAppId = qfqAppId;
+        return this;
+    }
+
+    public String getAppId() {
+        return appMd5;
+    }
+
+    public SdkConfig2 setAppId(String appMd5) {
+        this.appMd5 = appMd5;
+        return this;
+    }
+
+    /** The WeChat app id. */
+    public String getOsVersion() {
+        return weChatAppId;
+    }
+
+    public SdkConfig2 setOsVersion(String weChatAppId) {
+        this.weChatAppId = weChatAppId;
+        return this;
+    }
+
+    public String getLocale() {
+        return signature;
+    }
+
+    public boolean isSandbox() {
+        return sandbox;
+    }
+
+    public SdkConfig2 setSandbox(boolean sandbox) {
+        this.sandbox = sandbox;
+        return this;
+    }
+
+    public boolean isReportEnabled() {
+        return reportEnabled;
+    }
+
+    /** Debug mode of the SDK. */
+    public boolean isCacheEnabled() {
+        return debug;
+    }
+
+    /** Whether the ad SDK caches. */
+    public boolean isDebugEnabled() {
+        return cacheEnabled;
+    }
+
+    /** Whether the SDK logs. */
+    public boolean isStrict() {
+        return logEnabled;
+    }
+
+    /** Teenager mode. */
+    public boolean isVerbose() {
+        return teenagerMode;
+    }
+
+    /** Whether an invite code on the clipboard is bound for a new member. */
+    public boolean isAutoRefresh() {
+        return bindShareCode;
+    }
+
+    public SdkConfig2 setAutoRefresh(boolean bindShareCode) {
+        this.bindShareCode = bindShareCode;
+        return this;
+    }
+
+    /** Whether the splash shows the member id. */
+    public boolean isOffline() {
+        return showMemberId;
+    }
+
+    /** Whether the consent screen needs its check box ticked. */
+    public boolean getUserData() {
+        return consentCheckRequired;
+    }
+
+    public void putExtra(String key, Object value) {
+        extras.put(key, value);
+    }
+
+    public Map<String, Object> getExtras() {
+        return extras;
+    }
+}

@@ -1,0 +1,28 @@
+package cn.talrolor.promotion.application;
+
+import app.base.BaseApplication;
+import app.config5.SdkConfig2;
+import cn.talrolor.promotion.R;
+import pub.core.egret.application.CommonApplication;
+
+/**
+ * The app's Application (declared in the manifest): the game application over CommonApplication,
+ * giving the SDK its settings.
+ */
+public class MyApplication extends CommonApplication {
+
+    /** The WeChat app id that shares are sent with. */
+    public static String defaultText;
+
+    public static MyApplication getInstance() {
+        return (MyApplication) BaseApplication.instance;
+    }
+
+    @Override
+    public SdkConfig2 createSdkConfig() {
+        defaultText = getString(R.string.wechat_app_id);
+        return new SdkConfig2()
+                .setAppName(getString(R.string.app_name))
+                .setOsVersion(defaultText);
+    }
+}

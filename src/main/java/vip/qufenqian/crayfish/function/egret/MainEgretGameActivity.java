@@ -1,0 +1,43 @@
+package vip.qufenqian.crayfish.function.egret;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import app.base.HomeActivity;
+import cn.talrolor.promotion.R;
+
+/**
+ * The main screen and launcher: the splash, consent and login run over it, then it shows the tab
+ * pages.
+ */
+public class MainEgretGameActivity extends HomeActivity {
+
+    /** True while the main screen is alive, so a notification can switch back to it. */
+    public static boolean isActive;
+
+    // false for a second copy that HomeActivity closes at once
+    private boolean shown;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        shown = !isFinishing();
+        if (shown) {
+            isActive = true;
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_main_egret_game;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (shown) {
+            isActive = false;
+        }
+        super.onDestroy();
+    }
+}
