@@ -42,3 +42,14 @@ aapt package -f -m --auto-add-overlay --non-constant-id \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   -I "$framework" -J "$target/generated-sources/r" \
   --extra-packages "$extra" -F "$target/resources.ap_"
+
+# R aliases: an AppResources class that the sources import (or use in its own package) and do not
+# hold stands for the app's R, so it is made from the app's R under that name.
+r=$target/generated-sources/r
+for fq in $( { grep -rhoE '^import [A-Za-z0-9_.]+\.AppResources;' "$src" || true; } | sed 's/^import //; s/;$//'; echo app.base.AppResources); do
+  pkg=${fq%.AppResources}; dir=${pkg//.//}
+  [ -f "$src/$dir/AppResources.java" ] || [ -f "stubs/$dir/AppResources.java" ] && continue
+  mkdir -p "$r/$dir"
+  sed "s/^package cn\.talrolor\.promotion;/package $pkg;/; s/^public final class R {/public final class AppResources {/" \
+    "$r/cn/talrolor/promotion/R.java" > "$r/$dir/AppResources.java"
+done
