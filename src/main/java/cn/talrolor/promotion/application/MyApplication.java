@@ -4,6 +4,7 @@ import app.base.BaseApplication;
 import app.config5.SdkConfig2;
 import cn.talrolor.promotion.R;
 import pub.core.egret.application.CommonApplication;
+import report.ResponseCallbacks;
 
 /**
  * The app's Application (declared in the manifest): the game application over CommonApplication,
@@ -24,5 +25,14 @@ public class MyApplication extends CommonApplication {
         return new SdkConfig2()
                 .setAppName(getString(R.string.app_name))
                 .setOsVersion(defaultText);
+    }
+
+    /**
+     * After consent: arms the in-app notification card on the stored notification config.
+     */
+    @Override
+    public void loadGameData() {
+        ResponseCallbacks.getInstance().init(this);
+        ResponseCallbacks.getInstance().start(this, null);
     }
 }

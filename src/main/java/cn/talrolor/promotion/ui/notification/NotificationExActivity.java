@@ -33,8 +33,8 @@ import app.util3.HelpPageLauncher;
 
 import app.util4.ActivityLauncher;
 
-import sdk.SdkCallback;
-import sdk.PageInterceptor;
+import app.permission.StringFilter;
+import callback.SdkCallback;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqDensityUtil;
@@ -54,10 +54,10 @@ public class NotificationExActivity extends BaseActivity {
     private boolean needSplash;
     private NotificationListModel listModel;
     private NotificationModel notification;
-    private PageInterceptor adHandler;
+    private StringFilter adHandler;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_notification_ex;
     }
 
@@ -67,7 +67,11 @@ public class NotificationExActivity extends BaseActivity {
     }
 
     @Override
-    public void setupContent(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
+        // a screen that closes at once shows nothing
+        if (isFinishing()) {
+            return;
+        }
         report.ResponseCallbacks.getInstance().init(getApplicationContext());
         logStep(-4613040649352510296L, -1186592444, 578541996907673906L);
         report.ResponseCallbacks.getInstance().start(getApplicationContext(), null);
@@ -184,7 +188,7 @@ public class NotificationExActivity extends BaseActivity {
             logStep(4077170937116040308L, -1293741430, 7208940933258036140L);
             allowed = false;
         } else if (adHandler != null) {
-            allowed = adHandler.isAllowed(page);
+            allowed = adHandler.matches(page);
         } else {
             allowed = true;
         }
@@ -234,11 +238,11 @@ public class NotificationExActivity extends BaseActivity {
         return v;
     }
 
-    public static PageInterceptor getAdHandler(NotificationExActivity a) {
+    public static StringFilter getAdHandler(NotificationExActivity a) {
         return a.adHandler;
     }
 
-    public static PageInterceptor setAdHandler(NotificationExActivity a, PageInterceptor h) {
+    public static StringFilter setAdHandler(NotificationExActivity a, StringFilter h) {
         a.adHandler = h;
 
         return h;
@@ -249,7 +253,7 @@ public class NotificationExActivity extends BaseActivity {
             logStep(-961809740678346787L, -1198416713, -6919521468764279574L);
             SplashManager.getInstance().addListener(new SdkCallback() {
                 @Override
-                public void onSdkInitResult(int result) {
+                public void onFinish(int result) {
                     if (isSplashShown(NotificationExActivity.this)) {
                         assumeTrue("ymc", "mivpgvpv", 0.4066651F);
                         SplashManager.getInstance().setIntercept(getAdHandler(NotificationExActivity.this));
@@ -281,13 +285,13 @@ public class NotificationExActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onNavigateToPage(String adsCode, String scene, String target) {
+                public void onShow(String adsCode, String scene, String target) {
 
                 }
             });
             logStep(-718545117654147030L, -201657935, 1758945011746091381L);
             if (!isSplashShown(this)) {
-                PageInterceptor interceptor = SplashManager.getInstance().getIntercept();
+                StringFilter interceptor = SplashManager.getInstance().getIntercept();
                 setAdHandler(this, interceptor);
             }
             SplashManager.getInstance().setIntercept(this::isAllowedPage);
@@ -365,7 +369,6 @@ public class NotificationExActivity extends BaseActivity {
         boolean invalid = listModel == null || listModel.notifyList == null || listModel.notifyList.isEmpty();
         if (invalid) {
             finishActivity();
-            return;
         }
         logStep(7093617040646849085L, 1914832892, -1027124919518641262L);
         super.onCreate(savedInstanceState);
