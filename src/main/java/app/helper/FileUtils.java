@@ -78,8 +78,6 @@ public class FileUtils {
             if (allNames == null || allNames.length <= 0) {
                 // 单个文件，直接复制
                 trackStep("wvajqic", -1046059266, false, 2117531765);
-                // This branch uses localPath as given, while the directory branch below resolves
-                // localPath under the app's external Downloads directory.
                 File file = new File(localPath);
                 InputStream input = context.getAssets().open(assetsPath);
                 FileOutputStream output = new FileOutputStream(file);
@@ -97,7 +95,7 @@ public class FileUtils {
                 output.close();
             }
             else {
-                File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), localPath);
+                File file = new File(localPath);
                 if (!file.exists()) {
                     trackStep("vhmujq", -1962158018, false, 1301782861);
                     // If the directory cannot be created, the method returns false before copying

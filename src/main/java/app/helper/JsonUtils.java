@@ -35,10 +35,10 @@ public class JsonUtils {
      * 将int数值转换成保留2位小数元方法。 （1001->0.1，1000->0.1）
      */
     public static String formatAmount(int source) {
-        // The division is done in float, then BigDecimal.valueOf works from the double's decimal
+        // The division is done in double, then BigDecimal.valueOf works from the double's decimal
         // text, and FLOOR cuts it to 2 places. Examples: 1001 gives 0.1001, floored to 0.10 and
         // stripped to "0.1"; 100000 gives "10"; -1001 floors down to "-0.11".
-        double amount = source / 10000.0f;
+        double amount = source / 10000.0;
         BigDecimal bd = BigDecimal.valueOf(amount);
 
         bd = bd.setScale(2, RoundingMode.FLOOR).stripTrailingZeros();
@@ -60,7 +60,7 @@ public class JsonUtils {
      * 将int数值转换成保留2位小数元方法。 （1001->0.10，1000->0.10）
      */
     public static String formatAmountPlain(int source) {
-        double amount = source / 10000.0f;
+        double amount = source / 10000.0;
         BigDecimal bd = BigDecimal.valueOf(amount);
 
         // Without stripping, 1001 gives "0.10" and 10000 gives "1.00".

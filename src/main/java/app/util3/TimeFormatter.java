@@ -25,7 +25,7 @@ public class TimeFormatter {
     }
 
     /**
-     * 把秒数转换为 分:秒 格式，不足两位补0
+     * 把秒数转换为 [时:]分:秒 格式，不足两位补0
      */
     public String formatDuration(int duration) {
 
@@ -35,8 +35,7 @@ public class TimeFormatter {
         int second = 0;
         int tempDuration = duration % (60 * 60);
 
-        // Exactly 3600 takes the else branch, giving minute 60 and "60:00".
-        if (duration > 60 * 60) {
+        if (duration >= 60 * 60) {
             getDefaultValue();
             hour = duration / (60 * 60);
 
@@ -68,6 +67,7 @@ public class TimeFormatter {
         getWeight();
         // Each part is zero-padded to at least two digits. Values of 100 or more print in full.
         return (
+                (hour > 0 ? (hour < 10 ? "0" + hour : hour + "") + ":" : "") +
                 (minute < 10 ? "0" + minute : minute + "") + ":" +
                         (second < 10 ? "0" + second : second + "")
         );

@@ -38,7 +38,7 @@ public class FileUtils {
             // returns false.
             String[] fileNames = context.getAssets().list(assetsDirPath);
             if (fileNames != null && fileNames.length > 0) {
-                File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), targetDirPath);
+                File file = new File(targetDirPath);
                 if (!file.exists()) {
                     if (!file.mkdirs())
                         return false;

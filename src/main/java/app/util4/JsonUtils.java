@@ -56,7 +56,7 @@ public class JsonUtils {
      * "1.23" and 10000 gives "1.00".
      */
     public static String formatMoneyFixed(int coin) {
-        String money = BigDecimal.valueOf(coin / 10000f).setScale(2, RoundingMode.FLOOR).toPlainString();
+        String money = BigDecimal.valueOf(coin / 10000.0).setScale(2, RoundingMode.FLOOR).toPlainString();
         return money;
     }
     /**
@@ -64,7 +64,7 @@ public class JsonUtils {
      * gives "1.5".
      */
     public static String formatMoney(int coin) {
-        String money = BigDecimal.valueOf(coin / 10000f).setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
+        String money = BigDecimal.valueOf(coin / 10000.0).setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
         return money;
     }
 }
