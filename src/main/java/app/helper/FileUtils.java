@@ -210,6 +210,14 @@ public class FileUtils {
     }
 
     /**
+     * 创建目录（含上级目录），已存在时也返回true
+     */
+    public static boolean createDirectory(String dirPath) {
+        File dir = new File(dirPath);
+        return dir.isDirectory() || dir.mkdirs();
+    }
+
+    /**
      * 判断是否为目录地址
      */
     public static boolean isDirectoryPath(File entry) {

@@ -149,9 +149,9 @@ public class NewcomerManager {
                         CallbackHub.getInstance().requestVisibility(shown -> {
                             if (shown) {
                                 traceStamp();
-                                AdCacheUtil.loadNativeFeed(activity, "np_nativefeed");
+                                AdCacheUtil.cacheNativeFeedDefault(activity, "np_nativefeed");
                             } else {
-                                AdCacheUtil.loadNewFeed(activity, "np_newfeed");
+                                AdCacheUtil.preloadFeed(activity, "np_newfeed");
                             }
                         });
                     } else {
@@ -160,9 +160,9 @@ public class NewcomerManager {
                             CallbackHub.getInstance().requestVisibility(shown -> {
                                 if (shown) {
                                     traceStamp();
-                                    AdCacheUtil.loadNativeFeed(activity, "checkin_nativiefeed");
+                                    AdCacheUtil.cacheNativeFeedDefault(activity, "checkin_nativiefeed");
                                 } else {
-                                    AdCacheUtil.loadNewFeed(activity, "checkin_newfeed");
+                                    AdCacheUtil.preloadFeed(activity, "checkin_newfeed");
                                 }
                             });
                             traceStamp();
@@ -208,7 +208,7 @@ public class NewcomerManager {
             activity.startActivity(intent);
             logEvent("utqsqn", 0.08929295195618725, "rkmkywwk");
         } else {
-            ToastUtil.show(activity.getApplicationContext(), "\u6682\u4e0d\u652f\u6301\u7b7e\u5230\u529f\u80fd");
+            ToastUtil.showShortToast(activity.getApplicationContext(), "\u6682\u4e0d\u652f\u6301\u7b7e\u5230\u529f\u80fd");
         }
     }
 

@@ -128,7 +128,7 @@ public class EgretJsBridge extends JsBridge {
 
     @TrackMethod
     public String getFromUrl() {
-        return RandomIdGenerator.getSavedUrl();
+        return RandomIdGenerator.generateRandomId();
     }
 
     @TrackMethod

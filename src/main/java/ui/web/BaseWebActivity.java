@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import androidx.annotation.Nullable;
 
 import app.util3.ScreenStatusChecker;
-import app.util3.SystemBarHelper;
+import app.util4.SystemBarHelper;
 
 import bridge.ResponseCallbacks;
 
@@ -19,7 +19,7 @@ public class BaseWebActivity extends WebViewActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        webHelper = SystemBarHelper.create(this);
+        webHelper = SystemBarHelper.attach(this);
         WebView webView = getWebView();
         if(webView != null) {
             // Pins page text at 100% so the system font-size setting does not rescale web content.

@@ -33,7 +33,7 @@ public class DeleteConsentActivity extends BaseWebActivity {
             if(Activity.RESULT_CANCELED == resultCode){
                 //恢复隐私
                 PrivacyActivity.resetPrivacyState(this);
-                SignatureUtils.resetSignature(this);
+                SignatureUtils.terminateApp(this);
                 //关闭自己
                 finish();
             }

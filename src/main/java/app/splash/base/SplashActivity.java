@@ -31,7 +31,7 @@ import app.privacy.ui.SplashManager;
 import callback.SdkCallback;
 import config.SdkConfig;
 import app.config5.StateListener;
-import util.AppInitializer;
+import app.util3.AppInitializer2;
 import app.util3.StatusBarUtil;
 import app.util3.ToastUtil;
 import wechat.WeChatApiHelper;
@@ -488,7 +488,7 @@ public abstract class SplashActivity extends FragmentActivity {
                 if (resultCode == RESULT_CANCELED) {
                     exitApp();
                 } else if (resultCode == RESULT_OK) {
-                    AppInitializer.initialize(getApplication());
+                    AppInitializer2.initialize(getApplication());
                     onLoginSuccess();
                 }
                 break;

@@ -43,7 +43,7 @@ import sdk.core.module.feature.view.RefreshWebView;
 import sdk.lib.core.module.ads.WebViewConfig2;
 
 import app.ads4.AppUtils;
-import app.ads4.StatusBarUtil;
+import app.ads.StatusBarUtil;
 
 /*
  * 外部PageConfig页面

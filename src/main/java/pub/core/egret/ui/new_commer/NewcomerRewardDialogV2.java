@@ -25,7 +25,7 @@ import adsdk.core.ad.loader.InteractionAdLoader;
 import adconfig.AdSwitchManager;
 
 import app.util3.ToastUtil;
-import util.AdPreloadUtil;
+import app.util3.AdCacheUtil;
 
 import ads.InteractionAdListener;
 import ads.AdShowRecorder;
@@ -250,13 +250,13 @@ public class NewcomerRewardDialogV2 extends BaseActivity {
         }
         logStep("erigkanvi");
         if (model.isNpVideoTypeNone()) {
-            AdPreloadUtil.preloadFeed(activityRef.get(), "np_award_feed");
+            AdCacheUtil.preloadFeed(activityRef.get(), "np_award_feed");
         } else {
             recordMetric(0.45911402f, 0.2583115539520967, true, "nplcxx");
             if (model.isNpVideo()) {
-                AdPreloadUtil.preloadFullscreen(activityRef.get(), "np_fullscreen");
+                AdCacheUtil.preloadFullscreen(activityRef.get(), "np_fullscreen");
             } else {
-                AdPreloadUtil.preloadVideo(activityRef.get(), "np_reward");
+                AdCacheUtil.preloadVideo(activityRef.get(), "np_reward");
             }
         }
     }

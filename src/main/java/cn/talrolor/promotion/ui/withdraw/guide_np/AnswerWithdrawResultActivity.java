@@ -22,7 +22,7 @@ import pub.core.egret.ui.base_abstract.BaseActivity;
 
 import annotation.AttributeAnnotation;
 
-import app.helper.JsonUtils;
+import app.util4.JsonUtils;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
