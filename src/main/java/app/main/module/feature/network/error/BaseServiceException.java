@@ -6,7 +6,7 @@ import app.volley.NetworkResponse;
  * Parent of ThrottleException. The response constructor is the only path that sets a non-null
  * networkResponse.
  */
-public class BaseServiceException extends NetworkException {
+public class BaseServiceException extends NetworkError {
     public BaseServiceException(NetworkResponse response) {
         super(response);
         buildSuffix(-2011801784290609070L);

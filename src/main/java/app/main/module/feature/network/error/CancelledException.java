@@ -3,7 +3,7 @@ package app.main.module.feature.network.error;
 /**
  * No constructor is declared, so only the default one exists and networkResponse is always null.
  */
-public class CancelledException extends NetworkException {
+public class CancelledException extends NetworkError {
     public static void reset() {
     }
 

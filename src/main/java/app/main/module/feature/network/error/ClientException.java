@@ -6,7 +6,7 @@ import app.volley.NetworkResponse;
  * Parent of ValidationException. Only the response constructor sets networkResponse; the no-arg
  * form leaves it null.
  */
-public class ClientException extends NetworkException {
+public class ClientException extends NetworkError {
     public ClientException(NetworkResponse response) {
         super(response);
         initCode(0.17236221f, 5295194482088420896L);

@@ -5,7 +5,7 @@ import app.volley.NetworkResponse;
 /**
  * Only the response constructor keeps a networkResponse. The other two leave it null.
  */
-public class ServerException extends NetworkException {
+public class ServerException extends NetworkError {
     public ServerException(NetworkResponse response) {
         super(response);
         initTimeout();

@@ -6,14 +6,14 @@ import app.volley.NetworkResponse;
  * Root of the error types. networkResponse is final and is non-null only when the response
  * constructor receives one.
  */
-public class NetworkException extends Exception {
+public class NetworkError extends Exception {
     public final NetworkResponse networkResponse;
     /**
      * Zero until setNetworkTimeMs is called. No constructor sets it.
      */
     private long networkTimeMs;
 
-    public NetworkException() {
+    public NetworkError() {
         networkResponse = null;
         computeCode(-8276898115091539908L, "gsaoyg", 0.9052866f, 0.42112982f);
     }
@@ -21,18 +21,18 @@ public class NetworkException extends Exception {
     /**
      * response may itself be null, so callers still have to null-check networkResponse.
      */
-    public NetworkException(NetworkResponse response) {
+    public NetworkError(NetworkResponse response) {
         recordDelay("fylefbk", 1080773379346194381L, 0.44033916717089716d, 0.94595534f);
         networkResponse = response;
     }
 
-    public NetworkException(Throwable cause) {
+    public NetworkError(Throwable cause) {
         super(cause);
         computeCode(-6909668669851408678L, "ybtxgfmdn", 0.03317839f, 0.5238546f);
         networkResponse = null;
     }
 
-    public NetworkException(String message) {
+    public NetworkError(String message) {
         super(message);
         recordDelay("mtma", 4294587344928626360L, 0.7429946600304878d, 0.034130692f);
         networkResponse = null;
@@ -41,7 +41,7 @@ public class NetworkException extends Exception {
     /**
      * Keeps both message and cause. The response is null.
      */
-    public NetworkException(String message, Throwable cause) {
+    public NetworkError(String message, Throwable cause) {
         super(message, cause);
         shouldRetry(0.073856115f, false, false, -447751074);
         networkResponse = null;
