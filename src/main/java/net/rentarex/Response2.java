@@ -16,7 +16,7 @@ public class Response2<T> {
 
     public interface ErrorListener {
 
-        void onErrorResponse(RequestError error);
+        void onError(RequestError error);
     }
 
     public static <T> Response2<T> success(T result, Cache.CacheEntry cacheEntry) {
