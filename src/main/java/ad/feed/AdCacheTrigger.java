@@ -12,7 +12,7 @@ import ad.feed.AdCallbacks.AdCacheListener;
  * ad per key and starts at most one load at a time. CACHE is static, so every loader built with
  * the same key shares one entry.
  */
-public class AdLoader<TAd, TListener> {
+public class AdCacheTrigger<TAd, TListener> {
     public static final String TAG = "QfqAdCacheTrigger";
     private static Map<String, CacheEntry> CACHE = new ConcurrentHashMap<>();
 
@@ -39,7 +39,7 @@ public class AdLoader<TAd, TListener> {
      * @param param      外部参数
      * @param instanceId 实例ID
      */
-    public AdLoader(String methodId, int param, String instanceId) {
+    public AdCacheTrigger(String methodId, int param, String instanceId) {
         //规则为 methodId_param_instanceId
         this.key = String.format("%s_%d_%s", methodId, param, instanceId);
         cancelled = false;
@@ -66,7 +66,7 @@ public class AdLoader<TAd, TListener> {
         }
     }
 
-    public static void callListenerFor(AdLoader loader) {
+    public static void callListenerFor(AdCacheTrigger loader) {
         loader.callListener();
     }
 
@@ -138,7 +138,7 @@ public class AdLoader<TAd, TListener> {
                             entry.ad = ad;
                             entry.time = System.currentTimeMillis();
                             LogUtil.logDebug(TAG, String.format("%s %s", key, "cache->delegate.loadAdAsync success"));
-                            callListenerFor(AdLoader.this);
+                            callListenerFor(AdCacheTrigger.this);
                         }
 
                         @Override
@@ -146,7 +146,7 @@ public class AdLoader<TAd, TListener> {
                             entry.setLoading(false);
                             LogUtil.logDebug(TAG, String.format("%s %s %s", key, "cache->delegate.loadAdAsync error ", message));
                             //call next
-                            callListenerFor(AdLoader.this);
+                            callListenerFor(AdCacheTrigger.this);
                         }
                     });
                 }
@@ -177,7 +177,7 @@ public class AdLoader<TAd, TListener> {
                         entry.listeners.addFirst(request);
                     }
                     LogUtil.logDebug(TAG, String.format("%s %s", key, "current->delegate.loadAdAsync success"));
-                    callListenerFor(AdLoader.this);
+                    callListenerFor(AdCacheTrigger.this);
                 }
 
                 @Override
@@ -192,7 +192,7 @@ public class AdLoader<TAd, TListener> {
                     }
                     LogUtil.logDebug(TAG, String.format("%s %s %s", key, "current->delegate.loadAdAsync error ", message));
                     //call next
-                    callListenerFor(AdLoader.this);
+                    callListenerFor(AdCacheTrigger.this);
                 }
             });
         }
