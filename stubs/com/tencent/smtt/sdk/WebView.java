@@ -172,11 +172,11 @@ public class WebView extends FrameLayout {
             public void onReceivedHttpError(android.webkit.WebView v, android.webkit.WebResourceRequest request,
                     android.webkit.WebResourceResponse r) {
                 client.onReceivedHttpError(WebView.this, request(request), new WebResourceResponse(r.getMimeType(),
-                        r.getEncoding(), r.getStatusCode(), r.getReasonPhrase(), r.getResponseHeaders(), r.getData()));
+                        r.getEncoding(), r.getData()));
             }
 
             @Override
-            public void onReceivedSslError(android.webkit.WebView v, final SslErrorHandler handler, final SslError error) {
+            public void onReceivedSslError(android.webkit.WebView v, final SslErrorHandler handler, SslError error) {
                 client.onReceivedSslError(WebView.this, new com.tencent.smtt.export.external.interfaces.SslErrorHandler() {
                     @Override
                     public void proceed() {
@@ -188,15 +188,6 @@ public class WebView extends FrameLayout {
                         handler.cancel();
                     }
                 }, new com.tencent.smtt.export.external.interfaces.SslError() {
-                    @Override
-                    public int getPrimaryError() {
-                        return error.getPrimaryError();
-                    }
-
-                    @Override
-                    public String getUrl() {
-                        return error.getUrl();
-                    }
                 });
             }
 
@@ -207,8 +198,7 @@ public class WebView extends FrameLayout {
                 if (r == null) {
                     return null;
                 }
-                return new android.webkit.WebResourceResponse(r.getMimeType(), r.getEncoding(), r.getStatusCode(),
-                        r.getReasonPhrase(), r.getResponseHeaders(), r.getData());
+                return new android.webkit.WebResourceResponse(r.getMimeType(), r.getEncoding(), r.getData());
             }
         });
     }
@@ -227,42 +217,13 @@ public class WebView extends FrameLayout {
 
             @Override
             public boolean onShowFileChooser(android.webkit.WebView v, final android.webkit.ValueCallback<Uri[]> callback,
-                    final FileChooserParams params) {
+                    FileChooserParams params) {
                 return client.onShowFileChooser(WebView.this, new ValueCallback<Uri[]>() {
                     @Override
                     public void onReceiveValue(Uri[] value) {
                         callback.onReceiveValue(value);
                     }
                 }, new WebChromeClient.FileChooserParams() {
-                    @Override
-                    public int getMode() {
-                        return params.getMode();
-                    }
-
-                    @Override
-                    public String[] getAcceptTypes() {
-                        return params.getAcceptTypes();
-                    }
-
-                    @Override
-                    public boolean isCaptureEnabled() {
-                        return params.isCaptureEnabled();
-                    }
-
-                    @Override
-                    public CharSequence getTitle() {
-                        return params.getTitle();
-                    }
-
-                    @Override
-                    public String getFilenameHint() {
-                        return params.getFilenameHint();
-                    }
-
-                    @Override
-                    public android.content.Intent createIntent() {
-                        return params.createIntent();
-                    }
                 });
             }
         });
@@ -278,16 +239,6 @@ public class WebView extends FrameLayout {
             @Override
             public boolean isForMainFrame() {
                 return r.isForMainFrame();
-            }
-
-            @Override
-            public boolean hasGesture() {
-                return r.hasGesture();
-            }
-
-            @Override
-            public String getMethod() {
-                return r.getMethod();
             }
 
             @Override

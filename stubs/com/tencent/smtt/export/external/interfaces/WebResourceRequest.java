@@ -10,9 +10,5 @@ public interface WebResourceRequest {
 
     boolean isForMainFrame();
 
-    boolean hasGesture();
-
-    String getMethod();
-
     Map<String, String> getRequestHeaders();
 }

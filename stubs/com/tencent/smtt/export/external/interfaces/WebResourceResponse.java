@@ -3,28 +3,16 @@
 package com.tencent.smtt.export.external.interfaces;
 
 import java.io.InputStream;
-import java.util.Map;
 
 public class WebResourceResponse {
-    private String mimeType;
-    private String encoding;
-    private int statusCode = 200;
-    private String reasonPhrase = "OK";
-    private Map<String, String> responseHeaders;
-    private InputStream data;
+    private final String mimeType;
+    private final String encoding;
+    private final InputStream data;
 
     public WebResourceResponse(String mimeType, String encoding, InputStream data) {
         this.mimeType = mimeType;
         this.encoding = encoding;
         this.data = data;
-    }
-
-    public WebResourceResponse(String mimeType, String encoding, int statusCode, String reasonPhrase,
-            Map<String, String> responseHeaders, InputStream data) {
-        this(mimeType, encoding, data);
-        this.statusCode = statusCode;
-        this.reasonPhrase = reasonPhrase;
-        this.responseHeaders = responseHeaders;
     }
 
     public String getMimeType() {
@@ -33,18 +21,6 @@ public class WebResourceResponse {
 
     public String getEncoding() {
         return encoding;
-    }
-
-    public int getStatusCode() {
-        return statusCode;
-    }
-
-    public String getReasonPhrase() {
-        return reasonPhrase;
-    }
-
-    public Map<String, String> getResponseHeaders() {
-        return responseHeaders;
     }
 
     public InputStream getData() {
