@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the ByteDance GroMore mediation SDK (legacy API): TTSettingConfigCallback, with only the members that this app's code uses.
+ * Ad services are not rebuilt here; see adstandin.AdStage.
+ */
+package com.bytedance.msdk.api;
+
+public interface TTSettingConfigCallback {
+    void configLoad();
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the ByteDance GroMore mediation SDK: GMSettingConfigCallback, with only the members that this app's code uses.
+ * Ad services are not rebuilt here; see adstandin.AdStage.
+ */
+package com.bytedance.msdk.api.v2;
+
+public interface GMSettingConfigCallback {
+    void configLoad();
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the ByteDance GroMore mediation SDK: GMBannerAdListener, with only the members that this app's code uses.
+ * Ad services are not rebuilt here; see adstandin.AdStage.
+ */
+package com.bytedance.msdk.api.v2.ad.banner;
+
+import com.bytedance.msdk.api.AdError;
+
+public interface GMBannerAdListener {
+    void onAdShow();
+
+    void onAdShowFail(AdError adError);
+
+    void onAdClicked();
+
+    void onAdClosed();
+
+    void onAdOpened();
+
+    void onAdLeftApplication();
+}
