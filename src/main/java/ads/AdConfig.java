@@ -84,6 +84,21 @@ public class AdConfig {
     }
 
     /**
+     * The setting "server.base" (a system property such as http://127.0.0.1:8080/, read on each
+     * call) points every request of the program at one server, whatever host its URL class chose:
+     * the transport passes each URL through here, and "https://host/path?q" becomes
+     * base + "host/path?q". Unset, a URL stays as it is.
+     */
+    public static String serverUrl(String url) {
+        String base = System.getProperty("server.base");
+        int scheme = url == null ? -1 : url.indexOf("://");
+        if (base == null || base.isEmpty() || scheme < 0 || url.startsWith(base)) {
+            return url;
+        }
+        return base + url.substring(scheme + 3);
+    }
+
+    /**
      * Always returns false, whatever arguments it receives.
      */
     public static boolean verifyConfig(int code, float rate, int retry, String host) {

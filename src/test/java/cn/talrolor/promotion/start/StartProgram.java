@@ -16,6 +16,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,16 +25,25 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import cn.talrolor.promotion.TestServer;
+
 /**
  * The start command (README): runs the app in Robolectric, its host. With -Dscreen=CLASS it opens
  * that screen; otherwise it starts the launcher activity and follows the screens that it starts.
  * Each screen's visible texts are printed and a PNG of it is saved under target/screens/.
+ * Before the app starts, the stand-in of its server runs and the setting "server.base" points
+ * the program at it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartProgram {
 
     private static final int MAX_SCREENS = 10;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        System.out.println("Server stand-in at " + TestServer.start());
+    }
 
     @Test
     public void start() throws Exception {

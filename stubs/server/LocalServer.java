@@ -1,0 +1,655 @@
+/*
+ * Stand-in for the app's own server (a game's server, which cannot be had): a small HTTP server
+ * on loopback, on JDK's com.sun.net.httpserver. The tests and the start command start it on a
+ * free port and set the setting "server.base" to its address; the app's transport then sends
+ * every request here (see ads.AdConfig.serverUrl). It answers the endpoints that the program's
+ * jobs call with the envelope the app's response models read ({status, msg, model, ext}),
+ * computed from the request and from the little state it keeps: users made at bind, their coin
+ * balance, check-in days, newcomer, welcome-back and money-box rewards, and withdrawals.
+ * A request without what it needs (no token, unknown user, missing parameter) gets an error
+ * envelope. Days are counted in UTC+8 from System.currentTimeMillis().
+ */
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.math.BigInteger;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public class LocalServer {
+
+    /** Coins in one yuan. */
+    static final int COINS_PER_YUAN = 10000;
+    static final int[] CHECKIN_COINS = {100, 200, 300, 400, 500, 600, 1000};
+    /** Check-in kinds a day allows: 0 normal, 1 red packet. */
+    static final int CHECKINS_PER_DAY = 2;
+    static final int NEWCOMER_COINS = 8800;
+    static final int WELCOME_COINS = 500;
+    static final int MULTIPLE = 2;
+    /** Withdraw choices in coins, with how many times each may be taken. */
+    static final int[][] WITHDRAW_OPTIONS = {{3000, 1}, {10000, 3}, {50000, 5}, {200000, 10}};
+    static final double[] DAILY_WITHDRAW_YUAN = {0.3, 0.3, 0.5, 0.5, 0.5, 0.8, 1.0};
+    /** The money box fills by one coin a minute up to its cap; it can be emptied from 10 coins. */
+    static final int POT_CAP = 1000;
+    static final int POT_MIN_AWARD = 10;
+    static final long MINUTE = 60_000L;
+    static final long DAY = 86_400_000L;
+
+    private final Gson gson = new Gson();
+    private final Map<String, User> usersByToken = new HashMap<>();
+    private final Map<String, User> usersByOpenId = new HashMap<>();
+    private final Map<String, String> openIdsByCode = new HashMap<>();
+    private final Set<String> usedCodes = new HashSet<>();
+    private final Map<String, Multiple> multiples = new HashMap<>();
+    private final Map<String, Integer> reports = new HashMap<>();
+    private HttpServer http;
+    private int serial;
+
+    static class User {
+        String id, token, openId, androidId, nickname;
+        long created;
+        int coin, todayCoin, wechat = 1, alipay;
+        long todayDay = -1;
+        long lastCheckinDay = -1;
+        int keepDays;
+        Set<Integer> checkinTypesToday = new HashSet<>();
+        boolean newcomerClaimed;
+        long welcomedDay = -1;
+        long potSince;
+        Set<Long> withdrawDays = new HashSet<>();
+        int[] withdrawRemain = new int[WITHDRAW_OPTIONS.length];
+    }
+
+    static class Multiple {
+        User user;
+        int coin;
+    }
+
+    /** A request that lacks what it needs; answered with an error envelope. */
+    static class Refused extends Exception {
+        final int status;
+
+        Refused(int status, String msg) {
+            super(msg);
+            this.status = status;
+        }
+    }
+
+    /** Starts on 127.0.0.1 and a free port; returns the base to put in "server.base". */
+    public String start() throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", this::handle);
+        http.start();
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        if (http != null) {
+            http.stop(0);
+        }
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String raw = exchange.getRequestURI().getRawPath();
+        Map<String, String> params = new HashMap<>();
+        readForm(exchange.getRequestURI().getRawQuery(), params);
+        readBody(readAll(exchange.getRequestBody()), params);
+        Map<String, Object> answer;
+        int code = 200;
+        try {
+            synchronized (this) {
+                answer = answer(endpoint(raw), params);
+            }
+        } catch (Refused e) {
+            answer = new LinkedHashMap<>();
+            answer.put("status", e.status);
+            answer.put("msg", e.getMessage());
+            answer.put("model", null);
+            code = e.status == 404 ? 404 : 200;
+        }
+        byte[] out = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(code, out.length);
+        try (OutputStream stream = exchange.getResponseBody()) {
+            stream.write(out);
+        }
+    }
+
+    /**
+     * "/nb.service.example/v1/binduser" and "/v1/binduser" both give "binduser": the host that the
+     * transport keeps as the first segment and a leading version segment are dropped.
+     */
+    static String endpoint(String rawPath) {
+        String path = rawPath.replaceAll("^/+|/+$", "");
+        int slash = path.indexOf('/');
+        if (slash > 0 && path.substring(0, slash).contains(".")) {
+            path = path.substring(slash + 1);
+        }
+        return path.replaceFirst("^(?i)(v1|v2|api)/", "").toLowerCase();
+    }
+
+    private Map<String, Object> answer(String endpoint, Map<String, String> p) throws Refused {
+        if (endpoint.startsWith("sdk/")) {
+            return report("sdk event " + endpoint.split("/")[1]);
+        }
+        switch (endpoint) {
+            case "jbhuowa":
+                return ok(adConfig(p), null);
+            case "home/getappjsonconfig":
+                return ok(appConfig(p), null);
+            case "weixin/getuserinfo":
+                return ok(weChatProfile(p), null);
+            case "binduser":
+                return bindUser(p);
+            case "getuser":
+                return withWallet(userModel(user(p)), p);
+            case "othertabs":
+                return withWallet(otherTabs(user(p), p), p);
+            case "withdrawlist":
+                return withWallet(withdrawList(user(p)), p);
+            case "blank":
+                return withWallet(null, p);
+            case "share/bindalipay":
+                user(p).alipay = 1;
+                return withWallet(userModel(user(p)), p);
+            case "home/getcheckinsetting":
+                return withWallet(checkinSetting(user(p)), p);
+            case "home/checkin":
+                return withWallet(checkin(user(p), p), p);
+            case "charge/multipledo":
+                return withWallet(multipleDo(user(p), p), p);
+            case "home/dofirst":
+                return withWallet(newcomer(user(p)), p);
+            case "withdraw/withdraw":
+                return withWallet(withdraw(user(p), p), p);
+            case "application/alipay-every-day-withdraw-list":
+                return withWallet(dailyWithdrawList(user(p)), p);
+            case "savingpot/detail":
+                return withWallet(moneyBox(user(p)), p);
+            case "savingpot/award":
+                return withWallet(moneyBoxAward(user(p)), p);
+            case "charge/home":
+                return withWallet(map("welcome", canWelcome(user(p)) ? 1 : 0), p);
+            case "charge/welcome":
+                return withWallet(welcome(user(p)), p);
+            case "eventreport":
+            case "checkismatch":
+            case "defencebrushconfig":
+            case "defencebrushisrisk":
+            case "sensorsdata/track":
+            case "home/optimizeevent":
+                return report(endpoint);
+            default:
+                throw new Refused(404, "unknown endpoint " + endpoint);
+        }
+    }
+
+    // ---- start and login ----
+
+    /** Ad config: "turn" is on (logged in) once this device has bound a user. */
+    private Map<String, Object> adConfig(Map<String, String> p) {
+        String androidId = p.get("androidId");
+        User bound = null;
+        for (User user : usersByOpenId.values()) {
+            if (androidId != null && androidId.equals(user.androidId)) {
+                bound = user;
+            }
+        }
+        Map<String, Object> model = map("turn", bound != null ? 1 : 0, "adTurn", 1, "adPopConfirm", 0, "off", 0);
+        model.put("channel", p.containsKey("_ch") ? p.get("_ch") : "");
+        model.put("day", bound == null ? 1 : day() - day(bound.created) + 1);
+        model.put("platform", new ArrayList<>());
+        model.put("position", new ArrayList<>());
+        return model;
+    }
+
+    /** App config, cached by the app until expiredAt. */
+    private Map<String, Object> appConfig(Map<String, String> p) {
+        return map("appId", p.containsKey("appId") ? p.get("appId") : p.get("_appid"),
+                "expiredAt", now() + 12 * 60 * MINUTE, "isNativefeed", false);
+    }
+
+    /** A WeChat code is good once; the same code always names the same openid. */
+    private Map<String, Object> weChatProfile(Map<String, String> p) throws Refused {
+        String code = require(p, "code");
+        if (!usedCodes.add(code)) {
+            throw new Refused(40163, "code been used");
+        }
+        String openId = openIdsByCode.computeIfAbsent(code, c -> "o" + md5(p.get("appId") + ":" + c).substring(0, 27));
+        User user = usersByOpenId.get(openId);
+        return map("openid", openId, "unionid", "u" + openId.substring(1), "nickname",
+                user != null ? user.nickname : "WeChat user " + openId.substring(1, 5),
+                "headimgurl", "", "sex", 0);
+    }
+
+    private Map<String, Object> bindUser(Map<String, String> p) throws Refused {
+        String openId = require(p, "id");
+        User user = usersByOpenId.get(openId);
+        boolean isNew = user == null;
+        if (isNew) {
+            user = new User();
+            user.id = String.valueOf(100000 + ++serial);
+            user.openId = openId;
+            user.nickname = "WeChat user " + openId.substring(Math.min(1, openId.length()), Math.min(5, openId.length()));
+            user.created = now();
+            user.potSince = user.created;
+            for (int i = 0; i < WITHDRAW_OPTIONS.length; i++) {
+                user.withdrawRemain[i] = WITHDRAW_OPTIONS[i][1];
+            }
+            usersByOpenId.put(openId, user);
+        }
+        // Each bind gives a new token; the old one stops working.
+        usersByToken.remove(user.token);
+        user.token = md5(openId + ":" + now() + ":" + serial++);
+        usersByToken.put(user.token, user);
+        if (p.containsKey("androidId")) {
+            user.androidId = p.get("androidId");
+        }
+        Map<String, Object> answer = ok(map("id", user.id, "isNewMember", isNew, "time", String.valueOf(user.created)), wallet(user));
+        return answer;
+    }
+
+    private Map<String, Object> userModel(User user) {
+        return map("id", user.id, "name", user.nickname, "nickname", user.nickname, "icon", "",
+                "time", String.valueOf(user.created), "wechat", user.wechat, "alipay", user.alipay,
+                "isNewMember", day(user.created) == day(), "shareCode", user.id);
+    }
+
+    /** Task rows per requested flag; "usercenter" lists check-in and withdraw. */
+    private Map<String, Object> otherTabs(User user, Map<String, String> p) throws Refused {
+        Map<String, Object> tabs = new LinkedHashMap<>();
+        for (String flag : require(p, "flags").split(",")) {
+            List<Object> items = new ArrayList<>();
+            if (flag.trim().equals("usercenter")) {
+                int days = checkinDay(user);
+                items.add(map("id", 1, "action", 1, "icon", "", "title", "Daily check-in",
+                        "desc", ischeckin(user) ? "Checked in, day " + days : "Check in for day " + days, "subtitle", ""));
+                items.add(map("id", 2, "action", 2, "icon", "", "title", "Withdraw",
+                        "desc", String.format("Balance %.2f yuan", cash(user)), "subtitle", ""));
+            }
+            tabs.put(flag.trim(), items);
+        }
+        return map("tabs", tabs);
+    }
+
+    private Map<String, Object> withdrawList(User user) {
+        List<Object> list = new ArrayList<>();
+        for (int i = 0; i < WITHDRAW_OPTIONS.length; i++) {
+            list.add(map("coin", WITHDRAW_OPTIONS[i][0], "remain", user.withdrawRemain[i],
+                    "drawtypesupport", map("alipay", true, "wechat", true)));
+        }
+        return map("bind", map("alipay", user.alipay, "wechat", user.wechat), "list", list,
+                "todayVideoTime", 0, "wechat", user.wechat);
+    }
+
+    // ---- check-in, newcomer, doubling ----
+
+    /** The day of the 7-day cycle that today's check-in counts as. */
+    private int checkinDay(User user) {
+        long today = day();
+        if (user.lastCheckinDay == today) {
+            return user.keepDays;
+        }
+        boolean streak = user.lastCheckinDay == today - 1 && user.keepDays < CHECKIN_COINS.length;
+        return streak ? user.keepDays + 1 : 1;
+    }
+
+    private boolean ischeckin(User user) {
+        return user.lastCheckinDay == day();
+    }
+
+    private int checkinsToday(User user) {
+        return ischeckin(user) ? user.checkinTypesToday.size() : 0;
+    }
+
+    private Map<String, Object> checkinSetting(User user) {
+        List<Integer> coins = new ArrayList<>();
+        for (int coin : CHECKIN_COINS) {
+            coins.add(coin);
+        }
+        Map<String, Object> model = map("checkinIsOpen", true, "checkinKeepDays", checkinDay(user),
+                "checkinRemain", CHECKINS_PER_DAY - checkinsToday(user), "checkinTimes", checkinsToday(user),
+                "checkinCountdown", 0, "checkinCloseAble", 1, "checkinFromGeneral", 0,
+                "checkinCoinList", coins, "ischeckin", ischeckin(user), "isautocheckin", false,
+                "isDisplayRPBtn", !user.checkinTypesToday.contains(1) || !ischeckin(user),
+                "isAutoEjectWindow", !ischeckin(user));
+        model.putAll(map("firstStatus", user.newcomerClaimed ? 0 : 1, "firstReward", NEWCOMER_COINS,
+                "firstTitle", "Newcomer red packet", "firstCountdown", 3, "isAutoGetVideo", false,
+                "countdown", 3, "npCountdown", 3, "npVideoType", 2, "checkVideoType", 2, "isNpCloseBtn", true,
+                "isDoubleCheckin", true, "unShowAfterNp", false, "npWithdraw", 0, "checkinCloseAD", false,
+                "dwVideoType", 2, "noticeList", new ArrayList<>()));
+        return model;
+    }
+
+    /** checkinType 0 (normal) and 1 (red packet) may each be taken once a day. */
+    private Map<String, Object> checkin(User user, Map<String, String> p) throws Refused {
+        int type = intParam(p, "checkinType", 0);
+        if (type != 0 && type != 1) {
+            throw new Refused(1, "unknown checkinType " + type);
+        }
+        int dayOfCycle = checkinDay(user);
+        if (!ischeckin(user)) {
+            user.checkinTypesToday.clear();
+        }
+        if (!user.checkinTypesToday.add(type)) {
+            throw new Refused(1, "Already checked in today");
+        }
+        user.lastCheckinDay = day();
+        user.keepDays = dayOfCycle;
+        int coin = CHECKIN_COINS[dayOfCycle - 1];
+        if (type == 1 && p.containsKey("adcode")) {
+            coin *= 2;
+        }
+        earn(user, coin);
+        return map("coin", coin, "mutiple", map("mutiple", MULTIPLE, "key", newMultiple(user, coin)));
+    }
+
+    private String newMultiple(User user, int coin) {
+        Multiple multiple = new Multiple();
+        multiple.user = user;
+        multiple.coin = coin;
+        String key = md5(user.id + ":multiple:" + serial++);
+        multiples.put(key, multiple);
+        return key;
+    }
+
+    /** A doubling key from a check-in or welcome reward pays its extra once, to its own user. */
+    private Map<String, Object> multipleDo(User user, Map<String, String> p) throws Refused {
+        Multiple multiple = multiples.get(require(p, "code"));
+        if (multiple == null || multiple.user != user) {
+            throw new Refused(1, "Reward already doubled or unknown");
+        }
+        multiples.remove(p.get("code"));
+        int extra = multiple.coin * (MULTIPLE - 1);
+        earn(user, extra);
+        return map("coin", extra);
+    }
+
+    private Map<String, Object> newcomer(User user) throws Refused {
+        if (user.newcomerClaimed) {
+            throw new Refused(1, "Newcomer reward already claimed");
+        }
+        user.newcomerClaimed = true;
+        earn(user, NEWCOMER_COINS);
+        return map("coin", NEWCOMER_COINS);
+    }
+
+    // ---- welcome back ----
+
+    /** A user who joined on an earlier day is welcomed back once a day. */
+    private boolean canWelcome(User user) {
+        return day(user.created) < day() && user.welcomedDay != day();
+    }
+
+    private Map<String, Object> welcome(User user) throws Refused {
+        if (!canWelcome(user)) {
+            throw new Refused(1, "No welcome-back reward today");
+        }
+        user.welcomedDay = day();
+        earn(user, WELCOME_COINS);
+        Map<String, Object> info = map("multiple", MULTIPLE, "key", newMultiple(user, WELCOME_COINS),
+                "item", map("label", "welcome_reward", "quantity", WELCOME_COINS), "value", "", "index", 0);
+        return map("code", "Welcome back", "title", "welcome_reward", "status", WELCOME_COINS,
+                "summary", "", "priority", 0, "info", info);
+    }
+
+    // ---- withdraw ----
+
+    /**
+     * coin is in coins (yuan x 10000). drawtype 2 pays to Alipay and needs it bound, 1 to WeChat.
+     * A withdrawal marks today done in the daily list and uses one of the matching choice.
+     */
+    private Map<String, Object> withdraw(User user, Map<String, String> p) throws Refused {
+        int coin = intParam(p, "coin", 0);
+        int drawType = intParam(p, "drawtype", 2);
+        if (coin <= 0) {
+            throw new Refused(1, "Missing withdraw amount");
+        }
+        if (drawType == 2 ? user.alipay != 1 : user.wechat != 1) {
+            throw new Refused(1, drawType == 2 ? "Bind Alipay first" : "Bind WeChat first");
+        }
+        if (user.withdrawDays.contains(day())) {
+            throw new Refused(1, "Already withdrawn today");
+        }
+        if (user.coin < coin) {
+            throw new Refused(1, "Not enough coins");
+        }
+        for (int i = 0; i < WITHDRAW_OPTIONS.length; i++) {
+            if (WITHDRAW_OPTIONS[i][0] == coin) {
+                if (user.withdrawRemain[i] <= 0) {
+                    throw new Refused(1, "No withdrawals of this amount left");
+                }
+                user.withdrawRemain[i]--;
+            }
+        }
+        user.coin -= coin;
+        user.withdrawDays.add(day());
+        return map("coin", coin, "cash", cash(user));
+    }
+
+    /** The 7 days since joining: 1 done, 2 missed, 3 today and open, 4 to come. */
+    private Map<String, Object> dailyWithdrawList(User user) {
+        long first = day(user.created);
+        int currentDay = (int) Math.min(day() - first + 1, DAILY_WITHDRAW_YUAN.length);
+        List<Object> items = new ArrayList<>();
+        for (int i = 0; i < DAILY_WITHDRAW_YUAN.length; i++) {
+            long day = first + i;
+            int state = user.withdrawDays.contains(day) ? 1 : day < day() ? 2 : day == day() ? 3 : 4;
+            items.add(map("additional", "day" + (i + 1), "coin", DAILY_WITHDRAW_YUAN[i],
+                    "viewcoin", (int) Math.round(DAILY_WITHDRAW_YUAN[i] * COINS_PER_YUAN),
+                    "alipayEveryDayWithdrawEnum", state,
+                    "alipayEveryDayWithdrawEnumStr", new String[]{"", "done", "missed", "today", "later"}[state]));
+        }
+        return map("currentDay", currentDay, "list", items, "rtanoad", false);
+    }
+
+    // ---- money box ----
+
+    private int pot(User user) {
+        return (int) Math.min(POT_CAP, (now() - user.potSince) / MINUTE);
+    }
+
+    private Map<String, Object> moneyBox(User user) {
+        int pot = pot(user);
+        long wait = pot >= POT_MIN_AWARD ? 0 : (user.potSince + POT_MIN_AWARD * MINUTE - now()) / 1000;
+        return map("isCanAward", pot >= POT_MIN_AWARD, "savingPot", pot, "countDownTime", wait);
+    }
+
+    private Map<String, Object> moneyBoxAward(User user) {
+        int pot = pot(user);
+        if (pot < POT_MIN_AWARD) {
+            return map("result", false, "ext", map("coin", "0"));
+        }
+        user.potSince = now();
+        earn(user, pot);
+        return map("result", true, "ext", map("coin", String.valueOf(pot)));
+    }
+
+    // ---- reports ----
+
+    private Map<String, Object> report(String name) {
+        int count = reports.merge(name, 1, Integer::sum);
+        return ok(map("event", name, "count", count), null);
+    }
+
+    // ---- users, wallet, envelope ----
+
+    private User user(Map<String, String> p) throws Refused {
+        String token = p.get("_token");
+        if (token == null || token.isEmpty()) {
+            throw new Refused(401, "Not logged in");
+        }
+        User user = usersByToken.get(token);
+        if (user == null) {
+            throw new Refused(401, "Unknown user");
+        }
+        return user;
+    }
+
+    private void earn(User user, int coin) {
+        if (user.todayDay != day()) {
+            user.todayDay = day();
+            user.todayCoin = 0;
+        }
+        user.coin += coin;
+        user.todayCoin += coin;
+    }
+
+    private static double cash(User user) {
+        return user.coin / (double) COINS_PER_YUAN;
+    }
+
+    /** The wallet that the app reads from "ext" (reward.checkin.UserInfo and BaseResponse.ResExt). */
+    private Map<String, Object> wallet(User user) {
+        Map<String, Object> ext = map("uid", user.id, "token", user.token, "coin", user.coin, "cash", cash(user),
+                "bonusCash", cash(user), "today", user.todayDay == day() ? user.todayCoin : 0, "ltype", 0);
+        ext.putAll(map("systime", String.valueOf(now()), "ts", String.valueOf(now()), "sc", user.id));
+        return ext;
+    }
+
+    private Map<String, Object> withWallet(Object model, Map<String, String> p) throws Refused {
+        return ok(model, wallet(user(p)));
+    }
+
+    private static Map<String, Object> ok(Object model, Object ext) {
+        Map<String, Object> answer = map("status", 0, "msg", "ok");
+        answer.put("model", model);
+        if (ext != null) {
+            answer.put("ext", ext);
+        }
+        return answer;
+    }
+
+    private static Map<String, Object> map(Object... pairs) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            map.put((String) pairs[i], pairs[i + 1]);
+        }
+        return map;
+    }
+
+    private static String require(Map<String, String> p, String key) throws Refused {
+        String value = p.get(key);
+        if (value == null || value.isEmpty()) {
+            throw new Refused(1, "Missing parameter " + key);
+        }
+        return value;
+    }
+
+    private static int intParam(Map<String, String> p, String key, int fallback) throws Refused {
+        String value = p.get(key);
+        if (value == null || value.isEmpty()) {
+            return fallback;
+        }
+        try {
+            return (int) Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            throw new Refused(1, "Bad parameter " + key);
+        }
+    }
+
+    /** Robolectric's clock where it runs, so tests can move the server to another day. */
+    private static long now() {
+        return System.currentTimeMillis();
+    }
+
+    private static long day() {
+        return day(now());
+    }
+
+    private static long day(long millis) {
+        return Math.floorDiv(millis + 8 * 3_600_000L, DAY);
+    }
+
+    private static String md5(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            return String.format("%032x", new BigInteger(1, digest));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // ---- request parsing: query string, then a JSON or form body; _pData adds its fields ----
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static void readForm(String raw, Map<String, String> params) {
+        if (raw == null || raw.isEmpty()) {
+            return;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                params.put(decode(pair.substring(0, eq)), decode(pair.substring(eq + 1)));
+            }
+        }
+    }
+
+    private static String decode(String text) {
+        try {
+            return URLDecoder.decode(text, "UTF-8");
+        } catch (Exception e) {
+            return text;
+        }
+    }
+
+    private static void readBody(byte[] body, Map<String, String> params) {
+        String text = new String(body, StandardCharsets.UTF_8).trim();
+        if (text.startsWith("{")) {
+            readJson(text, params);
+        } else {
+            readForm(text, params);
+        }
+        String pData = params.get("_pData");
+        if (pData != null) {
+            try {
+                Map<String, String> device = new HashMap<>();
+                readJson(new String(Base64.getMimeDecoder().decode(pData), StandardCharsets.UTF_8), device);
+                device.forEach(params::putIfAbsent);
+            } catch (RuntimeException ignored) {
+                // not device data: the other parameters still count
+            }
+        }
+    }
+
+    private static void readJson(String text, Map<String, String> params) {
+        try {
+            JsonObject json = JsonParser.parseString(text).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> entry : json.entrySet()) {
+                JsonElement value = entry.getValue();
+                params.put(entry.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.toString());
+            }
+        } catch (RuntimeException ignored) {
+            // not JSON: nothing read from it
+        }
+    }
+}
