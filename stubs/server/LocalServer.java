@@ -29,7 +29,6 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -63,11 +62,13 @@ public class LocalServer {
     private final Set<String> usedCodes = new HashSet<>();
     private final Map<String, Multiple> multiples = new HashMap<>();
     private final Map<String, Integer> reports = new HashMap<>();
+    /** Per device (androidId): when it first asked for the ad config, and how often. */
+    private final Map<String, long[]> devices = new HashMap<>();
     private HttpServer http;
     private int serial;
 
     static class User {
-        String id, token, openId, androidId, nickname;
+        String id, token, openId, nickname;
         long created;
         int coin, todayCoin, wechat = 1, alipay;
         long todayDay = -1;
@@ -207,18 +208,17 @@ public class LocalServer {
 
     // ---- start and login ----
 
-    /** Ad config: "turn" is on (logged in) once this device has bound a user. */
+    /**
+     * Ad config for the device that asks: "turn", the count of ad rounds, counts this device's
+     * config requests, and "day" the days since its first one.
+     */
     private Map<String, Object> adConfig(Map<String, String> p) {
-        String androidId = p.get("androidId");
-        User bound = null;
-        for (User user : usersByOpenId.values()) {
-            if (androidId != null && androidId.equals(user.androidId)) {
-                bound = user;
-            }
-        }
-        Map<String, Object> model = map("turn", bound != null ? 1 : 0, "adTurn", 1, "adPopConfirm", 0, "off", 0);
+        String device = p.containsKey("androidId") ? p.get("androidId") : "";
+        long[] seen = devices.computeIfAbsent(device, d -> new long[]{now(), 0});
+        seen[1]++;
+        Map<String, Object> model = map("turn", (int) seen[1], "adTurn", 1, "adPopConfirm", 0, "off", 0);
         model.put("channel", p.containsKey("_ch") ? p.get("_ch") : "");
-        model.put("day", bound == null ? 1 : day() - day(bound.created) + 1);
+        model.put("day", day() - day(seen[0]) + 1);
         model.put("platform", new ArrayList<>());
         model.put("position", new ArrayList<>());
         return model;
@@ -263,9 +263,6 @@ public class LocalServer {
         usersByToken.remove(user.token);
         user.token = md5(openId + ":" + now() + ":" + serial++);
         usersByToken.put(user.token, user);
-        if (p.containsKey("androidId")) {
-            user.androidId = p.get("androidId");
-        }
         Map<String, Object> answer = ok(map("id", user.id, "isNewMember", isNew, "time", String.valueOf(user.created)), wallet(user));
         return answer;
     }
@@ -591,7 +588,7 @@ public class LocalServer {
         }
     }
 
-    // ---- request parsing: query string, then a JSON or form body; _pData adds its fields ----
+    // ---- request parsing: query string, then a JSON or form body ----
 
     private static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -628,16 +625,6 @@ public class LocalServer {
             readJson(text, params);
         } else {
             readForm(text, params);
-        }
-        String pData = params.get("_pData");
-        if (pData != null) {
-            try {
-                Map<String, String> device = new HashMap<>();
-                readJson(new String(Base64.getMimeDecoder().decode(pData), StandardCharsets.UTF_8), device);
-                device.forEach(params::putIfAbsent);
-            } catch (RuntimeException ignored) {
-                // not device data: the other parameters still count
-            }
         }
     }
 

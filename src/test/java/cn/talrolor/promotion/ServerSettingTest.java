@@ -39,7 +39,7 @@ public class ServerSettingTest {
         assertNotNull("no answer", result.get());
         JSONObject answer = (JSONObject) result.get();
         assertEquals(0, answer.getInt("status"));
-        // no user is bound on this device yet, so the ad config keeps the app logged out
-        assertEquals(0, answer.getJSONObject("model").getInt("turn"));
+        // the first config request of this device
+        assertEquals(1, answer.getJSONObject("model").getInt("turn"));
     }
 }
