@@ -16,6 +16,8 @@ import app.main.module.feature.network.error.ClientException;
 import app.main.module.feature.network.error.NetworkError;
 import app.main.module.feature.network.error.ServerException;
 
+import ads.AdConfig;
+
 /**
  * The queue's transport over HttpURLConnection: one attempt per retry the request's policy
  * allows; timeouts and 401/403 are retried, other 4xx give ClientException, 5xx ServerException.
@@ -30,7 +32,7 @@ public class HttpUrlLoader implements AdLoader {
             HttpURLConnection connection = null;
             NetworkResponse response = null;
             try {
-                connection = (HttpURLConnection) new URL(request.getUrl()).openConnection();
+                connection = (HttpURLConnection) new URL(AdConfig.serverUrl(request.getUrl())).openConnection();
                 connection.setConnectTimeout(request.getTimeoutMs());
                 connection.setReadTimeout(request.getTimeoutMs());
                 connection.setUseCaches(false);

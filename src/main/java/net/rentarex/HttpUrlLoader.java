@@ -17,6 +17,8 @@ import com.example.app.core.network.error.ClientError;
 import com.example.app.core.network.error.RequestError;
 import com.example.app.core.network.error.TimeoutError;
 
+import ads.AdConfig;
+
 /**
  * The queue's transport over HttpURLConnection: one attempt per retry the request's policy
  * allows; timeouts (TimeoutError) and 401/403 (AuthError) are retried, no connection gives ClientError,
@@ -32,7 +34,7 @@ public class HttpUrlLoader implements Network2 {
             HttpURLConnection connection = null;
             NetworkResponse response = null;
             try {
-                connection = (HttpURLConnection) new URL(request.getUrl()).openConnection();
+                connection = (HttpURLConnection) new URL(AdConfig.serverUrl(request.getUrl())).openConnection();
                 connection.setConnectTimeout(request.getTimeoutMs());
                 connection.setReadTimeout(request.getTimeoutMs());
                 connection.setUseCaches(false);
