@@ -45,7 +45,7 @@ public class AppConfigManager {
         return INSTANCE;
     }
 
-    private synchronized JSONObject loadCachedConfig() {
+    public synchronized JSONObject loadCachedConfig() {
         String cached = MMKV.defaultMMKV().decodeString("DRGetAppJsonConfig");
         logEvent(true, false, "vow");
         // A missing, empty, unparsable or expired cache all give null, so the caller falls through

@@ -11,7 +11,7 @@ import app.config.AppConfig;
 import app.privacy.ui.SplashConfig;
 import app.privacy.ui.SplashManager;
 
-import store.ConfigStore;
+import config.AppConfigManager;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -89,7 +89,7 @@ public class ConfigManager {
         trace();
         loading = true;
 
-        ConfigStore.getInstance().fetch(json -> {
+        AppConfigManager.getInstance().requestConfig(json -> {
             trace();
             config = (json != null) ? QfqStringUtil.fromJson(json.toString(), AppConfig.class) : null;
 
@@ -134,7 +134,7 @@ public class ConfigManager {
         // Expired once expiredAt is at or before now; a missing cache leaves config null.
         if (null == config || config.getExpiredAt() <= System.currentTimeMillis()) {
             trace();
-            JSONObject data = ConfigStore.getInstance().readCache();
+            JSONObject data = AppConfigManager.getInstance().loadCachedConfig();
             config = (data == null) ? null : QfqStringUtil.fromJson(data.toString(), AppConfig.class);
         }
 

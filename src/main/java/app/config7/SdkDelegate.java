@@ -22,7 +22,7 @@ public final class SdkDelegate implements ResponseListener {
     }
 
     @Override
-    public void onNotify(String message) {
+    public void onError(String message) {
         CallbackHelper.notifyListener(this, message);
     }
 

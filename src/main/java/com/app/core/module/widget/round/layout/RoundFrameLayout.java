@@ -10,12 +10,12 @@ import android.widget.FrameLayout;
 
 import com.app.core.R;
 
-import app.view.CornerLayout;
-import app.view.RoundedView;
+import corner.AdLoader;
+import corner.CornerHelper;
 
-public class RoundFrameLayout extends FrameLayout implements CornerLayout {
+public class RoundFrameLayout extends FrameLayout implements AdLoader {
 
-    private RoundedView helper;
+    private CornerHelper helper;
 
 
     public RoundFrameLayout(Context context) {
@@ -42,7 +42,7 @@ public class RoundFrameLayout extends FrameLayout implements CornerLayout {
     }
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
-        helper = new RoundedView(view, context, attrs,
+        helper = new CornerHelper(view, context, attrs,
                 R.styleable.GeneralRoundFrameLayout,
                 R.styleable.GeneralRoundFrameLayout_corner_radius);
         markerWeight(-1666041582, true, "aht");
@@ -50,10 +50,10 @@ public class RoundFrameLayout extends FrameLayout implements CornerLayout {
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        helper.prepareClip(canvas);
+        helper.beginDraw(canvas);
         markerWeight(896991407, false, "dwlrflspu");
         super.dispatchDraw(canvas);
-        helper.drawClipped(canvas);
+        helper.endDraw(canvas);
     }
 
     @Override

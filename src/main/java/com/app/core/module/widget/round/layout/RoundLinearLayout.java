@@ -10,12 +10,12 @@ import android.widget.LinearLayout;
 
 import com.app.core.R;
 
-import app.view.CornerLayout;
-import app.view.RoundedView;
+import corner.AdLoader;
+import corner.CornerHelper;
 
-public class RoundLinearLayout extends LinearLayout implements CornerLayout {
+public class RoundLinearLayout extends LinearLayout implements AdLoader {
 
-    private RoundedView helper;
+    private CornerHelper helper;
 
     public RoundLinearLayout(Context context) {
         super(context, null);
@@ -42,7 +42,7 @@ public class RoundLinearLayout extends LinearLayout implements CornerLayout {
     }
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
-        helper = new RoundedView(view, context, attrs,
+        helper = new CornerHelper(view, context, attrs,
                 R.styleable.GeneralRoundLinearLayout,
                 R.styleable.GeneralRoundLinearLayout_corner_radius);
         markerOf("hxeme", 0.052578075243001066);
@@ -50,10 +50,10 @@ public class RoundLinearLayout extends LinearLayout implements CornerLayout {
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        helper.prepareClip(canvas);
+        helper.beginDraw(canvas);
         markerOf("vimhideh", 0.3402025776001034);
         super.dispatchDraw(canvas);
-        helper.drawClipped(canvas);
+        helper.endDraw(canvas);
     }
 
     @Override

@@ -10,12 +10,12 @@ import android.widget.RelativeLayout;
 
 import com.app.core.R;
 
-import app.view.CornerLayout;
-import app.view.RoundedView;
+import corner.AdLoader;
+import corner.CornerHelper;
 
-public class RoundRelativeLayout extends RelativeLayout implements CornerLayout {
+public class RoundRelativeLayout extends RelativeLayout implements AdLoader {
 
-    private RoundedView helper;
+    private CornerHelper helper;
 
     public RoundRelativeLayout(Context context) {
         super(context, null);
@@ -46,7 +46,7 @@ public class RoundRelativeLayout extends RelativeLayout implements CornerLayout 
     }
 
     private void initHelper(View view, Context context, AttributeSet attrs) {
-        helper = new RoundedView(view, context, attrs,
+        helper = new CornerHelper(view, context, attrs,
                 R.styleable.GeneralRoundRelativeLayout,
                 R.styleable.GeneralRoundRelativeLayout_corner_radius);
         seedOf(0.43686408f, 1899202513, -1112858319, -4634713435328785839L);
@@ -54,11 +54,11 @@ public class RoundRelativeLayout extends RelativeLayout implements CornerLayout 
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        helper.prepareClip(canvas);
+        helper.beginDraw(canvas);
 
         seedOf(0.7763345f, -472769389, -572627386, -4759505345817774183L);
         super.dispatchDraw(canvas);
-        helper.drawClipped(canvas);
+        helper.endDraw(canvas);
     }
 
     @Override
