@@ -14,10 +14,6 @@ public class RewardItem {
         this.amount = amount;
     }
 
-    public boolean rewardVerify() {
-        return true;
-    }
-
     public float getAmount() {
         return amount;
     }

@@ -14,18 +14,6 @@ public class GMAdConfig {
     private GMPangleOption pangleOption;
     private GMPrivacyConfig privacyConfig;
 
-    public String getAppId() {
-        return appId;
-    }
-
-    public String getAppName() {
-        return appName;
-    }
-
-    public boolean isDebug() {
-        return debug;
-    }
-
     public static class Builder {
         private final GMAdConfig config = new GMAdConfig();
 
