@@ -26,10 +26,6 @@ public class GMAdSlotRewardVideo {
         return rewardAmount;
     }
 
-    public String getUserID() {
-        return userId;
-    }
-
     public static class Builder {
         private final GMAdSlotRewardVideo slot = new GMAdSlotRewardVideo();
 
