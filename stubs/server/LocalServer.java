@@ -58,6 +58,7 @@ public class LocalServer {
     private final Gson gson = new Gson();
     private final Map<String, User> usersByToken = new HashMap<>();
     private final Map<String, User> usersByOpenId = new HashMap<>();
+    private final Map<String, User> usersByWeChat = new HashMap<>();
     private final Map<String, String> openIdsByCode = new HashMap<>();
     private final Set<String> usedCodes = new HashSet<>();
     private final Map<String, Multiple> multiples = new HashMap<>();
@@ -68,9 +69,9 @@ public class LocalServer {
     private int serial;
 
     static class User {
-        String id, token, openId, nickname;
+        String id, token, openId, nickname, inviter = "";
         long created;
-        int coin, todayCoin, wechat = 1, alipay;
+        int coin, todayCoin, wechat, alipay;
         long todayDay = -1;
         long lastCheckinDay = -1;
         int keepDays;
@@ -163,6 +164,10 @@ public class LocalServer {
                 return ok(weChatProfile(p), null);
             case "binduser":
                 return bindUser(p);
+            case "share/bindwechat":
+                return withWallet(bindWeChat(user(p), p), p);
+            case "bindsharecode":
+                return withWallet(bindShareCode(user(p), p), p);
             case "getuser":
                 return withWallet(userModel(user(p)), p);
             case "othertabs":
@@ -263,14 +268,46 @@ public class LocalServer {
         usersByToken.remove(user.token);
         user.token = md5(openId + ":" + now() + ":" + serial++);
         usersByToken.put(user.token, user);
-        Map<String, Object> answer = ok(map("id", user.id, "isNewMember", isNew, "time", String.valueOf(user.created)), wallet(user));
-        return answer;
+        Map<String, Object> model = userModel(user);
+        model.put("isNewMember", isNew);
+        return ok(model, wallet(user));
+    }
+
+    /** Binds the WeChat account to the user; one WeChat account binds once. */
+    private Map<String, Object> bindWeChat(User user, Map<String, String> p) throws Refused {
+        String openId = require(p, "openId");
+        if (user.wechat == 1 || usersByWeChat.containsKey(openId)) {
+            throw new Refused(1, "\u8be5\u5fae\u4fe1\u53f7\u5df2\u7ed1\u5b9a\uff0c\u65e0\u9700\u91cd\u590d\u7ed1\u5b9a");
+        }
+        usersByWeChat.put(openId, user);
+        user.wechat = 1;
+        if (p.containsKey("nickname") && !p.get("nickname").isEmpty()) {
+            user.nickname = p.get("nickname");
+        }
+        return userModel(user);
+    }
+
+    /** A new user may name once the user who invited them, by that user's share code (id). */
+    private Map<String, Object> bindShareCode(User user, Map<String, String> p) throws Refused {
+        String code = require(p, "shareCode");
+        if (!user.inviter.isEmpty()) {
+            throw new Refused(1, "Invitation code already bound");
+        }
+        boolean known = false;
+        for (User other : usersByOpenId.values()) {
+            known |= other != user && other.id.equals(code);
+        }
+        if (!known) {
+            throw new Refused(1, "Unknown invitation code");
+        }
+        user.inviter = code;
+        return map("shareCode", code);
     }
 
     private Map<String, Object> userModel(User user) {
         return map("id", user.id, "name", user.nickname, "nickname", user.nickname, "icon", "",
                 "time", String.valueOf(user.created), "wechat", user.wechat, "alipay", user.alipay,
-                "isNewMember", day(user.created) == day(), "shareCode", user.id);
+                "isNewMember", day(user.created) == day(), "shareCode", user.inviter);
     }
 
     /** Task rows per requested flag; "usercenter" lists check-in and withdraw. */
