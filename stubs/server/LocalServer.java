@@ -59,7 +59,6 @@ public class LocalServer {
     private final Map<String, User> usersByToken = new HashMap<>();
     private final Map<String, User> usersByOpenId = new HashMap<>();
     private final Map<String, User> usersByWeChat = new HashMap<>();
-    private final Map<String, String> openIdsByCode = new HashMap<>();
     private final Set<String> usedCodes = new HashSet<>();
     private final Map<String, Multiple> multiples = new HashMap<>();
     private final Map<String, Integer> reports = new HashMap<>();
@@ -69,7 +68,7 @@ public class LocalServer {
     private int serial;
 
     static class User {
-        String id, token, openId, nickname, inviter = "";
+        String id, token, nickname, inviter = "";
         long created;
         int coin, todayCoin, wechat, alipay;
         long todayDay = -1;
@@ -177,6 +176,7 @@ public class LocalServer {
             case "blank":
                 return withWallet(null, p);
             case "share/bindalipay":
+                require(p, "code");
                 user(p).alipay = 1;
                 return withWallet(userModel(user(p)), p);
             case "home/getcheckinsetting":
@@ -235,17 +235,15 @@ public class LocalServer {
                 "expiredAt", now() + 12 * 60 * MINUTE, "isNativefeed", false);
     }
 
-    /** A WeChat code is good once; the same code always names the same openid. */
+    /** A WeChat code is good once; the openid is made from the app id and the code. */
     private Map<String, Object> weChatProfile(Map<String, String> p) throws Refused {
         String code = require(p, "code");
         if (!usedCodes.add(code)) {
             throw new Refused(40163, "code been used");
         }
-        String openId = openIdsByCode.computeIfAbsent(code, c -> "o" + md5(p.get("appId") + ":" + c).substring(0, 27));
-        User user = usersByOpenId.get(openId);
-        return map("openid", openId, "unionid", "u" + openId.substring(1), "nickname",
-                user != null ? user.nickname : "WeChat user " + openId.substring(1, 5),
-                "headimgurl", "", "sex", 0);
+        String openId = "o" + md5(p.get("appId") + ":" + code).substring(0, 27);
+        return map("openid", openId, "unionid", "u" + openId.substring(1),
+                "nickname", "WeChat user " + openId.substring(1, 5), "headimgurl", "", "sex", 0);
     }
 
     private Map<String, Object> bindUser(Map<String, String> p) throws Refused {
@@ -255,19 +253,16 @@ public class LocalServer {
         if (isNew) {
             user = new User();
             user.id = String.valueOf(100000 + ++serial);
-            user.openId = openId;
-            user.nickname = "WeChat user " + openId.substring(Math.min(1, openId.length()), Math.min(5, openId.length()));
+            user.nickname = "WeChat user " + user.id;
+            user.token = md5(openId + ":" + now());
             user.created = now();
             user.potSince = user.created;
             for (int i = 0; i < WITHDRAW_OPTIONS.length; i++) {
                 user.withdrawRemain[i] = WITHDRAW_OPTIONS[i][1];
             }
             usersByOpenId.put(openId, user);
+            usersByToken.put(user.token, user);
         }
-        // Each bind gives a new token; the old one stops working.
-        usersByToken.remove(user.token);
-        user.token = md5(openId + ":" + now() + ":" + serial++);
-        usersByToken.put(user.token, user);
         Map<String, Object> model = userModel(user);
         model.put("isNewMember", isNew);
         return ok(model, wallet(user));
