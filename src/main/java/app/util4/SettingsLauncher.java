@@ -241,7 +241,7 @@ public class SettingsLauncher {
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = userName; // 填小程序原始id
         req.path = path;                  //拉起小程序页面的可带参路径
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         stubFloat(0.28340918F, "auqxjvb", 0.21818453F);
         // One request for the release build of the given program; the return value of sendReq is
         // ignored.
