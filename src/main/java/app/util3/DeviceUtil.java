@@ -125,7 +125,7 @@ public class DeviceUtil {
      * @param context 上下文
      * @return 是否有正在运行的任务
      */
-    public static boolean isAppAlive(Context context) {
+    public static boolean hasRunningTask(Context context) {
         if (context == null) {
             return false;
         }
