@@ -17,7 +17,7 @@ import reward.checkin.CheckinConfig;
 
 import ad.manager.AdManager;
 
-import net.rentarex.ApiRequest;
+import net.rentarex.HttpRequest;
 
 import net.ellazo.ApiUrls;
 
@@ -174,8 +174,8 @@ public class NewcomerRewardDialog extends BaseDialog {
     }
 
     public void requestNewcomerReward() {
-        ApiRequest request = ApiRequest.post(ApiUrls.getServiceUrl(), "Home/DoFirst");
-        ApiRequest.ResponseHandler callback = new ApiRequest.ResponseHandler<JSONObject>(JSONObject.class) {
+        HttpRequest request = HttpRequest.post(ApiUrls.getServiceUrl(), "Home/DoFirst");
+        HttpRequest.ResponseHandler callback = new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {
             @Override
             public void onSuccess(JSONObject data) {
                 super.onSuccess(data);

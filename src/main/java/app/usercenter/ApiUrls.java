@@ -35,4 +35,8 @@ public class ApiUrls {
     public static String getServiceUrl() {
         return isBetaEnv() ? "http://beta-webservice.staging.example/v2/" : "https://main.rewards.example/v2/";
     }
+
+    public static String getNbUrl() {
+        return isBetaEnv() ? "http://nb.test.service.example/" : "https://nb.service.example/";
+    }
 }

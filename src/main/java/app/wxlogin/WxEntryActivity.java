@@ -17,8 +17,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import org.json.JSONObject;
 
 import app.privacy.SdkManager;
-import net.rentarex.ApiRequest;
-import net.rentarex.ApiRequest.ResponseHandler;
+import net.rentarex.HttpRequest;
+import net.rentarex.HttpRequest.ResponseHandler;
 
 import app.usercenter.ApiUrls;
 import app.usercenter.UserInfo;
@@ -117,7 +117,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                         // closes the activity.
                         if (resp instanceof SendAuth.Resp) {
                             String code = ((SendAuth.Resp) resp).code;
-                            ApiRequest request = ApiRequest.get(ApiUrls.getServiceUrl(), "WeiXin/GetUserInfo")
+                            HttpRequest request = HttpRequest.get(ApiUrls.getServiceUrl(), "WeiXin/GetUserInfo")
                                     .addParam("code", code)
                                     .addParam("appId", SdkManager.getInstance().getConfigObject().getWeChatAppId());
                             // These callbacks can run after finish() below, so the handlers use
@@ -161,7 +161,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                 finish();
                 // The activity is already finishing. This request only records the bind outcome as
                 // a statistic, and it adds resp.errStr when the account is not bound.
-                ApiRequest.get(ApiUrls.getNbUrl(), "v1/getuser").execute(new ResponseHandler<UserInfo>(UserInfo.class) {
+                HttpRequest.get(ApiUrls.getNbUrl(), "v1/getuser").execute(new ResponseHandler<UserInfo>(UserInfo.class) {
                     @Override
                     public void onSuccess(UserInfo result) {
                         super.onSuccess(result);

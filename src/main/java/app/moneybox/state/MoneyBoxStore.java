@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 
 import pub.core.egret.moneybox.bean.MoneyBoxModel;
 
-import net.rentarex.ApiRequest;
+import net.rentarex.HttpRequest;
 
 import net.ellazo.ApiUrls;
 
@@ -77,8 +77,8 @@ public static final MoneyBoxStore INSTANCE = new MoneyBoxStore();
     }
 
     public void fetchDetail() {
-        ApiRequest.get(ApiUrls.getCommonApiBaseUrl(), "SavingPot/Detail")
-                .execute(new ApiRequest.ResponseHandler<MoneyBoxModel>(MoneyBoxModel.class) {
+        HttpRequest.get(ApiUrls.getCommonApiBaseUrl(), "SavingPot/Detail")
+                .execute(new HttpRequest.ResponseHandler<MoneyBoxModel>(MoneyBoxModel.class) {
 
                     @Override
                     public void onFailure(String msg) {
