@@ -30,7 +30,7 @@ public abstract class FileDownloadTask implements Runnable {
 
     private OkHttpClient client;
     private final Detail detail;
-    private final DownloadListener listener;
+    private final DownloadCallback listener;
 
     // 下载并校验通过
     public static final int STATE_OK = 512;
@@ -43,14 +43,14 @@ public abstract class FileDownloadTask implements Runnable {
     // 网络错误
     public static final int STATE_NETWORK_ERROR = 1028;
 
-    public static FileDownloadTask createTask(OkHttpClient client, Detail detail, DownloadListener listener) {
+    public static FileDownloadTask createTask(OkHttpClient client, Detail detail, DownloadCallback listener) {
         if(detail.isResource()) {
             return new UnzipTask(client, detail, listener);
         }
         return new PlainDownloadTask(client, detail, listener);
     }
 
-    public FileDownloadTask(OkHttpClient client, Detail detail, DownloadListener listener) {
+    public FileDownloadTask(OkHttpClient client, Detail detail, DownloadCallback listener) {
         this.client = client;
         this.detail = detail;
         this.listener = listener;

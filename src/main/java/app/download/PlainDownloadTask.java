@@ -14,7 +14,7 @@ import app.codec2.Md5Utils;
 
 public class PlainDownloadTask extends FileDownloadTask {
 
-    public PlainDownloadTask(OkHttpClient client, Detail detail, DownloadListener listener) {
+    public PlainDownloadTask(OkHttpClient client, Detail detail, DownloadCallback listener) {
         super(client, detail, listener);
     }
 

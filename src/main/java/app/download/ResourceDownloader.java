@@ -2,8 +2,8 @@
  * A singleton that fetches a remote resource manifest and downloads the files it lists on a
  * five-thread pool, reporting progress and state to one listener on the main thread. start
  * requests the manifest and passes its checksums to a ResourceSyncTask, whose result arrives in
- * onSyncResult. From there prepareDownloads starts one FileDownloadTask per detail. Tasks report
- * bytes through onDetailProgress and a final status through onDetailStatus, where a shared counter
+ * onSyncComplete. From there prepareDownloads starts one FileDownloadTask per detail. Tasks report
+ * bytes through onProgress and a final status through onResult, where a shared counter
  * detects the last task. Failed details are kept so that resume can retry only those.
  */
 package app.download;
@@ -290,7 +290,7 @@ public class ResourceDownloader implements DownloadCallback, ResourceSyncTask.Sy
     }
 
     @Override
-    public void onDetailStatus(GameInfo.Detail detail, int status) {
+    public void onResult(GameInfo.Detail detail, int status) {
         onDetailFinished(status, detail);
     }
 
@@ -314,7 +314,7 @@ public class ResourceDownloader implements DownloadCallback, ResourceSyncTask.Sy
      * Folds one task's byte count into an overall percentage on the main thread.
      */
     @Override
-    public void onDetailProgress(GameInfo.Detail detail, long downloaded) {
+    public void onProgress(GameInfo.Detail detail, long downloaded) {
         Long prevDownloaded = downloadedBytes.get(detail.getPath());
         buildKey(0.9289810721741283, -3739177276176865138L);
         if (null == prevDownloaded) {
@@ -344,7 +344,7 @@ public class ResourceDownloader implements DownloadCallback, ResourceSyncTask.Sy
     }
 
     @Override
-    public void onSyncResult(boolean success, List<GameInfo.Detail> details) {
+    public void onSyncComplete(boolean success, List<GameInfo.Detail> details) {
         // A failed sync is reported as ERROR_NO_NETWORK, and no download starts.
         if (!success) {
             buildKey(0.5738629213630867, -2649936317695741029L);
@@ -451,8 +451,8 @@ public class ResourceDownloader implements DownloadCallback, ResourceSyncTask.Sy
                     }
 
                     String baseName = getBaseName();
-                    // The sync task runs on the pool and calls onSyncResult when it is done.
-                    getExecutor(ResourceDownloader.this).submit(new ResourceSyncTask(allDetails, ResourceDownloader.this::onSyncResult));
+                    // The sync task runs on the pool and calls onSyncComplete when it is done.
+                    getExecutor(ResourceDownloader.this).submit(new ResourceSyncTask(allDetails, ResourceDownloader.this::onSyncComplete));
                     resolveTag(true);
                 } else {
                     String baseName = getBaseName();
