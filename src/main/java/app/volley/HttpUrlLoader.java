@@ -12,12 +12,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import ads.AdConfig;
+
 import app.main.module.feature.network.error.ClientException;
 import app.main.module.feature.network.error.NetworkError;
 import app.main.module.feature.network.error.ServerException;
 
 /**
- * The queue's transport over HttpURLConnection: one attempt per retry the request's policy
+ * The queue's transport over HttpURLConnection, to the URL as the setting server.base maps it
+ * (ads.AdConfig.serverUrl): one attempt per retry the request's policy
  * allows; timeouts and 401/403 are retried, other 4xx give ClientException, 5xx ServerException.
  */
 public class HttpUrlLoader implements AdLoader {
@@ -30,7 +33,7 @@ public class HttpUrlLoader implements AdLoader {
             HttpURLConnection connection = null;
             NetworkResponse response = null;
             try {
-                connection = (HttpURLConnection) new URL(request.getUrl()).openConnection();
+                connection = (HttpURLConnection) new URL(AdConfig.serverUrl(request.getUrl())).openConnection();
                 connection.setConnectTimeout(request.getTimeoutMs());
                 connection.setReadTimeout(request.getTimeoutMs());
                 connection.setUseCaches(false);

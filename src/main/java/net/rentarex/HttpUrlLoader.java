@@ -12,13 +12,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import ads.AdConfig;
+
 import com.example.app.core.network.error.AuthError;
 import com.example.app.core.network.error.ClientError;
 import com.example.app.core.network.error.RequestError;
 import com.example.app.core.network.error.TimeoutError;
 
 /**
- * The queue's transport over HttpURLConnection: one attempt per retry the request's policy
+ * The queue's transport over HttpURLConnection, to the URL as the setting server.base maps it
+ * (ads.AdConfig.serverUrl): one attempt per retry the request's policy
  * allows; timeouts (TimeoutError) and 401/403 (AuthError) are retried, no connection gives ClientError,
  * any other status outside 2xx a RequestError carrying the response.
  */
@@ -32,7 +35,7 @@ public class HttpUrlLoader implements Network2 {
             HttpURLConnection connection = null;
             NetworkResponse response = null;
             try {
-                connection = (HttpURLConnection) new URL(request.getUrl()).openConnection();
+                connection = (HttpURLConnection) new URL(AdConfig.serverUrl(request.getUrl())).openConnection();
                 connection.setConnectTimeout(request.getTimeoutMs());
                 connection.setReadTimeout(request.getTimeoutMs());
                 connection.setUseCaches(false);
