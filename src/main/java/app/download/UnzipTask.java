@@ -29,7 +29,7 @@ public class UnzipTask extends FileDownloadTask {
 
     @Override
     public String computeHash(File f) {
-        String tag = DirectoryHasher.computeHash(f);
+        String tag = DirectoryHasher.hashDirectory(f);
         return tag;
     }
 
