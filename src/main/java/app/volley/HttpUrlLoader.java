@@ -18,6 +18,8 @@ import app.main.module.feature.network.error.ClientException;
 import app.main.module.feature.network.error.NetworkError;
 import app.main.module.feature.network.error.ServerException;
 
+import ads.AdConfig;
+
 /**
  * The queue's transport over HttpURLConnection, to the URL as the setting server.base maps it
  * (ads.AdConfig.serverUrl): one attempt per retry the request's policy

@@ -19,6 +19,8 @@ import com.example.app.core.network.error.ClientError;
 import com.example.app.core.network.error.RequestError;
 import com.example.app.core.network.error.TimeoutError;
 
+import ads.AdConfig;
+
 /**
  * The queue's transport over HttpURLConnection, to the URL as the setting server.base maps it
  * (ads.AdConfig.serverUrl): one attempt per retry the request's policy
