@@ -19,7 +19,7 @@ import app.auth.launcher.AuthLauncher;
 
 /**
  * Fetches the Alipay platform app id over the network once, caches it in appId, then launches the
- * auth page. The pending flag links authorize to the fetch so that the fetch can resume it.
+ * auth page. The pending flag links requestPermissionWithCallback to the fetch so that the fetch can resume it.
  */
 public class AlipayAuthHelper implements PermissionRequester {
     private QfqSdkInfo sdkInfo;
@@ -65,7 +65,7 @@ public class AlipayAuthHelper implements PermissionRequester {
                         @Override
                         public void onErrorResponse(String message) {
                             Log.e(tag, "getThirdAppId 支付宝授权失败：" + message);
-                            // The failure reaches the callback only when authorize started this
+                            // The failure reaches the callback only when requestPermissionWithCallback started this
                             // fetch.
                             notifyError(activity, "获取支付宝平台应用id失败", pending);
                             pending = false;
@@ -81,12 +81,12 @@ public class AlipayAuthHelper implements PermissionRequester {
                                         Log.e(tag, "getThirdAppId 支付宝授权失败：支付宝平台应用id为空");
                                         notifyError(activity, "支付宝平台应用id为空", pending);
                                     } else {
-                                        // Authorization resumes only when authorize started this
+                                        // Authorization resumes only when requestPermissionWithCallback started this
                                         // fetch. Otherwise the id is just cached.
                                         if (pending) {
                                             // appId is now non-empty, so this call launches the
                                             // auth page instead of fetching again.
-                                            authorize(activity, appid, requestCode, callback);
+                                            requestPermissionWithCallback(activity, appid, requestCode, callback);
                                         }
                                     }
                                 } else {
@@ -96,7 +96,7 @@ public class AlipayAuthHelper implements PermissionRequester {
                                 e.printStackTrace();
                                 onErrorResponse(e.getMessage());
                             } finally {
-                                // This runs after any resumed authorize and after onErrorResponse,
+                                // This runs after any resumed requestPermissionWithCallback and after onErrorResponse,
                                 // so both still see pending as true.
                                 pending = false;
                             }
@@ -106,7 +106,7 @@ public class AlipayAuthHelper implements PermissionRequester {
     }
 
     @Override
-    public void authorize(final Activity activity, String appId, final int requestCode, PermissionCallback callback) {
+    public void requestPermissionWithCallback(final Activity activity, String appId, final int requestCode, PermissionCallback callback) {
         // The callback is stored before any async fetch so the resumed call and the bind step can
         // reach it.
         this.callback = callback;
