@@ -12,10 +12,10 @@ import org.json.JSONObject;
 
 import app.ads3.AdApi;
 import app.ads3.ServiceLocator;
-import app.checkin.CheckinActivity2;
+import app.checkin.CheckInActivity2;
 import app.checkin.NewcomerRewardActivity;
 import reward.checkin.CheckinConfig;
-import app.base.request.RequestBuilder;
+import net.rentarex.HttpRequest;
 import app.util3.AdCacheUtil;
 
 import vch.qqf.common.utils.QfqStringUtil;
@@ -55,7 +55,7 @@ public class HomeFeedManager {
             openNewcomerFeed(activity);
         } else if (data.isCheckinIsOpen() && data.getCheckinRemain() > 0) {
             // 签到feed
-            CheckinActivity2.openCheckinFeed(activity);
+            CheckInActivity2.openCheckinFeed(activity);
         }
     }
 
@@ -87,7 +87,7 @@ public class HomeFeedManager {
         }
         // 签到feed
         if (MMKV.defaultMMKV().decodeBool("need_cache_checkin_feed", true)) {
-            CheckinActivity2.openCheckinFeed(activity);
+            CheckInActivity2.openCheckinFeed(activity);
         }
     }
 
@@ -107,8 +107,8 @@ public class HomeFeedManager {
             handleSetting(activity, settingLiveData.getValue());
             return;
         }
-        RequestBuilder.get(ApiUrls.getServiceUrl(), "Home/GetCheckinSetting")
-                .execute(new RequestBuilder.ResponseHandler<CheckinConfig>(CheckinConfig.class) {
+        HttpRequest.get(ApiUrls.getServiceUrl(), "Home/GetCheckinSetting")
+                .execute(new HttpRequest.ResponseHandler<CheckinConfig>(CheckinConfig.class) {
 
                     @Override
                     public void onSuccess(CheckinConfig data) {
@@ -196,7 +196,7 @@ public class HomeFeedManager {
                                         // newcomer page was shown, so later page shows can pick it
                                         // up.
                                         if (!needShowOtherFeed) {
-                                            CheckinActivity2.openCheckinFeed(hostActivity);
+                                            CheckInActivity2.openCheckinFeed(hostActivity);
                                         }
                                         // 保存需要展示签到弹窗
                                         MMKV.defaultMMKV().encode("need_cache_checkin_feed", true);
@@ -206,7 +206,7 @@ public class HomeFeedManager {
                                     // 自动弹出签到弹窗
                                     if (data.isAutoEjectWindow() && data.isCheckinIsOpen() && data.getCheckinCountdown() == 0
                                             && data.getCheckinRemain() > 0 && !needShowOtherFeed) {
-                                        Intent intent = new Intent(hostActivity, CheckinActivity2.class);
+                                        Intent intent = new Intent(hostActivity, CheckInActivity2.class);
                                         intent.putExtra("isLatestData", true);
                                         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                         hostActivity.startActivityForResult(intent, requestCode);

@@ -25,7 +25,6 @@ import app.base.AppResources;
 import reward.checkin.ApiResponse;
 import reward.checkin.CheckinConfig;
 import reward.checkin.RewardOverview;
-import app.base.model.WalletExt;
 import app.util3.DeviceUtil;
 
 import vch.qqf.common.utils.QfqStringUtil;
@@ -235,7 +234,7 @@ public class UserCenterManager {
                     return;
                 }
 
-                WalletExt extModel = QfqStringUtil.fromJson(ext.toString(), WalletExt.class);
+                reward.checkin.UserInfo extModel = QfqStringUtil.fromJson(ext.toString(), reward.checkin.UserInfo.class);
                 updateWalletExt(extModel);
             }
 
@@ -252,7 +251,7 @@ public class UserCenterManager {
      */
     public int getCoin() {
         ApiResponse<RewardOverview> walletValue = getWalletValue();
-        WalletExt ext = walletValue.ext;
+        reward.checkin.UserInfo ext = walletValue.ext;
         if (ext != null) {
             return ext.getCoin();
         }
@@ -261,14 +260,14 @@ public class UserCenterManager {
 
     public double getCash() {
         ApiResponse<RewardOverview> walletValue = getWalletValue();
-        WalletExt ext = walletValue.ext;
+        reward.checkin.UserInfo ext = walletValue.ext;
         if (ext != null) {
             return ext.getCash();
         }
         return 0;
     }
 
-    public void updateWalletExt(WalletExt ext) {
+    public void updateWalletExt(reward.checkin.UserInfo ext) {
         if (ext == null) {
             return;
         }
