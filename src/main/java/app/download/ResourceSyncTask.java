@@ -131,7 +131,7 @@ public class ResourceSyncTask implements Runnable {
             }
 
             // 拷贝 assets 中的 game 目录到缓存目录，失败时忽略
-            FileUtils.copyAssets(EgretConfigure.context.getApplicationContext(), "game", ResourceDownloader.getInstance().getCacheDir().getAbsolutePath());
+            FileUtils.copyAssets(EgretConfigure.application.getApplicationContext(), "game", ResourceDownloader.getInstance().getCacheDir().getAbsolutePath());
         }
 
         // 检查需要删除的文件和需要下载的文件

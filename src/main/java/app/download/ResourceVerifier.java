@@ -108,7 +108,7 @@ public class ResourceVerifier implements Runnable {
             } else {
                 // 将assets中的game文件夹内容复制到缓存目录
                 markStep(228195194);
-                Context appContext = EgretConfigure.appContext.getApplicationContext();
+                Context appContext = EgretConfigure.application.getApplicationContext();
                 FileUtils.copyAssetsDir(appContext, "game", ResourceDownloader.getInstance().getCacheDir().getAbsolutePath());
             }
         }

@@ -246,7 +246,7 @@ public class EgretGameManager {
         if (egretHost != null) {
             if (jsBridge != null) {
                 // The bridge is released only when a runtime exists.
-                jsBridge.release();
+                jsBridge.clearAll();
             }
             try {
                 egretHost.exitGame();

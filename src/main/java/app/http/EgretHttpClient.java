@@ -55,7 +55,7 @@ public class EgretHttpClient implements RequestHandler {
                 .setBodyLimit(4)
                 .setRequestTag("Request")
                 .setResponseTag("Response")
-                .addField("version", QfqSystemUtil.getVersionName(EgretConfigure.appContext))
+                .addField("version", QfqSystemUtil.getVersionName(EgretConfigure.application))
                 .setTag("Logging")
                 .build();
 

@@ -21,7 +21,7 @@ import app.ads.loader.AdLoadHelper;
 
 import ad.qfq.AdViewConfig;
 
-import app.annotation.JsInterfaceMethod;
+import annotation.JsInterfaceMethod;
 
 import app.ads5.ToastUtils2;
 

@@ -19,7 +19,7 @@ import pub.core.egret.R;
 import pub.core.egret.event.InitGameLayoutEvent;
 
 import events.AppEventBus;
-import events.SubscribeEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -106,7 +106,7 @@ public class EgretGameFragment extends BaseFragment {
      * Sticky, so an event posted before this fragment registered is still delivered. It runs on
      * the main thread because attaching touches views.
      */
-    @SubscribeEvent(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onMessageEvent(InitGameLayoutEvent event) {
         EgretGameManager.getInstance().attachView(gameContainer, success -> reportHomeResult(success));
         progressRatio();

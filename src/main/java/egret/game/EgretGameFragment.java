@@ -9,7 +9,7 @@ import pub.core.egret.R;
 import pub.core.egret.event.InitGameLayoutEvent;
 
 import app.bus.EventBridge;
-import app.bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.egret.EgretBridge;
 

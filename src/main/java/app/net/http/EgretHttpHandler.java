@@ -70,7 +70,7 @@ public class EgretHttpHandler implements RequestHandler {
                                                          .setDepth(4)
                                                          .setRequestTag("Request")
                                                          .setResponseTag("Response")
-                                                         .addParam("version", QfqSystemUtil.getVersionName(EgretConfigure.appContext))
+                                                         .addParam("version", QfqSystemUtil.getVersionName(EgretConfigure.application))
                                                          .setTag("Logging")
                                                          .build();
         checkpoint();
