@@ -56,11 +56,11 @@ public class NotchHelper {
     }
 
     /**
-     * Every call sets StatusBarUtil.enabledFlag to true, even when the instance exists, undoing an
+     * Every call sets StatusBarUtil.fullscreenEnabled to true, even when the instance exists, undoing an
      * earlier setEnabledFlag(false); chain setEnabledFlag after getInstance instead.
      */
     public static NotchHelper getInstance() {
-        StatusBarUtil.enabledFlag = true;
+        StatusBarUtil.fullscreenEnabled = true;
         // The unlocked check skips the lock once the instance exists; the locked recheck stops two
         // threads that both saw null from each creating one.
         if (instance == null) {
@@ -130,11 +130,11 @@ public class NotchHelper {
     }
 
     /**
-     * Writes the static StatusBarUtil.enabledFlag, which is shared beyond this instance, and
+     * Writes the static StatusBarUtil.fullscreenEnabled, which is shared beyond this instance, and
      * returns this for chaining; any later getInstance call sets it back to true.
      */
     public NotchHelper setEnabledFlag(boolean fullscreen) {
-        StatusBarUtil.enabledFlag = fullscreen;
+        StatusBarUtil.fullscreenEnabled = fullscreen;
         toggleLog(true);
         return this;
     }

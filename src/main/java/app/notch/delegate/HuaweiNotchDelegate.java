@@ -1,0 +1,23 @@
+/*
+ * ImmersiveHelper for Huawei ROMs (Android 8.0 and 8.1): the notch is read through HuaweiNotch.
+ */
+package app.notch.delegate;
+
+import android.view.Window;
+
+import notch.HuaweiNotch;
+
+public class HuaweiNotchDelegate extends DefaultNotchDelegate {
+
+    private final HuaweiNotch notch = new HuaweiNotch();
+
+    @Override
+    public boolean isLightStatusBar(Window window) {
+        return notch.detect(window.getContext());
+    }
+
+    @Override
+    public int getStatusBarColor(Window window) {
+        return isLightStatusBar(window) ? notch.getNotchHeight(window.getContext()) : 0;
+    }
+}

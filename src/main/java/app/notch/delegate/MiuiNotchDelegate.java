@@ -1,0 +1,23 @@
+/*
+ * ImmersiveHelper for MIUI (Android 8.0 and 8.1): the notch is read through MiuiNotch.
+ */
+package app.notch.delegate;
+
+import android.view.Window;
+
+import notch.MiuiNotch;
+
+public class MiuiNotchDelegate extends DefaultNotchDelegate {
+
+    private final MiuiNotch notch = new MiuiNotch();
+
+    @Override
+    public boolean isLightStatusBar(Window window) {
+        return notch.detect(window.getContext());
+    }
+
+    @Override
+    public int getStatusBarColor(Window window) {
+        return isLightStatusBar(window) ? notch.getNotchHeight(window.getContext()) : 0;
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * ImmersiveHelper for Vivo ROMs (Android 8.0 and 8.1): the notch is read through VivoNotch.
+ */
+package app.notch.delegate;
+
+import android.view.Window;
+
+import notch.VivoNotch;
+
+public class VivoNotchDelegate extends DefaultNotchDelegate {
+
+    private final VivoNotch notch = new VivoNotch();
+
+    @Override
+    public boolean isLightStatusBar(Window window) {
+        return notch.detect(window.getContext());
+    }
+
+    @Override
+    public int getStatusBarColor(Window window) {
+        return isLightStatusBar(window) ? notch.getNotchHeight(window.getContext()) : 0;
+    }
+}
