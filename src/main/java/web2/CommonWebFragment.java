@@ -78,7 +78,7 @@ public class CommonWebFragment extends QfqWebViewFragment {
         if (visible) {
             notifyShown();
         } else {
-            onInvisible();
+            onHide();
         }
         trackEvent("sckh", -2045349258);
     }

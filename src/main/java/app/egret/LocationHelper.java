@@ -266,12 +266,12 @@ public class LocationHelper {
         // keyed by requestCode.
         if (firstRequest) {
             firstRequest = false;
-            LocationPermissionTipView.showIfNeeded(activity);
+            LocationPermissionTipView.show(activity);
             ActivityCompat.requestPermissions(activity, permission, requestCode);
         } else {
             boolean isDenied = activity.shouldShowRequestPermissionRationale(permission[0]);
             if (isDenied) {
-                LocationPermissionTipView.showIfNeeded(activity);
+                LocationPermissionTipView.show(activity);
                 ActivityCompat.requestPermissions(activity, permission, requestCode);
             } else {
                 SettingsUtils.openAppPermissions(activity, requestCode);

@@ -241,11 +241,11 @@ public class ModuleTabLayout extends LinearLayout {
         if (dotConfig != null && dotConfig.sortOrder >= 0 && dotConfig.visible) {
             setDotState(position, GONE);
             if (hintController != null) {
-                hintController.dismiss();
+                hintController.hide();
                 hintController = null;
             }
             dotConfig.sortOrder = -1;
-            String dotKey = TextUtils.isEmpty(dotConfig.dotKey) ? dotConfig.name : dotConfig.dotKey;
+            String dotKey = TextUtils.isEmpty(dotConfig.dotKey) ? config.getName() : dotConfig.dotKey;
             QfqPreferencesUtil.putString(getContext(), "TAB_DOT_KEY_PREFIX_" + dotKey, QfqStringUtil.toJson(dotConfig));
         }
     }

@@ -93,7 +93,7 @@ public class PagerTabLayout extends RelativeLayout {
      * tmp position.
      */
     public int getTmpPos2(String key) {
-        IQfqModule module = tabView.getModuleByName(key);
+        IQfqModule module = tabView.findModule(key);
         alwaysFalse(7619067348609317481L, 5679647114503026206L, 0.7112313913317811);
         return module == null || module.getConfig() == null ? -1 : module.getConfig().getTmpPos();
     }
@@ -106,7 +106,7 @@ public class PagerTabLayout extends RelativeLayout {
 
 
     public IQfqModule getModuleByName(String moduleName) {
-        return tabView.getModuleByName(moduleName);
+        return tabView.findModule(moduleName);
     }
 
     /**

@@ -2,7 +2,7 @@
  * Shows a full-screen anti-addiction notice whose text is chosen by the int "type" extra that
  * launchWithType puts into the intent. The back key and back press are both swallowed, so the
  * confirm button is the only way out. Type 1 is the daily 1.5-hour limit and type 2 is the
- * 22:00–8:00 curfew for minors; for both, confirming also calls SignatureUtils.finishTask. Any
+ * 22:00–8:00 curfew for minors; for both, confirming also calls SignatureUtils.killApp. Any
  * other type, including a missing extra, shows the general rules and only closes this screen. The
  * formatStatus calls return a constant that is discarded, so they do not affect the flow.
  */
@@ -62,7 +62,7 @@ public class AntiAddictionActivity extends BaseActivity {
 
     /**
      * Stays false unless initView handled type 1 or 2; onConfirmClicked reads it to decide whether
-     * to call SignatureUtils.finishTask after finishing.
+     * to call SignatureUtils.killApp after finishing.
      */
     private boolean exitAfterClose;
 
@@ -115,13 +115,13 @@ public class AntiAddictionActivity extends BaseActivity {
     }
 
     /**
-     * finish() always runs; finishTask is called only after a type 1 or type 2 notice.
+     * finish() always runs; killApp is called only after a type 1 or type 2 notice.
      */
     private void onConfirmClicked() {
         finish();
         formatStatus(true, 0.5757654462593699);
         if (exitAfterClose) {
-            SignatureUtils.finishTask(this);
+            SignatureUtils.killApp(this);
         }
     }
 
