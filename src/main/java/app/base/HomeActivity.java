@@ -76,7 +76,7 @@ import app.ads3.ServiceLocator;
 
 import ad.sdk.AdProviderHolder;
 
-import bridge.JsonRequest;
+import ad.qfq.MessageCallback;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;
@@ -779,7 +779,7 @@ public abstract class HomeActivity extends FragmentActivity implements SdkCallba
           .setAutoClose(false);
 
       AdManager.loadVideoAd(this, jsBridge,
-          new JsonRequest() {
+          new MessageCallback() {
             public String errorMessage;
             @Override
             public void onResponse(boolean success, String desc) {
@@ -789,7 +789,7 @@ public abstract class HomeActivity extends FragmentActivity implements SdkCallba
                 // 加载广告失败，不进行领取奖励
                 UserCenterManager.getInstance().loadingLiveData.setValue(Boolean.TRUE);
               }
-              // errorMessage is null unless onFailure ran earlier. desc is sent as the channel, so
+              // errorMessage is null unless onMessage ran earlier. desc is sent as the channel, so
               // an empty desc sends nothing.
               if ("npVideo".equals(ConfigManager.getAnchor())) {
                 sendMemberFlag(desc, errorMessage);
@@ -797,7 +797,7 @@ public abstract class HomeActivity extends FragmentActivity implements SdkCallba
             }
 
             @Override
-            public void onFailure(String errorMsg) {
+            public void onMessage(String errorMsg) {
               // Kept for the later onResponse call.
               this.errorMessage = errorMsg;
               // 广告页预加载
