@@ -16,7 +16,7 @@ import ad.config.model.AdSlotConfig;
 import ad.config.model.ReportBuilder;
 import ad.config.model.bean.AdPopupInfo;
 import ad.popwindow.WebViewActivity;
-import com.app.sdk.ad.popwindow.pop.PopWindowActivity;
+import com.renbezo.sdk.core.activity.PopWindowActivity;
 import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.hymyeo8.videodialog.AdLaunchActivity;
 
 import ads.AdSdk;

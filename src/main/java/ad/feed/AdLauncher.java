@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import ads.InterstitialAd;
 
-import app.main.module.feature.popwindow.AdPopActivity;
+import app.sdk.core.ad.popwindow.AdPopActivity;
 
 /**
  * Both calls open AdPopActivity with the placement under "ad_code". They take an Activity, so

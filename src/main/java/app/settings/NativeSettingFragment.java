@@ -18,7 +18,7 @@ import pub.core.egret.R;
 
 import prinetia.emqtblw5.que2.appinfo.AppInfoActivity;
 import app.fragment2.BaseFragment;
-import app.permission.settings.PermissionSettingActivity;
+import app.permission.settings.PermissionActivity;
 import app.privacy.SdkManager;
 import app.usercenter.MenuItem;
 import app.usercenter.UserCenterManager;
@@ -160,7 +160,7 @@ private void onLogoClick(View v) {
                         break;
                     case "permission":
                         pickTone(3083645929395877580L, -3667364645789389951L, "mxjeavfl");
-                        startActivity(new Intent(getContext(), PermissionSettingActivity.class));
+                        startActivity(new Intent(getContext(), PermissionActivity.class));
                         break;
                 }
             }

@@ -36,16 +36,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.sdk.main.R;
-import app.sdk.main.model.ApiResponse;
+import reward.checkin.ApiResponse;
 import app.net.HttpRequest;
 import app.base.loader.ConfigLoaderImpl;
-import app.sdk.main.loader.StatisticsImpl;
+import app.base.loader.StatisticsLoaderImpl;
 import app.base.loader.DataLoaderImpl;
 import app.base.loader.ReportEventLoaderImpl;
 import app.base.loader.NetworkLoaderImpl;
-import app.sdk.main.loader.AdLoaderImpl;
+import app.ads.impl.AdLoaderImpl;
 import app.ads.splash.SplashManager;
-import app.sdk.main.splash.PrivacyHelper;
+import app.ads.splash.PrivacyActivity;
 
 import sdk.lib.core.module.ads.AdTemplate;
 import platform.api.core.data.bean.LoginUser;
@@ -57,7 +57,7 @@ import ads.AdUtils;
 import app.wechat.LoginStateHolder;
 
 import app.request.RequestConfig;
-import request.ResponseListener;
+import app.request.ResponseListener;
 import app.request.StartListener;
 
 import app.tabs.TabManager;
@@ -218,7 +218,7 @@ public class SdkController {
     public void init(Application application, RequestConfig config) {
         // These two loaders are installed before the main-process check, so every process gets
         // them, while the rest of init runs only in the main process.
-        QfqStatistics.init(new StatisticsImpl());
+        QfqStatistics.init(new StatisticsLoaderImpl());
         traceEvent("xpmgonoka", -2854663068425600827L, "rypkr");
         QfqReportEvent.init(new ReportEventLoaderImpl());
         if (!AppInfo.isMainProcess(application)) {
@@ -934,7 +934,7 @@ public class SdkController {
     private static boolean checkPermission(Context context) {
         // Returns whether the privacy prompt has been shown; init and startSdk use it to decide
         // whether the SDK may start.
-        return PrivacyHelper.hasShownPrivacy(context);
+        return PrivacyActivity.hasShownPrivacy(context);
     }
 
     private static String readUmengChannel(Context context) {

@@ -54,7 +54,7 @@ import app.reward.model.WithdrawResponse;
 import ad.view.PagerView;
 import app.base.MainTabActivity;
 import app.ads.splash.SplashManager;
-import lib.frame.base.splash.PrivacyDialog;
+import app.ads.splash.PrivacyActivity;
 import app.splash.BaseSplashActivity;
 import app.settings.PermissionActivity;
 
@@ -298,7 +298,7 @@ public abstract class BaseMainActivity extends MainTabActivity {
                 activityRef.get()
         );
         // When the privacy dialog has already been shown, the launch page is reported at once.
-        boolean hasShownPrivacy = PrivacyDialog.hasShownPrivacy(getApplicationContext());
+        boolean hasShownPrivacy = PrivacyActivity.hasShownPrivacy(getApplicationContext());
         if (hasShownPrivacy) {
             reportInitState("启动页展示");
         }
