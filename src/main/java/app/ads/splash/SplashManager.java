@@ -55,7 +55,7 @@ import ads.UpdateManager;
 import ads2.AdsSdkFacade;
 import ads2.SplashAdLoader;
 
-import app.lifecycle.LifecycleTracker;
+import app.lifecycle2.ProcessLifecycleHolder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;
@@ -360,7 +360,7 @@ public class SplashManager {
 		if (!isAppFirstInstall || !UpdateManager.getPopupService().getScale()) {
 			return;
 		}
-		LifecycleTracker.getInstance().getLifecycle().addObserver(new LifecycleObserver() {
+		ProcessLifecycleHolder.getInstance().getLifecycle().addObserver(new LifecycleObserver() {
 
 
 			@OnLifecycleEvent(Lifecycle.Event.ON_STOP)

@@ -7,8 +7,8 @@ import ad.manager.AdManager;
 
 import app.util3.AdCacheUtil;
 
-import adlistener.FeedAdListener;
-import adlistener.VideoAdListener;
+import adapi.FeedListener;
+import ad.qfq.VideoShowCallback;
 
 import ads.BannerAd;
 
@@ -78,16 +78,16 @@ public class AdLoader implements QfqAdLoader {
     }
     @Override
     public void loadFeed(Activity activity, ViewGroup viewGroup, String businessId) {
-        // Passes a null callback, so show and error events reach only FeedAdListener's own
+        // Passes a null callback, so show and error events reach only FeedListener's own
         // handlers.
         loadFeed(activity, viewGroup, businessId, null);
     }
     @Override
     public void loadFeed(Activity activity, ViewGroup viewGroup, String businessId, QfqFeedCallback callback) {
-        AdManager.loadFeedInGroup(activity, viewGroup, businessId, new FeedAdListener() {
+        AdManager.loadFeedInGroup(activity, viewGroup, businessId, new FeedListener() {
             @Override
             public void onAdShow() {
-                // super runs first, so FeedAdListener's own handling happens before the caller's
+                // super runs first, so FeedListener's own handling happens before the caller's
                 // callback.
                 super.onAdShow();
                 if (callback != null)
@@ -104,7 +104,7 @@ public class AdLoader implements QfqAdLoader {
     @Override
     public void loadFeed(Activity activity, ViewGroup viewGroup, int clientP1, String businessId, QfqFeedCallback callback) {
         // clientP1 is not passed on
-        AdManager.loadFeedInGroup(activity, viewGroup, businessId, new FeedAdListener() {
+        AdManager.loadFeedInGroup(activity, viewGroup, businessId, new FeedListener() {
             @Override
             public void onAdShow() {
                 super.onAdShow();
@@ -164,7 +164,7 @@ public class AdLoader implements QfqAdLoader {
     public void loadVideo(Activity activity, int clientP1, String businessId, QfqVideoCallback2 callback) {
         // QfqVideoCallback2 is also told when the video shows. The error message is still
         // discarded.
-        AdManager.loadVideo(activity, clientP1, businessId, new VideoAdListener() {
+        AdManager.loadVideo(activity, clientP1, businessId, new VideoShowCallback() {
             @Override
             public void onVideoShow() {
                 if (callback != null)

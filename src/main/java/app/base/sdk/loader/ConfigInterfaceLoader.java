@@ -1,8 +1,8 @@
 package app.base.sdk.loader;
 
-import config.AbTestManager;
-import config.FunctionConfigManager;
-import config.WithdrawConfigManager;
+import app.config3.AbTestConfigLoader;
+import app.config3.GetAppJsonConfig;
+import app.config3.PullUpAppConfig2;
 
 import vch.qqf.common.loader.QfqConfigInterfaceLoader;
 
@@ -11,15 +11,15 @@ import vch.qqf.common.loader.QfqConfigInterfaceLoader;
  */
 public class ConfigInterfaceLoader implements QfqConfigInterfaceLoader {
     /**
-     * One shared AbTestManager serves every fetchAbTestData call. It is public and not final, so
+     * One shared AbTestConfigLoader serves every fetchAbTestData call. It is public and not final, so
      * it can be replaced.
      */
-    public static AbTestManager abTestManager = new AbTestManager();
+    public static AbTestConfigLoader abTestManager = new AbTestConfigLoader();
     @Override
     public void fetchAbTestData(int abType, IConfigResponseListener callback) {
         // abType is passed on unchanged. A null callback is allowed, and the fetched data is then
         // discarded.
-        abTestManager.fetchAbTest(abType, jsonObject -> {
+        abTestManager.loadAbTestConfig(abType, jsonObject -> {
             if (callback != null){
                 callback.onResponse(jsonObject);
             }
@@ -27,9 +27,9 @@ public class ConfigInterfaceLoader implements QfqConfigInterfaceLoader {
     }
     @Override
     public void fetchFunctionConfigData(IConfigResponseListener callback) {
-        // Function and withdraw configs come from their managers' singletons, not from a field in
+        // Function and withdraw configs come from their loaders' singletons, not from a field in
         // this class.
-        FunctionConfigManager.getInstance().fetchConfig(jsonObject -> {
+        PullUpAppConfig2.getInstance().fetch(jsonObject -> {
             if (callback != null){
                 callback.onResponse(jsonObject);
             }
@@ -37,7 +37,7 @@ public class ConfigInterfaceLoader implements QfqConfigInterfaceLoader {
     }
     @Override
     public void fetchWithdrawConfigData(IConfigResponseListener callback) {
-        WithdrawConfigManager.getInstance().fetchConfig(jsonObject -> {
+        GetAppJsonConfig.getInstance().fetch(jsonObject -> {
             if (callback != null){
                 callback.onResponse(jsonObject);
             }

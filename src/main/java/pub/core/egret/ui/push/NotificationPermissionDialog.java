@@ -36,7 +36,7 @@ import app.ads5.NotificationHelper;
 
 import ads2.AdsSdkFacade;
 
-import app.lifecycle.LifecycleTracker;
+import app.lifecycle2.ProcessLifecycleHolder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -131,7 +131,7 @@ public class NotificationPermissionDialog extends BaseActivity {
 
             Application app = getApplication();
             if (app instanceof LifecycleObserver) {
-                LifecycleTracker tracker = LifecycleTracker.getInstance();
+                androidx.lifecycle.LifecycleOwner tracker = ProcessLifecycleHolder.getInstance();
                 tracker.getLifecycle().addObserver((LifecycleObserver) app);
             }
 
