@@ -7,7 +7,7 @@
  * computed from the request and from the little state it keeps: users made at bind, their coin
  * balance, check-in days, newcomer, welcome-back and money-box rewards, and withdrawals.
  * A request without what it needs (no token, unknown user, missing parameter) gets an error
- * envelope. Days are counted in UTC+8 from System.currentTimeMillis().
+ * envelope. Days are counted in UTC+8 from the machine's time, which shiftClock can move on.
  */
 package server;
 
@@ -66,6 +66,8 @@ public class LocalServer {
     private final Map<String, long[]> devices = new HashMap<>();
     private HttpServer http;
     private int serial;
+    /** Added to the machine's time, so that a test can move the server on to a later day. */
+    private volatile long clockShift;
 
     static class User {
         String id, token, nickname, inviter = "";
@@ -103,6 +105,10 @@ public class LocalServer {
         http.createContext("/", this::handle);
         http.start();
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public synchronized void shiftClock(long millis) {
+        clockShift += millis;
     }
 
     public void stop() {
@@ -598,12 +604,11 @@ public class LocalServer {
         }
     }
 
-    /** Robolectric's clock where it runs, so tests can move the server to another day. */
-    private static long now() {
-        return System.currentTimeMillis();
+    private long now() {
+        return System.currentTimeMillis() + clockShift;
     }
 
-    private static long day() {
+    private long day() {
         return day(now());
     }
 

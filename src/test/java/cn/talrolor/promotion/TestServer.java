@@ -25,4 +25,9 @@ public final class TestServer {
         System.setProperty("server.base", base);
         return base;
     }
+
+    /** Moves the started server on by whole days (check-in streaks, welcome back, daily withdraw). */
+    public static synchronized void passDays(int days) {
+        server.shiftClock(days * 86_400_000L);
+    }
 }
