@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import ads.AdConfig;
+
 import app.main.module.feature.network.error.ClientException;
 import app.main.module.feature.network.error.NetworkError;
 import app.main.module.feature.network.error.ServerException;
@@ -19,7 +21,8 @@ import app.main.module.feature.network.error.ServerException;
 import ads.AdConfig;
 
 /**
- * The queue's transport over HttpURLConnection: one attempt per retry the request's policy
+ * The queue's transport over HttpURLConnection, to the URL as the setting server.base maps it
+ * (ads.AdConfig.serverUrl): one attempt per retry the request's policy
  * allows; timeouts and 401/403 are retried, other 4xx give ClientException, 5xx ServerException.
  */
 public class HttpUrlLoader implements AdLoader {
