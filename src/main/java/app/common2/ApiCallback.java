@@ -10,7 +10,7 @@ import retrofit2.Response;
 
 import app.util3.ToastUtil;
 
-import vip.qufenqian.crayfish.application.MyApplication;
+import cn.talrolor.promotion.application.MyApplication;
 
 public abstract class ApiCallback<T> implements Callback<T> {
 

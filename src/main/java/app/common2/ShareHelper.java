@@ -26,7 +26,7 @@ import wechat.WeChatApiHelper;
 
 import vch.qqf.common.utils.QfqSystemUtil;
 
-import vip.qufenqian.crayfish.application.MyApplication;
+import cn.talrolor.promotion.application.MyApplication;
 
 public class ShareHelper {
     public static final int SCENE_SESSION = 0;
@@ -150,7 +150,7 @@ public class ShareHelper {
     }
 
     public String getAppId() {
-        return MyApplication.trackingTag;
+        return MyApplication.defaultText;
     }
 
     public void share(Context context, int scene, String title, String desc, String code, String thumbUrl) {

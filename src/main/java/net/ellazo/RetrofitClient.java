@@ -12,7 +12,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import app.usercenter.BaseApiUrls;
 
-import vip.qufenqian.crayfish.application.MyApplication;
+import cn.talrolor.promotion.application.MyApplication;
 
 public class RetrofitClient {
     
