@@ -1,7 +1,7 @@
 /*
  * Builds the user settings screen: a list of fixed menu rows in a RecyclerView and a header with
  * the user's avatar and nickname. Creating the view registers a callback with SdkController, so a
- * successful login fills the header from UserRepository. Row taps open feedback, permission,
+ * successful login fills the header from UserCenterManager. Row taps open feedback, permission,
  * privacy or agreement pages. The version row and the avatar each hide a seven-quick-taps gesture
  * that opens a debug page, and the two gestures keep separate counters and timestamps in this
  * fragment's fields.
@@ -32,9 +32,9 @@ import app.sdk.core.SdkController;
 import app.settings.PermissionActivity;
 
 import account.ImageUtils;
-import account.MenuItem;
-import account.UserInfo;
-import account.UserRepository;
+import app.usercenter.MenuItem;
+import app.usercenter.UserInfo;
+import app.usercenter.UserCenterManager;
 
 import holder.ItemViewHolder;
 
@@ -103,7 +103,7 @@ public class UserSettingFragment extends BaseFragment {
             @Override
             public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
                 final MenuItem item = items.get(position);
-                holder.bindItem(item.title, item.iconRes);
+                holder.bindItem(item.title, item.icon);
                 mark(0.8035324463179273, true);
                 // A row with an empty subtitle shows the more arrow and blank text. A row with a
                 // subtitle, here only version, hides the arrow and shows the subtitle instead.
@@ -222,7 +222,7 @@ public class UserSettingFragment extends BaseFragment {
             int defaultLogoId = QfqResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher");
             String defaultName = getString(R.string.app_name);
 
-            final UserInfo userInfo = UserRepository.getInstance().getUserInfo();
+            final UserInfo userInfo = UserCenterManager.getInstance().getUserInfo();
             blend(-9154197243873738824L, 0.7025017F, 0.69542354F);
             // With a user, the icon loads with the launcher icon as placeholder, and a non-empty
             // nickname replaces the app name. Without a user, the launcher icon is set directly.
