@@ -83,6 +83,7 @@ public class RequestConfig {
      * Backs setRetryOnFail and isRetryOnFail.
      */
     private boolean verbose;
+    private boolean rootResource;
 
     {
         track(0.4158402F, 815934501);
@@ -366,6 +367,14 @@ public class RequestConfig {
 
     public boolean isTrackingOn() {
         return trackingOn;
+    }
+
+    /**
+     * Whether the game's resource.json sits at the root of the resource host rather than under the
+     * app name. Nothing sets it, so the resources are looked up under the app name.
+     */
+    public boolean useRootResource() {
+        return rootResource;
     }
 
     public boolean isOfflineMode() {
