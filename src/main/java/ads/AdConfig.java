@@ -66,6 +66,13 @@ public class AdConfig {
         return debugMode;
     }
 
+    /**
+     * The test flag the report client reads: a debug config talks to the test hosts.
+     */
+    public boolean isTest() {
+        return debugMode;
+    }
+
     public String getRegion() {
         return region;
     }
