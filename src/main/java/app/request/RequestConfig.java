@@ -154,6 +154,13 @@ public class RequestConfig {
         return userId;
     }
 
+    /**
+     * The test flag the URL classes read: a debug config talks to the test hosts.
+     */
+    public boolean isTest() {
+        return debugMode;
+    }
+
     public boolean isDebugMode() {
         return debugMode;
     }

@@ -8,9 +8,8 @@ import org.json.JSONObject;
 
 import app.ads.SignUtils;
 import app.privacy.SdkManager;
-import app.usercenter.BaseApiUrls;
 
-public class ApiUrls extends BaseApiUrls {
+public class ApiUrls extends app.usercenter.ApiUrls {
 
     public static String getApiUrl() {
         if (isBetaEnv()) {
