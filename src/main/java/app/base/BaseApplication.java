@@ -26,7 +26,7 @@ import imaging.GlideHelper;
 import app.modules.ModuleManager;
 import app.modules.TabDotConfig;
 
-import app.network.NetworkService;
+import app.network.NetworkServiceImpl;
 
 import app.util3.DeviceUtil;
 import util.FileStore;
@@ -204,7 +204,7 @@ public abstract class BaseApplication extends Application {
         markPhase("jjqk", 0.7198365030540462, -1376654008214779852L, "sebcqqf");
         initSdkInfo();
 
-        QfqService.getInstance().addService(new NetworkService());
+        QfqService.getInstance().addService(new NetworkServiceImpl());
     }
 
     /**
