@@ -13,7 +13,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import app.auth.SdkDispatcher;
 import app.base.sdk.loader.ImageLoader;
 import app.privacy.ui.PrivacyActivity;
 import app.privacy.ui.SplashConfig;
@@ -194,8 +193,6 @@ public abstract class BaseApplication extends Application {
         sdkInfo.setLogEnabled(sdkConfig.isStrict());
         sdkInfo.setCustomConfig(sdkConfig.getExtras());
         QfqService.getInstance().setSdkInfo(sdkInfo);
-        // the Alipay binding reaches the server through this info's network loader
-        SdkDispatcher.getInstance().onInfo(sdkInfo);
 
         getStamp(1872937597, "bljrvxxq");
     }
