@@ -46,8 +46,6 @@ public abstract class EgretGameActivity extends HomeActivity implements Download
     public static final int REQUEST_LOCATION_PERMISSION = 10010;
     public static final int REQUEST_LOCATION_SETTINGS = 10011;
 
-    /** The game's function that receives the WeChat binding result; afterBindAuthPlatform by default. */
-    private String bindCallback;
     private FeedAdView advertView;
 
     @Override
@@ -101,16 +99,15 @@ public abstract class EgretGameActivity extends HomeActivity implements Download
         }
     }
 
-    public void startWechatBind(String callback) {
-        bindCallback = callback;
+    /** The game asked to bind WeChat (bindWechat or bindWechatOnly). */
+    public void startWechatBind(String flag) {
         bindWechat();
     }
 
+    /** Binds WeChat through the sign-in service; the game hears the outcome as afterBindAuthPlatform. */
     public void bindWechat() {
-        String callback = TextUtils.isEmpty(bindCallback) ? "afterBindAuthPlatform" : bindCallback;
-        bindCallback = null;
         ServiceManager.getAuthService().showWithCallback(this, 0, (success, channel) ->
-                EgretGameManager.getInstance().sendToJs2("qfqPassiveSendToJS", "QFQ2019", callback, null, success ? "1" : "0", channel));
+                EgretGameManager.getInstance().sendToJs2("qfqPassiveSendToJS", "QFQ2019", "afterBindAuthPlatform", null, success ? "1" : "0", channel));
     }
 
     /** Shows a feed ad over the game at the asked position, or removes it. */
