@@ -1,0 +1,105 @@
+package cn.talrolor.promotion.webui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import app.common.ui.widget.rounded.RoundedLinearLayout;
+import app.notch.NotchHelper;
+import app.statusbar.StatusBarState;
+import pub.core.egret.view.loading.QfqStyleProgress;
+import ui.overlay.TipLoadingView;
+import ui.statusbar.StatusBarUtil;
+
+/** The widgets and overlays that the web pages and the game screen put up. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WebUiWidgetsTest {
+
+    private Activity activity() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @Test
+    public void roundedLayoutClipsItsCorners() {
+        RoundedLinearLayout layout = new RoundedLinearLayout(activity());
+        View child = new View(layout.getContext());
+        child.setBackgroundColor(Color.RED);
+        layout.addView(child, new ViewGroup.LayoutParams(100, 100));
+        layout.setCornerRadius(30f);
+        layout.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        layout.layout(0, 0, 100, 100);
+        Bitmap bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        layout.draw(new Canvas(bitmap));
+
+        assertEquals(Color.RED, bitmap.getPixel(50, 50));
+        assertEquals(Color.RED, bitmap.getPixel(50, 1));
+        assertEquals(0, Color.alpha(bitmap.getPixel(1, 1)));
+        assertEquals(0, Color.alpha(bitmap.getPixel(98, 98)));
+    }
+
+    @Test
+    public void tipOverlayShowsOverTheContentAndGoesAway() {
+        Activity activity = activity();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        content.addView(new View(activity));
+        TipLoadingView tip = TipLoadingView.getInstance();
+
+        tip.showTip(content, "正在领取");
+        tip.updateState(TipLoadingView.STATE_LOADING);
+        ShadowLooper.idleMainLooper();
+
+        View overlay = content.getChildAt(1);
+        TextView text = overlay.findViewById(cn.talrolor.promotion.R.id.tip);
+        assertEquals("正在领取", text.getText().toString());
+        assertTrue(overlay.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, 0, 1, 1, 0)));
+        assertNotNull(overlay.findViewById(cn.talrolor.promotion.R.id.progress));
+
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertNull(overlay.getParent());
+    }
+
+    @Test
+    public void progressShowsTheResult() {
+        QfqStyleProgress progress = new QfqStyleProgress(activity());
+        assertEquals(QfqStyleProgress.Status.Loading, progress.getStatus());
+        progress.showLoadFail();
+        assertEquals(QfqStyleProgress.Status.LoadFail, progress.getStatus());
+        progress.showLoadSuccess();
+        assertEquals(QfqStyleProgress.Status.LoadSuccess, progress.getStatus());
+    }
+
+    @Test
+    public void notchHelperReportsTheBarsOfAScreenWithoutNotch() {
+        Activity activity = activity();
+        StatusBarState[] reported = new StatusBarState[1];
+
+        NotchHelper.getInstance().apply(activity, state -> reported[0] = state);
+
+        assertNotNull(reported[0]);
+        assertEquals(StatusBarUtil.getStatusBarHeight(activity), reported[0].getHeight());
+        assertFalse(reported[0].isLightStatusBar());
+        assertEquals(0, NotchHelper.getInstance().getCutoutHeight(activity.getWindow()));
+        assertFalse(NotchHelper.getInstance().isNotchPresent(activity.getWindow()));
+    }
+}
