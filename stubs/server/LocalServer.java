@@ -29,7 +29,6 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -59,17 +58,19 @@ public class LocalServer {
     private final Gson gson = new Gson();
     private final Map<String, User> usersByToken = new HashMap<>();
     private final Map<String, User> usersByOpenId = new HashMap<>();
-    private final Map<String, String> openIdsByCode = new HashMap<>();
+    private final Map<String, User> usersByWeChat = new HashMap<>();
     private final Set<String> usedCodes = new HashSet<>();
     private final Map<String, Multiple> multiples = new HashMap<>();
     private final Map<String, Integer> reports = new HashMap<>();
+    /** Per device (androidId): when it first asked for the ad config, and how often. */
+    private final Map<String, long[]> devices = new HashMap<>();
     private HttpServer http;
     private int serial;
 
     static class User {
-        String id, token, openId, androidId, nickname;
+        String id, token, nickname, inviter = "";
         long created;
-        int coin, todayCoin, wechat = 1, alipay;
+        int coin, todayCoin, wechat, alipay;
         long todayDay = -1;
         long lastCheckinDay = -1;
         int keepDays;
@@ -162,6 +163,10 @@ public class LocalServer {
                 return ok(weChatProfile(p), null);
             case "binduser":
                 return bindUser(p);
+            case "share/bindwechat":
+                return withWallet(bindWeChat(user(p), p), p);
+            case "bindsharecode":
+                return withWallet(bindShareCode(user(p), p), p);
             case "getuser":
                 return withWallet(userModel(user(p)), p);
             case "othertabs":
@@ -171,6 +176,7 @@ public class LocalServer {
             case "blank":
                 return withWallet(null, p);
             case "share/bindalipay":
+                require(p, "code");
                 user(p).alipay = 1;
                 return withWallet(userModel(user(p)), p);
             case "home/getcheckinsetting":
@@ -207,18 +213,17 @@ public class LocalServer {
 
     // ---- start and login ----
 
-    /** Ad config: "turn" is on (logged in) once this device has bound a user. */
+    /**
+     * Ad config for the device that asks: "turn", the count of ad rounds, counts this device's
+     * config requests, and "day" the days since its first one.
+     */
     private Map<String, Object> adConfig(Map<String, String> p) {
-        String androidId = p.get("androidId");
-        User bound = null;
-        for (User user : usersByOpenId.values()) {
-            if (androidId != null && androidId.equals(user.androidId)) {
-                bound = user;
-            }
-        }
-        Map<String, Object> model = map("turn", bound != null ? 1 : 0, "adTurn", 1, "adPopConfirm", 0, "off", 0);
+        String device = p.containsKey("androidId") ? p.get("androidId") : "";
+        long[] seen = devices.computeIfAbsent(device, d -> new long[]{now(), 0});
+        seen[1]++;
+        Map<String, Object> model = map("turn", (int) seen[1], "adTurn", 1, "adPopConfirm", 0, "off", 0);
         model.put("channel", p.containsKey("_ch") ? p.get("_ch") : "");
-        model.put("day", bound == null ? 1 : day() - day(bound.created) + 1);
+        model.put("day", day() - day(seen[0]) + 1);
         model.put("platform", new ArrayList<>());
         model.put("position", new ArrayList<>());
         return model;
@@ -230,17 +235,15 @@ public class LocalServer {
                 "expiredAt", now() + 12 * 60 * MINUTE, "isNativefeed", false);
     }
 
-    /** A WeChat code is good once; the same code always names the same openid. */
+    /** A WeChat code is good once; the openid is made from the app id and the code. */
     private Map<String, Object> weChatProfile(Map<String, String> p) throws Refused {
         String code = require(p, "code");
         if (!usedCodes.add(code)) {
             throw new Refused(40163, "code been used");
         }
-        String openId = openIdsByCode.computeIfAbsent(code, c -> "o" + md5(p.get("appId") + ":" + c).substring(0, 27));
-        User user = usersByOpenId.get(openId);
-        return map("openid", openId, "unionid", "u" + openId.substring(1), "nickname",
-                user != null ? user.nickname : "WeChat user " + openId.substring(1, 5),
-                "headimgurl", "", "sex", 0);
+        String openId = "o" + md5(p.get("appId") + ":" + code).substring(0, 27);
+        return map("openid", openId, "unionid", "u" + openId.substring(1),
+                "nickname", "WeChat user " + openId.substring(1, 5), "headimgurl", "", "sex", 0);
     }
 
     private Map<String, Object> bindUser(Map<String, String> p) throws Refused {
@@ -250,30 +253,56 @@ public class LocalServer {
         if (isNew) {
             user = new User();
             user.id = String.valueOf(100000 + ++serial);
-            user.openId = openId;
-            user.nickname = "WeChat user " + openId.substring(Math.min(1, openId.length()), Math.min(5, openId.length()));
+            user.nickname = "WeChat user " + user.id;
+            user.token = md5(openId + ":" + now());
             user.created = now();
             user.potSince = user.created;
             for (int i = 0; i < WITHDRAW_OPTIONS.length; i++) {
                 user.withdrawRemain[i] = WITHDRAW_OPTIONS[i][1];
             }
             usersByOpenId.put(openId, user);
+            usersByToken.put(user.token, user);
         }
-        // Each bind gives a new token; the old one stops working.
-        usersByToken.remove(user.token);
-        user.token = md5(openId + ":" + now() + ":" + serial++);
-        usersByToken.put(user.token, user);
-        if (p.containsKey("androidId")) {
-            user.androidId = p.get("androidId");
+        Map<String, Object> model = userModel(user);
+        model.put("isNewMember", isNew);
+        return ok(model, wallet(user));
+    }
+
+    /** Binds the WeChat account to the user; one WeChat account binds once. */
+    private Map<String, Object> bindWeChat(User user, Map<String, String> p) throws Refused {
+        String openId = require(p, "openId");
+        if (user.wechat == 1 || usersByWeChat.containsKey(openId)) {
+            throw new Refused(1, "\u8be5\u5fae\u4fe1\u53f7\u5df2\u7ed1\u5b9a\uff0c\u65e0\u9700\u91cd\u590d\u7ed1\u5b9a");
         }
-        Map<String, Object> answer = ok(map("id", user.id, "isNewMember", isNew, "time", String.valueOf(user.created)), wallet(user));
-        return answer;
+        usersByWeChat.put(openId, user);
+        user.wechat = 1;
+        if (p.containsKey("nickname") && !p.get("nickname").isEmpty()) {
+            user.nickname = p.get("nickname");
+        }
+        return userModel(user);
+    }
+
+    /** A new user may name once the user who invited them, by that user's share code (id). */
+    private Map<String, Object> bindShareCode(User user, Map<String, String> p) throws Refused {
+        String code = require(p, "shareCode");
+        if (!user.inviter.isEmpty()) {
+            throw new Refused(1, "Invitation code already bound");
+        }
+        boolean known = false;
+        for (User other : usersByOpenId.values()) {
+            known |= other != user && other.id.equals(code);
+        }
+        if (!known) {
+            throw new Refused(1, "Unknown invitation code");
+        }
+        user.inviter = code;
+        return map("shareCode", code);
     }
 
     private Map<String, Object> userModel(User user) {
         return map("id", user.id, "name", user.nickname, "nickname", user.nickname, "icon", "",
                 "time", String.valueOf(user.created), "wechat", user.wechat, "alipay", user.alipay,
-                "isNewMember", day(user.created) == day(), "shareCode", user.id);
+                "isNewMember", day(user.created) == day(), "shareCode", user.inviter);
     }
 
     /** Task rows per requested flag; "usercenter" lists check-in and withdraw. */
@@ -591,7 +620,7 @@ public class LocalServer {
         }
     }
 
-    // ---- request parsing: query string, then a JSON or form body; _pData adds its fields ----
+    // ---- request parsing: query string, then a JSON or form body ----
 
     private static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -628,16 +657,6 @@ public class LocalServer {
             readJson(text, params);
         } else {
             readForm(text, params);
-        }
-        String pData = params.get("_pData");
-        if (pData != null) {
-            try {
-                Map<String, String> device = new HashMap<>();
-                readJson(new String(Base64.getMimeDecoder().decode(pData), StandardCharsets.UTF_8), device);
-                device.forEach(params::putIfAbsent);
-            } catch (RuntimeException ignored) {
-                // not device data: the other parameters still count
-            }
         }
     }
 

@@ -1,0 +1,32 @@
+/*
+ * Stand-in for the TopOn (AnyThink) ad SDK: ATSDK, with only the members that this app's code uses.
+ * Ad services are not rebuilt here; see adstandin.AdStage.
+ */
+package com.anythink.core.api;
+
+import android.content.Context;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Initialising only keeps the app id, key and custom map: TopOn ads load without it. */
+public class ATSDK {
+    private static String appId;
+    private static String appKey;
+    private static final Map<String, String> CUSTOM_MAP = new HashMap<>();
+
+    public static void init(Context context, String id, String key) {
+        appId = id;
+        appKey = key;
+    }
+
+    public static void initCustomMap(Map<String, String> customMap) {
+        CUSTOM_MAP.clear();
+        if (customMap != null) {
+            CUSTOM_MAP.putAll(customMap);
+        }
+    }
+
+    public static void integrationChecking(Context context) {
+    }
+}
