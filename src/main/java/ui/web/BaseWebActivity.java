@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import app.util3.ScreenStatusChecker;
 import app.util4.SystemBarHelper;
 
-import bridge.ResponseCallbacks;
+import web2.WebJsBridge;
 
 import ad.popwindow.WebViewActivity;
 
@@ -42,8 +42,8 @@ public class BaseWebActivity extends WebViewActivity {
     public void addJsInterfaces() {
         super.addJsInterfaces();
         final WebView webView = getWebView();
-        // Page scripts reach the ResponseCallbacks methods through the global name "DRQFQ".
-        webView.addJavascriptInterface(new ResponseCallbacks(this), "DRQFQ");
+        // Page scripts reach the WebJsBridge methods through the global name "DRQFQ".
+        webView.addJavascriptInterface(new WebJsBridge(this), "DRQFQ");
     }
 
 }
