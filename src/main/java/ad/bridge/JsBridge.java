@@ -24,7 +24,7 @@ import org.json.JSONObject;
 import app.ads.PromoRouter;
 import app.ads.AppUtils;
 import app.ads.ToastUtils;
-import app.ads.AdSelector;
+import app.ads.AdConfigLookup;
 import app.ads.SignUtils;
 
 import app.ads2.JsCallbackDispatcher;
@@ -231,7 +231,7 @@ public class JsBridge {
      */
     @JavascriptInterface
     public int getVideoCountWithType(int type) {
-        return AdSelector.getVideoCount(type);
+        return AdConfigLookup.getVideoCount(type);
     }
 
     /**

@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.ads.LogUtil;
-import ad.feed.AdCallbacks.AdCacheListener;
+import app.ads.support.AdCacheListener;
 
 /**
  * Serves ads to a first-in, first-out queue of requests for each key. It keeps at most one cached

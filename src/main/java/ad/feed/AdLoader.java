@@ -12,9 +12,9 @@ import ads.NativeAd2;
 import ads.RewardAd;
 import ads.VideoAd;
 import ads.AdRequest;
-import adlookup.AdConfigLookup;
+import app.ads.AdConfigLookup;
 import app.ads2.AdLoaderFactory;
-import adcallback.AdCacheListener;
+import app.ads.support.AdCacheListener;
 
 /**
  * Each load method builds an AdSlotConfig for the slot, asks AdLoaderFactory for an ad, and

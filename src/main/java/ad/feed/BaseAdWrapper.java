@@ -15,7 +15,7 @@ import ad.config.model.AdConfig;
 import ad.config.model.AdSlotConfig;
 import ad.config.model.ReportBuilder;
 
-import app.ads.AdSelector;
+import app.ads.AdConfigLookup;
 import app.ads.AppUtils;
 import app.ads3.SensorsTracker;
 import app.config2.AdListenerProvider;
@@ -181,7 +181,7 @@ public class BaseAdWrapper {
      * @param code 广告类型
      */
     public void notifyChannel(String channel, int code) {
-        // channel is ignored, and only the type code reaches AdSelector.
-        AdSelector.refreshChannel(code);
+        // channel is ignored, and only the type code reaches AdConfigLookup.
+        AdConfigLookup.incrementVideoCount(code);
     }
 }

@@ -11,14 +11,14 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import app.ads.AdSelector;
+import app.ads.AdConfigLookup;
 import app.ads.AppUtils;
 import app.ads.LogUtil;
 
 import ads.PreloadableAd;
 import ads.VideoAd;
 
-import cache.AdCacheListener;
+import app.ads.support.AdCacheListener;
 
 import app.adrecord.AdRiskTracker;
 
@@ -125,7 +125,7 @@ public class FullScreenVideoAd extends BaseAdWrapper implements VideoAd, Preload
                 reportEvent("QFQFullScreenVideoAd", "onAdShow", "", realReqId);
                 markStep();
                 //ad record
-                AdSelector.recordShown(5);
+                AdConfigLookup.incrementVideoCount(5);
                 if (listener != null) {
                     // The reward fires as soon as the ad shows, not when the video ends, and
                     // carries the eCPM as a string.

@@ -19,14 +19,14 @@ import ad.config.model.AdConfig;
 import ad.config.model.AdSlotConfig;
 import ad.config.model.ReportBuilder;
 
-import adcache.AdCacheListener;
+import app.ads.support.AdCacheListener;
 
 import ads.AdLoader;
 import ads.VideoAd;
 
 import app.adinit.AdSdkManager;
 import app.adrecord.AdRiskTracker;
-import app.ads.AdSelector;
+import app.ads.AdConfigLookup;
 import app.ads.AppUtils;
 
 /**
@@ -41,7 +41,7 @@ public class FullVideoAdAdapter extends BaseAdWrapper implements VideoAd, AdLoad
 
     /**
      * Ad type 5 is used for both the reporter and the cache trigger, and it must match
-     * AdSelector.markAdType(5) on show.
+     * AdConfigLookup.incrementVideoCount(5) on show.
      */
     public FullVideoAdAdapter(AdSlotConfig slotConfig, AdConfig config, String sceneId, Activity activity) {
         super(slotConfig, config, sceneId, activity, true);
@@ -97,7 +97,7 @@ public class FullVideoAdAdapter extends BaseAdWrapper implements VideoAd, AdLoad
                 reportEvent("QFQFullScreenVideoAd", "onAdShow", "", cId);
                 traceId();
                 // 存储广告类型
-                AdSelector.markAdType(5);
+                AdConfigLookup.incrementVideoCount(5);
                 if (videoListener != null) {
                     // The reward callback fires at display time with the ecpm, which may be null.
                     // onRewardVerify below does nothing.

@@ -20,7 +20,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import java.util.List;
 
-import ad.cache.AdCacheListener;
+import app.ads.support.AdCacheListener;
 
 import ad.config.model.AdConfig;
 import ad.config.model.AdSlotConfig;
@@ -31,7 +31,7 @@ import app.ads.AppUtils;
 
 import app.adinit.AdSdkManager;
 
-import app.adrecord.AdTracker;
+import app.adrecord.AdRiskTracker;
 
 import ads.AdLoader;
 import ads.NativeAd2;
@@ -166,7 +166,7 @@ public class GroMoreNativeFeedAd extends BaseAdWrapper implements NativeAd2, AdL
                     platform = AppUtils.getPlatformCode(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                 }
                 requestId = resolveRequestId(platform, requestId);
-                AdTracker.getInstance().recordClick(requestId, 5, platform);
+                AdRiskTracker.getInstance().recordClick(requestId, 5, platform);
                 reportSimpleEvent("QFQFeedAd", "onAdClicked", "");
                 if (listener != null) {
                     listener.onAdClicked();
@@ -192,7 +192,7 @@ public class GroMoreNativeFeedAd extends BaseAdWrapper implements NativeAd2, AdL
                     adEvent.ecpm(ecpm);
                 }
                 String requestId2 = resolveRequestId(platform, requestId);
-                AdTracker.getInstance().recordDisplay(requestId2, 5, ecpm, platform);
+                AdRiskTracker.getInstance().recordDisplay(requestId2, 5, ecpm, platform);
                 reportEvent("QFQFeedAd", "onAdShow", "", requestId2);
                 if (listener != null) {
                     listener.onAdShow();

@@ -18,14 +18,14 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
 import app.ads.AppUtils;
 
-import app.adrecord.AdTracker;
+import app.adrecord.AdRiskTracker;
 
 import app.adinit.AdSdkManager;
 
 import ads.AdLoader;
 import ads.DrawAd;
 
-import adcache.AdCacheListener;
+import app.ads.support.AdCacheListener;
 
 import ad.config.model.AdConfig;
 import ad.config.model.ReportBuilder;
@@ -138,7 +138,7 @@ public class GromoreInterstitialAdapter extends BaseAdWrapper implements DrawAd,
                 requestId = resolveRequestId(platform, requestId);
                 // Display is recorded with type 2 and clicks with type 4. These numbers are the
                 // only thing that tells the two records apart.
-                AdTracker.AdRiskTracker.getInstance().recordDisplay(requestId, 2, preEcpm, platform);
+                AdRiskTracker.getInstance().recordDisplay(requestId, 2, preEcpm, platform);
                 GromoreInterstitialAdapter.this.reportEvent("QFQInteractionFullAd", "onAdShow", "", requestId);
                 destroy(0.5602644573632429, 0.9218079f, 0.7268413f);
                 if (drawListener != null) {
@@ -164,7 +164,7 @@ public class GromoreInterstitialAdapter extends BaseAdWrapper implements DrawAd,
                             showEcpm.getCustomAdNetworkPlatformName());
                 }
                 requestId = resolveRequestId(platform, requestId);
-                AdTracker.AdRiskTracker.getInstance().recordClick(requestId, 4, platform);
+                AdRiskTracker.getInstance().recordClick(requestId, 4, platform);
                 if (drawListener != null) {
                     drawListener.onAdClicked();
                 }

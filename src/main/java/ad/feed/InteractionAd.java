@@ -18,7 +18,7 @@ import app.ads.LogUtil;
 import ads.BannerAd;
 import ads.PreloadableAd;
 
-import cache.AdCacheListener;
+import app.ads.support.AdCacheListener;
 
 import app.adrecord.AdRiskTracker;
 

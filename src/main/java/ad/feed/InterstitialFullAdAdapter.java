@@ -24,7 +24,7 @@ import app.adrecord.AdRiskTracker;
 import ads.AdLoader;
 import ads.BannerAd;
 
-import adcache.AdCacheListener;
+import app.ads.support.AdCacheListener;
 
 import ad.config.model.AdConfig;
 import ad.config.model.ReportBuilder;

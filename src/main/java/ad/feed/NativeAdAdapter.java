@@ -17,7 +17,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import java.util.List;
 
-import app.adcallback.AdCacheListener;
+import app.ads.support.AdCacheListener;
 import app.adinit.AdSdkManager;
 import app.adrecord.AdRiskTracker;
 import app.ads.ActivityUtils;

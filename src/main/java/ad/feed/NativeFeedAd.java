@@ -22,7 +22,7 @@ import app.ads.ActivityUtils;
 import app.ads.AppUtils;
 import app.adrecord.AdRiskTracker;
 
-import adcache.AdCacheListener;
+import app.ads.support.AdCacheListener;
 
 import ads.AdLoader;
 import ads.NativeAd2;

@@ -18,17 +18,17 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.ads.AdSelector;
+import app.ads.AdConfigLookup;
 import app.ads.AppUtils;
 import app.ads.RewardHintHelper;
 import app.adinit.AdSdkManager;
-import app.adrecord.AdTracker;
+import app.adrecord.AdRiskTracker;
 
 import ads.AdLoader;
 import ads.RewardAd;
 import ads.RewardAd.RewardListener;
 
-import adcache.AdCacheListener;
+import app.ads.support.AdCacheListener;
 
 import ad.config.model.AdConfig;
 import ad.config.model.AdConfigResponse;
@@ -50,7 +50,7 @@ public class RewardVideoAdapter extends BaseAdWrapper
     private AdCacheTrigger adLoader;
 
     /**
-     * The report builder and the cache trigger both get type code 4, and AdSelector.markShown uses
+     * The report builder and the cache trigger both get type code 4, and AdConfigLookup.incrementVideoCount uses
      * the same code on show. Keep all three in step. A null ad id is keyed as an empty string.
      */
     public RewardVideoAdapter(AdSlotConfig adContext, AdConfig slotData,
@@ -94,11 +94,11 @@ public class RewardVideoAdapter extends BaseAdWrapper
                     reporter.ecpm(ecpmValue);
                 }
                 String platformCodeId = resolveRequestId(platform, countId);
-                AdTracker.getInstance().recordDisplay(platformCodeId, 0,
+                AdRiskTracker.getInstance().recordDisplay(platformCodeId, 0,
                         ecpmValue, platform);
                 reportEvent("QFQRewardVideoAd", "onAdShow", "",
                         platformCodeId);
-                AdSelector.markShown(4);
+                AdConfigLookup.incrementVideoCount(4);
                 if (listener != null) {
                     listener.onRewardPlayed(ecpmValue);
                 }
@@ -120,7 +120,7 @@ public class RewardVideoAdapter extends BaseAdWrapper
                             ecpmInfo.getCustomAdNetworkPlatformName());
                 }
                 platformCodeId = resolveRequestId(platform, platformCodeId);
-                AdTracker.getInstance().recordClick(platformCodeId, 0, platform);
+                AdRiskTracker.getInstance().recordClick(platformCodeId, 0, platform);
                 if (listener != null) {
                     listener.onAdVideoBarClick();
                 }

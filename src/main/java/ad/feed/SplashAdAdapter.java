@@ -23,9 +23,9 @@ import ads.SplashAd;
 import app.adinit.AdSdkManager;
 import app.adrecord.AdRiskTracker;
 import app.ads.ActivityUtils;
-import app.ads.AdSelector;
+import app.ads.AdConfigLookup;
 import app.ads.AppUtils;
-import app.ads.ThreadUtils;
+import app.ads4.ThreadUtils;
 
 /**
  * 开屏广告适配器。
@@ -107,7 +107,7 @@ public class SplashAdAdapter extends BaseAdWrapper implements SplashAd {
         PangleNetworkRequestInfo pangleNetworkRequestInfo = null;
         if (!isForceWaterfall){
             nextSeed();
-            String channel = AdSelector.getPlatformId("csj");
+            String channel = AdConfigLookup.getPlatformId("csj");
 
             // 读取穿山甲兜底开屏代码位
             if (AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null &&

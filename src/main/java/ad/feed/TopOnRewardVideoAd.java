@@ -14,7 +14,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 import java.util.HashMap;
 import java.util.Map;
 
-import ad.cache.AdCacheListener;
+import app.ads.support.AdCacheListener;
 
 import ad.config.model.AdConfig;
 import ad.config.model.AdConfigResponse;
@@ -22,14 +22,14 @@ import ad.config.model.AdSlotConfig;
 import ad.config.model.AppConfig;
 import ad.config.model.ReportBuilder;
 
-import app.ads.AdSelector;
+import app.ads.AdConfigLookup;
 import app.ads.AppUtils;
 import app.ads.LogUtil;
 import app.ads.RewardHintHelper;
 
 import app.adinit.AdSdkManager;
 
-import app.adrecord.AdTracker;
+import app.adrecord.AdRiskTracker;
 
 import ads.AdLoader;
 import ads.RewardAd;
@@ -47,7 +47,7 @@ public class TopOnRewardVideoAd extends BaseAdWrapper implements RewardAd, AdLoa
         super(adSlot, ad, sceneId, activity, true);
 
         // The same type value 4 goes to the report builder, the cache trigger and
-        // AdSelector.markShown, so these must stay in step.
+        // AdConfigLookup.incrementVideoCount, so these must stay in step.
         adEvent = ReportBuilder.create(adSlot, 4, getAdSlot());
         String channel = getAdSlot().getChannel();
         String adId = getAdSlot().getAdId();
@@ -260,9 +260,9 @@ public class TopOnRewardVideoAd extends BaseAdWrapper implements RewardAd, AdLoa
                 // The show id is the fallback input from which resolveRequestId derives the
                 // tracking id.
                 String requestId = resolveRequestId(platform, ritId);
-                AdTracker.getInstance().recordDisplay(requestId, 0, ecpm, platform);
+                AdRiskTracker.getInstance().recordDisplay(requestId, 0, ecpm, platform);
                 reportEvent("QFQRewardVideoAd", "onAdShow", "", requestId);
-                AdSelector.markShown(4);
+                AdConfigLookup.incrementVideoCount(4);
 
                 if (listener != null) {
                     listener.onRewardPlayed(String.valueOf(adInfo.getEcpm()));
@@ -306,7 +306,7 @@ public class TopOnRewardVideoAd extends BaseAdWrapper implements RewardAd, AdLoa
                 String ritId = adInfo.getShowId();
                 String platform = AppUtils.getPlatformByType(adInfo.getNetworkFirmId());
                 String requestId = resolveRequestId(platform, ritId);
-                AdTracker.getInstance().recordClick(requestId, 0, platform);
+                AdRiskTracker.getInstance().recordClick(requestId, 0, platform);
             }
 
             @Override

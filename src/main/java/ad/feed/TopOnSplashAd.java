@@ -21,7 +21,7 @@ import java.util.Map;
 import app.ads.LogUtil;
 import app.ads.AppUtils;
 
-import adcache.AdCacheListener;
+import app.ads.support.AdCacheListener;
 import app.adrecord.AdRiskTracker;
 
 import ads.AdLoader;

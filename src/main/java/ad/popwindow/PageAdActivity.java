@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.ads.ActivityUtils;
-import app.ads.AdSelector;
+import app.ads.AdConfigLookup;
 
 import ad.feed.TtFeedAdProvider;
 
@@ -152,7 +152,7 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
                 .adCode(adCode)
                 .adViewAcceptedSize(flexW, 0)
                 .build();
-        adInfo = AdSelector.selectUnitedAd(adRequest.getAdCode(), 0);
+        adInfo = AdConfigLookup.selectUnitedAd(adRequest.getAdCode(), 0);
         if (adInfo == null) {
             // finish() does not stop onCreate, so showAd still runs. It finds adInfo null and
             // finishes again.

@@ -39,7 +39,7 @@ import org.json.JSONObject;
 
 import app.ads.AppConstants;
 import app.ads.AppUtils;
-import app.ads.AdSelector;
+import app.ads.AdConfigLookup;
 import app.ads.ToastUtils;
 
 import ad.AdActionReporter;
@@ -49,7 +49,7 @@ import app.adinit.AdSdkManager;
 
 import app.report.ReportClient;
 
-import app.volley.ApiClient;
+import app.net2.ApiClient;
 
 import com.adsdk.core.ad.popwindow.base.OrientationFixActivity;
 import ad.config.model.AdConfig;
@@ -459,7 +459,7 @@ public class RewardVideoActivity extends OrientationFixActivity {
         }
         int style;
         try {
-            style = AdSelector.getOriginalityStyle(adCode, "official");
+            style = AdConfigLookup.getOriginalityStyle(adCode, "official");
         } catch (Exception e) {
             style = 0;
         }
@@ -467,7 +467,7 @@ public class RewardVideoActivity extends OrientationFixActivity {
         String url = resolveVideoUrl();
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("appId", AdSelector.getPlatformId("official"));
+            jsonObject.put("appId", AdConfigLookup.getPlatformId("official"));
             jsonObject.put("codeId", adInfo.getAdId());
         } catch (JSONException e) {
             e.printStackTrace();

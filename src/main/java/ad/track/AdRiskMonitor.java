@@ -27,7 +27,7 @@ import java.util.concurrent.Executors;
 import org.json.JSONObject;
 
 import app.net2.ApiClient;
-import app.ads2.AdSdkManager;
+import app.adinit.AdSdkManager;
 import ads2.AdsSdkFacade;
 import com.example.app.core.risk.RiskWarningActivity;
 import com.adsdk.core.lib.model.AdConfigData;

@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads.GsonUtils;
-import app.ads.Encryptor;
+import app.ads.SignUtils;
 
 import app.adinit.AdSdkManager;
 
@@ -241,7 +241,7 @@ public class AdCallLogEvent extends BaseReportEvent {
         } finally {
             // Runs even after an exception. Any return value is ignored, and the method returns
             // the jsObj field itself.
-            Encryptor.buildRequestJson(jsObj);
+            SignUtils.buildRequestJson(jsObj);
         }
         probeCallScore();
         return jsObj;

@@ -8,7 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads.GsonUtils;
-import app.ads.Encryptor;
+import app.ads.SignUtils;
 
 import app.adinit.AdSdkManager;
 
@@ -79,7 +79,7 @@ public class CustomSensorsEvent extends BaseReportEvent {
         } finally {
             // Runs even when the build failed part way, so a partial jsObj is still passed on and
             // returned.
-            Encryptor.buildRequestJson(jsObj);
+            SignUtils.buildRequestJson(jsObj);
         }
         return jsObj;
     }

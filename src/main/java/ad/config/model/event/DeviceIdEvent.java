@@ -11,7 +11,7 @@ import app.ads.AppUtils;
 import app.ads.ActivityUtils;
 import app.ads.PrefsUtils;
 import app.ads.GsonUtils;
-import app.ads.Encryptor;
+import app.ads.SignUtils;
 
 import app.adinit.AdSdkManager;
 
@@ -74,7 +74,7 @@ public class DeviceIdEvent extends BaseReportEvent {
             e.printStackTrace();
         } finally {
             // This event uses buildSignedJson, while the other events use buildRequestJson.
-            Encryptor.buildSignedJson(jsObj);
+            SignUtils.buildSignedJson(jsObj);
         }
 
         return jsObj;

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import app.ads.AppUtils;
 import app.ads.ActivityUtils;
 import app.ads.PrefsUtils;
-import app.ads.Encryptor;
+import app.ads.SignUtils;
 
 import app.adinit.AdSdkManager;
 
@@ -50,7 +50,7 @@ public class DeviceInfoEvent extends BaseReportEvent {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            Encryptor.buildRequestJson(jsObj);
+            SignUtils.buildRequestJson(jsObj);
         }
         return jsObj;
     }
