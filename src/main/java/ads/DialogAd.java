@@ -15,7 +15,7 @@ public interface DialogAd {
      * @param redPackageParam              透传redPackageParam
      * @param listener               结果回调
      */
-    void showDialog(Activity activity, int type, String redPackageParam,
+    void show(Activity activity, int type, String redPackageParam,
             DialogListener listener);
 
     /**

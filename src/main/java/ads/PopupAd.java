@@ -3,7 +3,7 @@ package ads;
 import android.app.Activity;
 
 public interface PopupAd {
-    void showPopup(Activity activity, int type, String redPackageParam, PopupListener listener);
+    void show(Activity activity, int type, String redPackageParam, PopupListener listener);
     void close();
 
     /**

@@ -32,7 +32,7 @@ public interface RewardAd {
         void onInstalled();
 
         @MainThread
-        void onRewardReady(String id);
+        void onRewardClosed(String id);
 
         /**
          * redPackageParam is requested through the requireRedPackageParam flag of loadReward.

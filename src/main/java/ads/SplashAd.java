@@ -16,18 +16,19 @@ public interface SplashAd {
 
     interface SplashListener {
         @MainThread
-        void onAdShow();
+        void onSplashShow();
 
         @MainThread
         void onAdClicked();
 
 
         /**
-         * Both failure paths carry a requestId. onTimeout is the only callback without a
+         * A failure carries a requestId. onSplashError reports the shown ad (its code id and
+         * eCPM), onSplashShow its skip or close. onTimeout is the only callback without a
          * main-thread annotation.
          */
         @MainThread
-        void onSplashFailed(int code, String msg, String requestId);
+        void onError(int code, String msg, String requestId);
 
         @MainThread
         void onSplashError(String detail, String requestId);

@@ -7,7 +7,7 @@ public interface VideoAd {
     /**
      * 加载广告
      */
-    void preload(Listener2 listener);
+    void setListener(VideoListener listener);
 
     /**
      * 展示广告
@@ -15,18 +15,18 @@ public interface VideoAd {
      * @param listener      listener
      * @param requireRedPackageParam 是否返回redPackageParam
      */
-    void playVideo(Listener2 listener, boolean requireRedPackageParam);
+    void playVideo(VideoListener listener, boolean requireRedPackageParam);
 
     /**
      * 广告状态回调接口
      */
-    interface Listener2 {
+    interface VideoListener {
 
         /**
          * Receives redPackageParam, which playVideo only asks for when requireRedPackageParam is
          * true.
          */
-        void onVideoPlayed(String redPackageParam);
+        void onVideoComplete(String redPackageParam);
 
         void onSkippedVideo();
 

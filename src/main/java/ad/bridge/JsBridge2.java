@@ -191,7 +191,7 @@ public class JsBridge2 {
                 }
 
                 @Override
-                public void onRewardFinished(String dealTxId) {
+                public void onRewardClosed(String dealTxId) {
                     if (hostRef != null) {
                         hostRef.get().onAdSuccess(dealTxId, this.rewardResult);
                     }
@@ -698,7 +698,7 @@ public class JsBridge2 {
                 }
 
                 @Override
-                public void onRewardFinished(String dealTxId) {
+                public void onRewardClosed(String dealTxId) {
                     if (hostRef != null) {
                         hostRef.get().onAdSuccess(dealTxId, rewardResult);
                     }

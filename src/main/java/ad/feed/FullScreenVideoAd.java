@@ -171,7 +171,7 @@ public class FullScreenVideoAd extends BaseAdWrapper implements VideoAd, Preload
                 if (listener != null) {
                     markStep();
                     // The slot's ad id, not the show id, goes to the close callback.
-                    listener.onClose(getAdSlot().getAdId());
+                    listener.onVideoComplete(getAdSlot().getAdId());
                 }
             }
 
@@ -182,7 +182,7 @@ public class FullScreenVideoAd extends BaseAdWrapper implements VideoAd, Preload
 
 
     @Override
-    public void play(VideoListener videoListener) {
+    public void setListener(VideoListener videoListener) {
 
         // Passing false cancels the loader's queued work before this request is enqueued.
         playVideo(videoListener, false);

@@ -27,7 +27,7 @@ public class FullScreenVideoAdAdapter extends BaseAdWrapper implements VideoAd {
     }
 
     @Override
-    public void loadVideo(@NonNull final VideoAdLoader listener) {
+    public void setListener(@NonNull final VideoListener listener) {
         // Without an ad manager, this reports 5200 and neither polls nor loads.
         if (AdSdkManager.getInstance().getAdManager() == null) {
             listener.onError(5200, "全屏广告异常");
@@ -64,13 +64,13 @@ public class FullScreenVideoAdAdapter extends BaseAdWrapper implements VideoAd {
         }
     }
 
-    // The flag is not used; loads the same way as loadVideo(listener).
+    // The flag is not used; loads the same way as setListener(listener).
     @Override
-    public void loadVideo(VideoAdLoader listener, boolean flag) {
-        loadVideo(listener);
+    public void playVideo(VideoListener listener, boolean flag) {
+        setListener(listener);
     }
 
-    private void showVideo(@NonNull final VideoAdLoader listener) {
+    private void showVideo(@NonNull final VideoListener listener) {
         videoAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
             @Override
             public void onAdShow() {
@@ -95,9 +95,9 @@ public class FullScreenVideoAdAdapter extends BaseAdWrapper implements VideoAd {
                     callback.onEvent();
                 }
                 reportSimpleEvent("QFQFullScreenVideoAd", "onAdClose", "");
-                listener.onClose(null);
+                listener.onVideoComplete(null);
                 // After closing, another load starts with no callback, so nothing here reacts to
-                // its result. The next loadVideo polls for a cached ad first.
+                // its result. The next setListener polls for a cached ad first.
                 AdManager.getInstance().loadAd(adContext, getAdSlot(), 5, null);
             }
 

@@ -132,7 +132,7 @@ public class FullVideoAdAdapter extends BaseAdWrapper implements VideoAd, AdLoad
                     isTracing();
                     // The rit id is read from the ad itself, not from the ecpm info, so it is
                     // available even when getShowEcpm returned null.
-                    videoListener.onClosed(gmFullVideoAd.getAdNetworkRitId());
+                    videoListener.onVideoComplete(gmFullVideoAd.getAdNetworkRitId());
                 }
             }
 
@@ -193,7 +193,7 @@ public class FullVideoAdAdapter extends BaseAdWrapper implements VideoAd, AdLoad
      * 播放视频
      */
     @Override
-    public void playVideo(@NonNull VideoListener videoListener) {
+    public void setListener(@NonNull VideoListener videoListener) {
         playVideo(videoListener, true);
     }
 

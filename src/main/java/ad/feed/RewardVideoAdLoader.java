@@ -36,7 +36,7 @@ public class RewardVideoAdLoader implements PopupAd {
      * events go to the stored listener.
      */
     private void loadRewardVideo(final Activity activity, final AdSlotConfig adSlotConfig,String actionId, String taskId) {
-        RewardAd rewardAd = AdSdk.getAdProvider().loadRewardAd(adSlotConfig, actionId, taskId,activity);
+        RewardAd rewardAd = AdSdk.getAdProvider().createRewardAd(adSlotConfig, actionId, taskId,activity);
         if (rewardAd == null) {
             if (listener != null) {
                 listener.onPopupResult("激励视频加载失败");
@@ -85,7 +85,7 @@ public class RewardVideoAdLoader implements PopupAd {
             }
 
             @Override
-            public void onDialogClose(String code) {
+            public void onRewardClosed(String code) {
                 if (listener != null) {
                     listener.onDialogClose();
                 }
@@ -148,7 +148,7 @@ public class RewardVideoAdLoader implements PopupAd {
             }
 
             @Override
-            public void onDialogClose(String code) {
+            public void onVideoComplete(String code) {
                 if (listener != null) {
                     listener.onDialogClose();
                 }
@@ -231,7 +231,7 @@ public class RewardVideoAdLoader implements PopupAd {
             }
 
             @Override
-            public void onDialogClose(String code) {
+            public void onRewardClosed(String code) {
                 if (listener != null) {
                     listener.onDialogClose();
                 }

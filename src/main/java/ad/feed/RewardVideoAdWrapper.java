@@ -110,7 +110,7 @@ public class RewardVideoAdWrapper extends BaseAdWrapper implements RewardAd {
                 reportSimpleEvent("QFQRewardVideoAd", "onAdClose", "");
                 // After the listener hears the close, a new load for the same slot starts with no
                 // callback, using type code 4 as in showReward.
-                listener.onAdClose(null);
+                listener.onRewardClosed(null);
                 // 重新加载广告
                 AdManager.getInstance().loadAd(adContext, getAdSlot(), 4, null);
                 // 重置奖励提示状态

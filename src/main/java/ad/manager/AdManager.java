@@ -30,16 +30,16 @@ import app.util3.DisplayUtils;
 import app.util3.ScreenStatusChecker;
 
 import adapi.AdIdValidator;
-import adapi.AdLoader;
+import ad.qfq.NativeAdBinder;
 import adapi.ClickListener;
 import adapi.FeedAdListener;
 import adapi.FeedListener;
-import adapi.FullInteractionListener;
-import adapi.JsonRequest;
-import adapi.PopupListener;
-import adapi.PopupModel;
-import adapi.ResultCallback;
-import adapi.VideoAdListener;
+import ad.qfq.VideoCallback;
+import ad.qfq.MessageCallback;
+import ad.qfq.StringCallback;
+import ad.qfq.RewardDialogConfig;
+import ad.qfq.ResponseCallback;
+import ad.qfq.VideoShowCallback;
 import adapi.VideoEventListener;
 import adapi.VideoSkipListener;
 import adapi.WebJsBridge;
@@ -72,7 +72,7 @@ public class AdManager {
     private static final String logTag = "lkwsjo8";
 
     // 激励视频
-    public static void loadRewardedVideo(final Activity activity, final WebJsBridge bridge, final ResultCallback callback) {
+    public static void loadRewardedVideo(final Activity activity, final WebJsBridge bridge, final ResponseCallback callback) {
         if(activity != null && bridge != null){
             String adCode = bridge.getAdCode();
 
@@ -95,7 +95,7 @@ public class AdManager {
                         activity);
             }
             else {
-                rewardAd = AdSdk.getAdProvider().createRewardAd(adSlotConfig, activity);
+                rewardAd = AdSdk.getAdProvider().createRewardVideo(adSlotConfig, activity);
             }
 
             if (rewardAd == null) {
@@ -159,10 +159,10 @@ public class AdManager {
                     super.onVideoStart(orderId);
                     if (callback != null) {
                         // A callback implementing both listener types only gets onVideoShow.
-                        if (callback instanceof VideoAdListener) {
-                            ((VideoAdListener) callback).onVideoShow();
-                        } else if (callback instanceof JsonRequest) {
-                            ((JsonRequest) callback).onResult(orderId);
+                        if (callback instanceof VideoShowCallback) {
+                            ((VideoShowCallback) callback).onVideoShow();
+                        } else if (callback instanceof MessageCallback) {
+                            ((MessageCallback) callback).onMessage(orderId);
                         }
                     }
                 }
@@ -176,7 +176,7 @@ public class AdManager {
     }
 
     // 插屏广告
-    public static void loadFullScreenVideo(final Activity activity, final WebJsBridge bridge, final ResultCallback callback) {
+    public static void loadFullScreenVideo(final Activity activity, final WebJsBridge bridge, final ResponseCallback callback) {
         if(activity != null && bridge != null){
             String adCode = bridge.getAdCode();
 
@@ -189,13 +189,13 @@ public class AdManager {
             AdSlotConfig adSlotConfig = builder.build();
 
             VideoAd videoAd = null;
-            // createVideoAd is used only when both keys are present; otherwise the full-screen
-            // factory is used.
+            // The backup slot (createGiftVideoAd) is used only when both keys are present; otherwise
+            // the normal full-screen slot is used.
             if(!TextUtils.isEmpty(bridge.getPrimaryKey()) && !TextUtils.isEmpty(bridge.getSecondaryKey())){
-                videoAd = AdSdk.getAdProvider().createVideoAd(adSlotConfig, activity);
+                videoAd = AdSdk.getAdProvider().createGiftVideoAd(adSlotConfig, activity);
             }
             else {
-                videoAd = AdSdk.getAdProvider().createFullScreenVideoAd(adSlotConfig, activity);
+                videoAd = AdSdk.getAdProvider().createVideoAd(adSlotConfig, activity);
             }
 
             if(videoAd == null){
@@ -248,10 +248,10 @@ public class AdManager {
                 public void onVideoStart(String orderId) {
                     super.onVideoStart(orderId);
                     if (callback != null) {
-                        if (callback instanceof VideoAdListener) {
-                            ((VideoAdListener) callback).onVideoShow();
-                        } else if (callback instanceof JsonRequest) {
-                            ((JsonRequest) callback).onResult(orderId);
+                        if (callback instanceof VideoShowCallback) {
+                            ((VideoShowCallback) callback).onVideoShow();
+                        } else if (callback instanceof MessageCallback) {
+                            ((MessageCallback) callback).onMessage(orderId);
                         }
                     }
                 }
@@ -288,7 +288,7 @@ public class AdManager {
                 nativeAd = AdSdk.getAdProvider().createNativeAd(adSlotConfig, activity);
             }
             else {
-                nativeAd = AdSdk.getAdProvider().createNativeAdFallback(adSlotConfig, activity);
+                nativeAd = AdSdk.getAdProvider().createFeedAd(adSlotConfig, activity);
             }
 
             FeedAdListener feedAdListener = new FeedAdListener(listener){
@@ -340,7 +340,7 @@ public class AdManager {
         }
     }
 
-    public static void loadFeedAdByCode(Activity activity, ViewGroup container, String adCode, FeedListener listener) {
+    public static void loadFeedInGroup(Activity activity, ViewGroup container, String adCode, FeedListener listener) {
         loadFeedAd(activity, new WebJsBridge().setContainer(container).setAdCode(adCode), listener);
     }
 
@@ -416,12 +416,12 @@ public class AdManager {
             }
 
             @Override
-            public void onSplashLoaded(String value, String extra) {
+            public void onSplashError(String value, String extra) {
             }
         });
     }
 
-    public static void loadInteractionFullAd(Activity activity, WebJsBridge bridge, FullInteractionListener callback) {
+    public static void loadFullInteraction(Activity activity, WebJsBridge bridge, VideoCallback callback) {
         if (activity != null && bridge != null) {
             String adCode = bridge.getAdCode();
 
@@ -473,24 +473,24 @@ public class AdManager {
         }
     }
 
-    public static void loadDialog(Activity activity, String key, PopupModel dialogModel, PopupListener listener){
-        loadPopWindow(activity, key, dialogModel.getType(), dialogModel.toString(), listener);
+    public static void loadDialog(Activity activity, String key, RewardDialogConfig dialogModel, StringCallback listener){
+        loadPopWindow(activity, key, dialogModel.getMode(), dialogModel.toString(), listener);
     }
 
     /**
      * There is no key and no listener here, so a fresh dialog is created, it is dismissed on
      * close, and no result is delivered.
      */
-    public static void loadDialog(Activity activity, PopupModel dialogModel){
+    public static void loadDialog(Activity activity, RewardDialogConfig dialogModel){
         loadDialog(activity, null, dialogModel, null);
     }
 
-    public static void loadVideo(Activity activity, int adType, String adCode, ResultCallback listener) {
+    public static void loadVideo(Activity activity, int adType, String adCode, ResponseCallback listener) {
         // Ad type 5 selects the full-screen video, and every other type gets the rewarded video.
         loadVideoByFlag(activity, adType == 5, adCode, listener);
     }
 
-    public static void loadVideoAd(Activity activity, WebJsBridge bridge, ResultCallback listener) {
+    public static void loadVideoAd(Activity activity, WebJsBridge bridge, ResponseCallback listener) {
         // bridge must be non-null. Type 5 goes to the full-screen video, and anything else goes to
         // the rewarded video.
         if(bridge.getAdType() == 5){
@@ -501,11 +501,11 @@ public class AdManager {
         }
     }
 
-    public static void loadRewardedVideoByCode(Activity activity, String adCode, ResultCallback listener) {
+    public static void loadRewardedVideoByCode(Activity activity, String adCode, ResponseCallback listener) {
         loadRewardedVideo(activity, new WebJsBridge().setAdCode(adCode), listener);
     }
 
-    public static void loadFullScreenVideoByCode(Activity activity, String adCode, ResultCallback listener) {
+    public static void loadFullScreenVideoByCode(Activity activity, String adCode, ResponseCallback listener) {
         loadFullScreenVideo(activity, new WebJsBridge().setAdCode(adCode), listener);
     }
 
@@ -667,7 +667,7 @@ public class AdManager {
                         if (container.getVisibility() != View.VISIBLE) {
                             container.setVisibility(View.VISIBLE);
                         }
-                        AdLoader.bindNativeAd(activity, type, container, (GMNativeAd)response);
+                        NativeAdBinder.bindNativeAd(activity, type, container, (GMNativeAd)response);
                         qfqFeedCallback.onAdShow();
                     }
 
@@ -712,11 +712,11 @@ public class AdManager {
         });
     }
 
-    public static void loadVideoWithCount(Activity activity, int adType, String adCode, String preDesc, int number, String unit, ResultCallback callback){
+    public static void loadVideoWithCount(Activity activity, int adType, String adCode, String preDesc, int number, String unit, ResponseCallback callback){
         loadVideoWithDialog(activity, 1, adType, adCode, preDesc, number, unit, null, null, callback);
     }
 
-    public static void loadVideoWithText(Activity activity, int adType, String adCode, String text1, String text2, ResultCallback callback){
+    public static void loadVideoWithText(Activity activity, int adType, String adCode, String text1, String text2, ResponseCallback callback){
         loadVideoWithDialog(activity, 2, adType, adCode, null, 0, null, text1, text2, callback);
     }
 
@@ -734,7 +734,7 @@ public class AdManager {
      * @param text2       第二行文本
      * @param callback    回调
      */
-    private static void loadVideoWithDialog(Activity activity, int style, int adType, String adCode, String preDesc, int number, String unit, String text1, String text2, ResultCallback callback){
+    private static void loadVideoWithDialog(Activity activity, int style, int adType, String adCode, String preDesc, int number, String unit, String text1, String text2, ResponseCallback callback){
         if(activity == null){
             if(callback != null) {
                 callback.onResponse(false, null);
@@ -800,7 +800,7 @@ public class AdManager {
      * result or closes.
      */
     private static Map<String, DialogAd> dialogCache = new HashMap<>();
-    private static Map<String, PopupListener> callbackMap = new HashMap<>();
+    private static Map<String, StringCallback> callbackMap = new HashMap<>();
     private static Map<String, String> shownActivities = new HashMap<>();
     /**
      * Shows a dialog for the given key and config. A non-empty key caches the dialog under the
@@ -808,7 +808,7 @@ public class AdManager {
      * creates a fresh dialog that is dismissed on close. config must be non-null, because its hash
      * forms part of the callback key.
      */
-    public static void loadPopWindow(Activity activity, String key, int stype, String config, PopupListener listener) {
+    public static void loadPopWindow(Activity activity, String key, int stype, String config, StringCallback listener) {
         DialogAd dialog = null;
         if(!TextUtils.isEmpty(key) && dialogCache.containsKey(key)){
             dialog = dialogCache.get(key);
@@ -880,7 +880,7 @@ public class AdManager {
                 if(callbackMap.containsKey(cacheKey)){
                     // The entry is removed right after the call, so each listener fires at most
                     // once, either here or in onDialogClose.
-                    callbackMap.get(cacheKey).onPopupResult(TextUtils.isEmpty(data) ? "" : data);
+                    callbackMap.get(cacheKey).onMessage(TextUtils.isEmpty(data) ? "" : data);
                     callbackMap.remove(cacheKey);
                 }
             }
@@ -888,7 +888,7 @@ public class AdManager {
             @Override
             public void onDialogClose() {
                 if(callbackMap.containsKey(cacheKey)){
-                    callbackMap.get(cacheKey).onPopupResult("");
+                    callbackMap.get(cacheKey).onMessage("");
                     callbackMap.remove(cacheKey);
                 }
 
@@ -901,7 +901,7 @@ public class AdManager {
         });
     }
 
-    public static void loadVideoByFlag(Activity activity, boolean isInter, String adCode, ResultCallback listener) {
+    public static void loadVideoByFlag(Activity activity, boolean isInter, String adCode, ResponseCallback listener) {
         if (isInter) {
             loadFullScreenVideoByCode(activity, adCode, listener);
         } else {
