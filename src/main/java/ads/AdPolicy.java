@@ -6,7 +6,7 @@ public interface AdPolicy {
      * Each action returns an AdPolicy, allowing chained calls. Results arrive on the
      * AdLoadListener.
      */
-    AdPolicy load(String scenarioId, AdLoadListener listener);
+    AdPolicy loadSplash(String scenarioId, AdLoadListener listener);
 
     AdPolicy fetch(String scenarioId, AdLoadListener listener);
 

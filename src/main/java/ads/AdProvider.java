@@ -20,7 +20,7 @@ public interface AdProvider {
     NativeAd2 createFeedAd(AdSlotConfig adSlotConfig,Activity activity);
     BannerAd createBannerAd(AdSlotConfig adSlotConfig,Activity activity);
     void preloadVideo(Activity activity, String adID, VideoCallback callback);
-    AdPolicy createAdPolicy(Activity activity);
+    AdPolicy getPolicy(Activity activity);
     /**
      * Popup ads are built as SplashAd, so they use SplashListener callbacks.
      */

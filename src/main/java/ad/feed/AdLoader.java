@@ -7,7 +7,6 @@ import ad.config.model.AdSlotConfig;
 import ads.AdPolicy;
 import ads.BannerAd;
 import ads.DrawAd;
-import ads.LoadableAd;
 import ads.NativeAd2;
 import ads.RewardAd;
 import ads.VideoAd;
@@ -75,9 +74,9 @@ public class AdLoader implements AdPolicy {
         DrawAd drawAd = AdLoaderFactory.loadRewardAdWithCache(builder.adViewAcceptedSize(1080, 1920).build(), this.activity);
         // Only LoadableAd results can be loaded. Any other result, including null, takes the error
         // branch below.
-        if (drawAd instanceof LoadableAd) {
+        if (drawAd instanceof ads.AdLoader) {
             logEvent("tltcstgg", 1834786503, "xuqmj", 319252741);
-            ((LoadableAd) drawAd).loadAds(new AdCacheListener() {
+            ((ads.AdLoader) drawAd).loadAds(new AdCacheListener() {
                 @Override
                 public void onError(int errorCode, String errorMsg) {
                     if (listener != null) {
@@ -128,7 +127,7 @@ public class AdLoader implements AdPolicy {
     }
 
     @Override
-    public AdPolicy loadFromCache(String slotId, final AdLoadListener adLoadListener) {
+    public AdPolicy loadSplash(String slotId, final AdLoadListener adLoadListener) {
         // Always reports error 500 and never loads anything. Unlike the other methods, it does not
         // check the listener for null, so callers must pass one.
         adLoadListener.onError(500, "\u672a\u5b9e\u73b0\u7f13\u5b58\u52a0\u8f7d");
@@ -143,8 +142,8 @@ public class AdLoader implements AdPolicy {
         // Unlike the other loaders, this request sets an interaction type and no view size.
         BannerAd nativeAd = AdLoaderFactory.createNativeAd(builder.interactionType(1).build(), this.activity);
         logEvent("gxoqvy", -2141292711, "yishbd", -1526834743);
-        if (nativeAd instanceof LoadableAd) {
-            ((LoadableAd) nativeAd).loadAds(new AdCacheListener() {
+        if (nativeAd instanceof ads.AdLoader) {
+            ((ads.AdLoader) nativeAd).loadAds(new AdCacheListener() {
                 @Override
                 public void onError(int errorCode, String errorMsg) {
                     if (listener != null) {
@@ -211,8 +210,8 @@ public class AdLoader implements AdPolicy {
             AdSlotConfig slotConfig = new AdSlotConfig.Builder().adCode(slotId).adViewAcceptedSize(displayWidth, 0).build();
             logEvent("oukxvhi", 771699057, "obndfrnb", -1747033826);
             AdRequest adRequest = AdLoaderFactory.createDrawVideoAd(slotConfig, this.activity);
-            if (adRequest instanceof LoadableAd) {
-                ((LoadableAd) adRequest).loadAds(new AdCacheListener() {
+            if (adRequest instanceof ads.AdLoader) {
+                ((ads.AdLoader) adRequest).loadAds(new AdCacheListener() {
                     @Override
                     public void onError(int errorCode, String errorMsg) {
                         if (listener != null) {
@@ -260,8 +259,8 @@ public class AdLoader implements AdPolicy {
         logEvent("ooseyttkcq", -1507221391, "bteyl", 781453284);
         VideoAd expressAd = AdLoaderFactory.createExpressAd(builder.build(), this.activity);
         logEvent("qngffdkbhi", -1313162974, "acavrlh", 1583800664);
-        if (expressAd instanceof LoadableAd) {
-            ((LoadableAd) expressAd).loadAds(new AdCacheListener() {
+        if (expressAd instanceof ads.AdLoader) {
+            ((ads.AdLoader) expressAd).loadAds(new AdCacheListener() {
                 @Override
                 public void onError(int errorCode, String errorMsg) {
                     if (listener != null) {
@@ -298,9 +297,9 @@ public class AdLoader implements AdPolicy {
         logEvent("skcb", -2096979843, "okjcuxecot", -1962958560);
         // A null listener makes both callbacks no-ops, and the ad is still loaded.
         RewardAd rewardAd = AdLoaderFactory.loadFullscreenBackup(builder.adViewAcceptedSize(1080, 1920).build(), this.activity);
-        if (rewardAd instanceof LoadableAd) {
+        if (rewardAd instanceof ads.AdLoader) {
             logEvent("djcnqvt", -928958039, "eimkcrlago", 750327790);
-            ((LoadableAd) rewardAd).loadAds(new AdCacheListener() {
+            ((ads.AdLoader) rewardAd).loadAds(new AdCacheListener() {
                 @Override
                 public void onError(int errorCode, String errorMsg) {
                     AdLoadListener callback;
@@ -364,8 +363,8 @@ public class AdLoader implements AdPolicy {
             AdSlotConfig slotConfig = new AdSlotConfig.Builder().adCode(slotId).adViewAcceptedSize(dynamicWidth, 0).build();
             logEvent("qkf", 932723188, "kxfdjm", 48388195);
             NativeAd2 feedAd = AdLoaderFactory.loadFeedAd(slotConfig, this.activity);
-            if (feedAd instanceof LoadableAd) {
-                ((LoadableAd) feedAd).loadAds(new AdCacheListener() {
+            if (feedAd instanceof ads.AdLoader) {
+                ((ads.AdLoader) feedAd).loadAds(new AdCacheListener() {
                     @Override
                     public void onError(int errorCode, String errorMsg) {
                         AdLoadListener callback;

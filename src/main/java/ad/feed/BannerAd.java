@@ -196,7 +196,7 @@ public class BannerAd extends BaseAdWrapper implements FullscreenAd {
     }
 
     @Override
-    public void destroy() {
+    public void release() {
         // expressAd stays null until a banner has loaded.
         if (expressAd != null) {
             expressAd.destroy();

@@ -15,7 +15,6 @@ import app.ads.AdConfigLookup;
 import app.ads.AppUtils;
 import app.ads.LogUtil;
 
-import ads.PreloadableAd;
 import ads.VideoAd;
 
 import app.ads.support.AdCacheListener;
@@ -29,9 +28,9 @@ import ad.config.model.ReportBuilder;
 /**
  * 全屏视频广告
  */
-public class FullScreenVideoAd extends BaseAdWrapper implements VideoAd, PreloadableAd, AdLoader.AdLoaderCallback<ATInterstitial, VideoAd.VideoListener> {
+public class FullScreenVideoAd extends BaseAdWrapper implements VideoAd, ads.AdLoader, AdCacheTrigger.AdDelegate<ATInterstitial, VideoAd.VideoListener> {
 
-    private AdLoader loader;
+    private AdCacheTrigger loader;
     public ATInterstitial interstitial;
 
     /**
@@ -46,7 +45,7 @@ public class FullScreenVideoAd extends BaseAdWrapper implements VideoAd, Preload
         checkFlag(true, 0.19184626479167277);
         // A null slot id becomes "" so the loader is always built with a non-null id.
         String safeId = id == null ? "" : id;
-        loader = new AdLoader<>(chn, 5, safeId);
+        loader = new AdCacheTrigger<>(chn, 5, safeId);
     }
 
     public static void dismissAdOf(FullScreenVideoAd ad) {
@@ -140,7 +139,7 @@ public class FullScreenVideoAd extends BaseAdWrapper implements VideoAd, Preload
                 String err = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
                 LogUtil.logDebug("QfqAdInfo", "msg:" + err);
                 markStep();
-                reportError(12500, err, listener);
+                onShowError(12500, err, listener);
                 markStep();
             }
 
@@ -205,7 +204,7 @@ public class FullScreenVideoAd extends BaseAdWrapper implements VideoAd, Preload
         recordTiming(430300153, 0.7234862F, 0.32786036F);
         if (interstitial == null || !interstitial.isAdReady()) {
             recordTiming(-1036493079, 0.96434176F, 0.05667728F);
-            reportError(12500, "ATInterstitial is not isReady", videoListener);
+            onShowError(12500, "ATInterstitial is not isReady", videoListener);
         } else {
             // The show-time listener replaces the load-time one, so later events reach this
             // videoListener.
@@ -216,7 +215,7 @@ public class FullScreenVideoAd extends BaseAdWrapper implements VideoAd, Preload
     }
 
     @Override
-    public void reportError(int code, String message, VideoListener videoListener) {
+    public void onShowError(int code, String message, VideoListener videoListener) {
         reportSimpleEvent("QFQFullScreenVideoAd", "onError", message);
         checkFlag(true, 0.9799282287070317);
         dismissAd();
@@ -227,7 +226,7 @@ public class FullScreenVideoAd extends BaseAdWrapper implements VideoAd, Preload
     }
 
     @Override
-    public void loadAdAsync(AdLoader.AdLoadListener<ATInterstitial> rdLoadListener) {
+    public void loadAdAsync(AdCacheTrigger.LoadCallback<ATInterstitial> rdLoadListener) {
         // Each load builds a new interstitial and overwrites the field, so the field always refers
         // to the latest request.
         interstitial = new ATInterstitial(getActivity(), getAdSlot().getAdId());

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
-import app.adcallback.FullScreenAdLoadCallback;
+import app.ads.support.FullScreenAdLoadCallback;
 import app.ads.AdManager;
 import app.adinit.AdSdkManager;
 import ads.VideoAd;

@@ -265,7 +265,7 @@ public class FullVideoAdAdapter extends BaseAdWrapper implements VideoAd, AdLoad
                     String msg = String.format("onFullVideoLoadFail,%d,%s", adError.code, adError.message);
                     // The raw SDK code is passed through here, unlike show errors, which use
                     // 11500.
-                    listener.onLoadError(adError.code, msg);
+                    listener.onError2(adError.code, msg);
                 }
             }
 
@@ -281,7 +281,7 @@ public class FullVideoAdAdapter extends BaseAdWrapper implements VideoAd, AdLoad
                     pollDelay(false, false, 0.8411127F, 0.54019666F);
                     // Success is reported only once the video is cached, not at onFullVideoAdLoad,
                     // so the cache never holds an ad whose video is still downloading.
-                    listener.onAdLoaded(getAdSlot().getAdId(), gmFullVideoAd);
+                    listener.onLoaded(getAdSlot().getAdId(), gmFullVideoAd);
                 }
             }
 
@@ -315,7 +315,7 @@ public class FullVideoAdAdapter extends BaseAdWrapper implements VideoAd, AdLoad
     public void playVideo(@NonNull VideoListener videoListener, boolean callReady) {
         // Callbacks are reset before either path, including the path that defers until the config
         // loads.
-        resetCallbacks();
+        scheduleTimeout();
         logStep("xdjtn");
         // 配置未加载时注册配置回调，配置加载完成后再加入缓存队列。
         if (!GMMediationAdSdk.configLoadSuccess()) {

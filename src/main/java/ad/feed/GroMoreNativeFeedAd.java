@@ -118,7 +118,7 @@ public class GroMoreNativeFeedAd extends BaseAdWrapper implements NativeAd2, AdL
         // otherwise.
         GMAdSlotNative adSlot = new GMAdSlotNative.Builder().setAdStyleType(1)
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
-                .setImageAdSize(ActivityUtils.pxToDp(getActivity(), this.slotConfig.getAdWidth()), 0)
+                .setImageAdSize(ActivityUtils.pxToDp(getActivity(), this.adContext.getAdWidth()), 0)
                 .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1)
                 .setBidNotify(true)
@@ -129,7 +129,7 @@ public class GroMoreNativeFeedAd extends BaseAdWrapper implements NativeAd2, AdL
                 // Only the first returned ad is used. An empty list is reported as error 11000.
                 if (ads != null && ads.size() > 0) {
                     if (loadCallback != null) {
-                        loadCallback.onAdLoaded(getAdSlot().getAdId(), ads.get(0));
+                        loadCallback.onLoaded(getAdSlot().getAdId(), ads.get(0));
                     }
                 } else {
                     if (loadCallback != null) {
@@ -214,7 +214,7 @@ public class GroMoreNativeFeedAd extends BaseAdWrapper implements NativeAd2, AdL
                 String errMsg = String.format("onRenderFail,%d,%s", code, msg);
                 // A render failure reaches the listener as code 11000 with
                 // "onRenderFail,code,msg".
-                reportError(11000, errMsg, listener);
+                onShowError(11000, errMsg, listener);
             }
         });
         // The dislike callback is registered only when the ad supports it. Choosing a reason
@@ -249,7 +249,7 @@ public class GroMoreNativeFeedAd extends BaseAdWrapper implements NativeAd2, AdL
 
 
     @Override
-    public void reportError(int code, String msg, NativeAd2.NativeListener listener) {
+    public void onShowError(int code, String msg, NativeAd2.NativeListener listener) {
         reportSimpleEvent("QFQFeedAd", "onError", msg);
         if (listener != null) {
             listener.onError(code, msg);

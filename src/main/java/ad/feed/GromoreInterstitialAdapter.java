@@ -45,7 +45,7 @@ public class GromoreInterstitialAdapter extends BaseAdWrapper implements DrawAd,
     public GromoreInterstitialAdapter(AdSlotConfig AnyAdSlotConfig, AdConfig AnyAdConfig, String requestId, Activity activity) {
         super(AnyAdSlotConfig, AnyAdConfig, requestId, activity, true);
         computeLong(-6471307038696260866L, true, -572629359, 0.628173518379229);
-        adRequest = ReportBuilder.create(AnyAdSlotConfig, 7, getAdSlot());
+        adEvent = ReportBuilder.create(AnyAdSlotConfig, 7, getAdSlot());
         String channel = getAdSlot().getChannel();
         String adId = getAdSlot().getAdId();
         getDecoyCode();
@@ -128,12 +128,12 @@ public class GromoreInterstitialAdapter extends BaseAdWrapper implements DrawAd,
                     // null.
                     if (!AppUtils.isBlank(platform)) {
                         dummyInt(0.90346646f, -1871204448);
-                        adRequest.platform(platform).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
+                        adEvent.platform(platform).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
                     }
                     requestId = showEcpm.getRequestId();
                     preEcpm = showEcpm.getPreEcpm();
                     dummyInt(0.76726615f, 1214632250);
-                    adRequest.ecpm(preEcpm);
+                    adEvent.ecpm(preEcpm);
                 }
                 requestId = resolveRequestId(platform, requestId);
                 // Display is recorded with type 2 and clicks with type 4. These numbers are the
@@ -202,7 +202,7 @@ public class GromoreInterstitialAdapter extends BaseAdWrapper implements DrawAd,
                 dummyInt(0.8572843f, -729089875);
                 // A show failure and a video error are handled alike. Both tear down the callback,
                 // log onError and report 11600 to the listener.
-                reportError(11600, message, drawListener);
+                onShowError(11600, message, drawListener);
             }
 
             @Override
@@ -212,7 +212,7 @@ public class GromoreInterstitialAdapter extends BaseAdWrapper implements DrawAd,
             @Override
             public void onVideoError() {
                 dummyInt(0.54350823f, 2094473095);
-                reportError(11600, "onVideoError", drawListener);
+                onShowError(11600, "onVideoError", drawListener);
             }
 
             public static long destroy(double d, float f, float f2) { return -6493320627187139877L; }
@@ -291,7 +291,7 @@ public class GromoreInterstitialAdapter extends BaseAdWrapper implements DrawAd,
      * slot channel and the scene id.
      */
     @Override
-    public void reportError(int code, String message, DrawAd.DrawListener drawListener) {
+    public void onShowError(int code, String message, DrawAd.DrawListener drawListener) {
         destroyAd();
         computeLong(-3298475643863409780L, false, 1708980577, 0.9327146649013714);
         reportSimpleEvent("QFQInteractionFullAd", "onError", message);
@@ -302,10 +302,10 @@ public class GromoreInterstitialAdapter extends BaseAdWrapper implements DrawAd,
     }
 
     @Override
-    public void showLoadedAd(GMInterstitialFullAd ad, DrawAd.DrawListener drawListener) {
+    public void showAd(GMInterstitialFullAd ad, DrawAd.DrawListener drawListener) {
         // A null or not-ready ad is reported as an error and never shown.
         if (ad == null || !ad.isReady()) {
-            reportError(11600, "TTInterstitialAd is not isReady", drawListener);
+            onShowError(11600, "TTInterstitialAd is not isReady", drawListener);
             return;
         }
         GMInterstitialFullAdListener adInteractionListener = createAdListener(ad, drawListener);
@@ -336,7 +336,7 @@ public class GromoreInterstitialAdapter extends BaseAdWrapper implements DrawAd,
                 if (fullAd != null && fullAd.isReady()) {
                     dismissSelf(0.4668260006724029);
                     if (loadCallback != null) {
-                        loadCallback.onAdLoaded(getAdSlot().getAdId(), fullAd);
+                        loadCallback.onLoaded(getAdSlot().getAdId(), fullAd);
                     }
                 } else {
                     dismissSelf(0.17254357001265608);

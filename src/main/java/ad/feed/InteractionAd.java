@@ -16,7 +16,6 @@ import app.ads.AppUtils;
 import app.ads.LogUtil;
 
 import ads.BannerAd;
-import ads.PreloadableAd;
 
 import app.ads.support.AdCacheListener;
 
@@ -29,11 +28,11 @@ import ad.config.model.ReportBuilder;
 /**
  * 插屏广告
  */
-public class InteractionAd extends BaseAdWrapper implements BannerAd, PreloadableAd, AdLoader.AdLoaderCallback<ATInterstitial, BannerAd.BannerListener> {
+public class InteractionAd extends BaseAdWrapper implements BannerAd, ads.AdLoader, AdCacheTrigger.AdDelegate<ATInterstitial, BannerAd.BannerListener> {
     /**
      * Interstitial wrapper; type 3 keys its report event and loader.
      */
-    private AdLoader loader;
+    private AdCacheTrigger loader;
     public ATInterstitial interstitial;
 
     public InteractionAd(AdSlotConfig config, AdConfig cfg, Activity hostActivity) {
@@ -44,7 +43,7 @@ public class InteractionAd extends BaseAdWrapper implements BannerAd, Preloadabl
         final String id = getAdSlot().getAdId();
         // A null slot id becomes "" so the loader is always built with a non-null id.
         String resolvedId = id == null ? "" : id;
-        loader = new AdLoader<>(ch, 3, resolvedId);
+        loader = new AdCacheTrigger<>(ch, 3, resolvedId);
         buildTag(8591160332643316964L);
     }
 
@@ -132,7 +131,7 @@ public class InteractionAd extends BaseAdWrapper implements BannerAd, Preloadabl
                 computeKey(-663834207, 8174476107921055971L);
                 // A playback error goes to the same error path as a not-ready show, with code
                 // 12300.
-                reportError(12300, err, listener);
+                onShowError(12300, err, listener);
                 computeScore(-2094717439, -183635352950169189L, false);
             }
 
@@ -177,7 +176,7 @@ public class InteractionAd extends BaseAdWrapper implements BannerAd, Preloadabl
 
 
     @Override
-    public void loadAdAsync(AdLoader.AdLoadListener<ATInterstitial> rdLoadListener) {
+    public void loadAdAsync(AdCacheTrigger.LoadCallback<ATInterstitial> rdLoadListener) {
         // Each load builds a new interstitial and overwrites the field, so the field always refers
         // to the latest request.
         interstitial = new ATInterstitial(getActivity(), getAdSlot().getAdId());
@@ -295,7 +294,7 @@ public class InteractionAd extends BaseAdWrapper implements BannerAd, Preloadabl
 
         // A null or not-ready interstitial goes to the error path and show() is not called.
         if (interstitial == null || !interstitial.isAdReady()) {
-            reportError(12300, "ATInterstitial is not isReady", listener);
+            onShowError(12300, "ATInterstitial is not isReady", listener);
         } else {
             resetState();
             // The show-time listener replaces the load-time one, so later events reach this
@@ -308,7 +307,7 @@ public class InteractionAd extends BaseAdWrapper implements BannerAd, Preloadabl
     }
 
     @Override
-    public void reportError(int code, String message, BannerListener listener) {
+    public void onShowError(int code, String message, BannerListener listener) {
         reportSimpleEvent("QFQInteractionAd", "onError", message);
         buildTag(-6440345656139582667L);
         if (listener != null) {

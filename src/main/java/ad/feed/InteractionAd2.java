@@ -24,7 +24,7 @@ import ad.config.model.ReportBuilder;
  * Interaction (popup) express ad exposed through the BannerAd interface. It keeps the loader
  * across calls and holds the last loaded ad so that dismiss or destroy2 can release it.
  */
-public class InteractionAd2 extends BaseAd implements BannerAd {
+public class InteractionAd2 extends BaseAdWrapper implements BannerAd {
  private TTAdNative adNative;
  private TTNativeExpressAd expressAd;
 

@@ -40,7 +40,7 @@ public class InterstitialFullAdAdapter extends BaseAdWrapper implements BannerAd
 
     public InterstitialFullAdAdapter(AdSlotConfig adSlotConfig, AdConfig adConfig, Activity activity) {
         super(adSlotConfig, adConfig, activity, false);
-        requestBuilder = ReportBuilder.create(adSlotConfig, 3, getAdSlot());
+        adEvent = ReportBuilder.create(adSlotConfig, 3, getAdSlot());
         String channel = getAdSlot().getChannel();
         String adId = getAdSlot().getAdId();
         // A null ad id becomes an empty string so the cache trigger always gets a non-null id.
@@ -175,9 +175,9 @@ public class InterstitialFullAdAdapter extends BaseAdWrapper implements BannerAd
                     adnName = AppUtils.getPlatformCode(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
 
                     if (!AppUtils.isBlank(adnName)) {
-                        requestBuilder.platform(adnName).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
+                        adEvent.platform(adnName).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
                     }
-                    requestBuilder.ecpm(preEcpm);
+                    adEvent.ecpm(preEcpm);
                 }
                 reqId = resolveRequestId(adnName, reqId);
 
@@ -272,13 +272,13 @@ public class InterstitialFullAdAdapter extends BaseAdWrapper implements BannerAd
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    cacheTrigger.showBanner(InterstitialFullAdAdapter.this, listener);
+                    cacheTrigger.enqueueWithListener(InterstitialFullAdAdapter.this, listener);
                 }
             });
 
             return;
         }
-        cacheTrigger.showBanner(InterstitialFullAdAdapter.this, listener);
+        cacheTrigger.enqueueWithListener(InterstitialFullAdAdapter.this, listener);
     }
 
 

@@ -101,7 +101,7 @@ public class NativeAdAdapter extends BaseAdWrapper
         // The listener is attached before the ad is handed to the callback, so show and click
         // events fired after that are already reported.
         if (callback != null) {
-            callback.onShowAdded(ad);
+            callback.onResult(ad);
         }
     }
 
@@ -183,7 +183,7 @@ public class NativeAdAdapter extends BaseAdWrapper
                     }
                 } else {
                     if (listener != null) {
-                        listener.onLoadError(11000, "没广告返回");
+                        listener.onError2(11000, "没广告返回");
                     }
                 }
             }
@@ -193,7 +193,7 @@ public class NativeAdAdapter extends BaseAdWrapper
                 // For example, code 20 with message "x" gives "onAdLoadedFail,20,x".
                 String errorStr = String.format("onAdLoadedFail," + "%d,%s", e.code, e.message);
                 if (listener != null) {
-                    listener.onLoadError(11000, errorStr);
+                    listener.onError2(11000, errorStr);
                 }
             }
         });

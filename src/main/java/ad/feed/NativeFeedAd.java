@@ -133,7 +133,7 @@ public class NativeFeedAd extends BaseAdWrapper implements NativeAd2, AdLoader,
 
     //设置交互并渲染模板View
     @Override
-    public void renderAd(NativeAd nativeAd, final NativeNewListener listener) {
+    public void showAd(NativeAd nativeAd, final NativeNewListener listener) {
         if (adView != null) {
             // adView is reused across renders, so it is cleared first and only added to the
             // container when it has no parent yet.
@@ -225,7 +225,7 @@ public class NativeFeedAd extends BaseAdWrapper implements NativeAd2, AdLoader,
     }
 
     @Override
-    public void handleError(int code, String msg, NativeNewListener listener) {
+    public void onShowError(int code, String msg, NativeNewListener listener) {
         // The message is reported before the listener gets the code unchanged.
         reportSimpleEvent("QFQFeedAd", "onError", msg);
         if (listener != null) {

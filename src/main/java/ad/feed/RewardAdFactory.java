@@ -28,7 +28,7 @@ import ads.VideoCallback;
  */
 public class RewardAdFactory implements AdProvider {
     @Override
-    public AdPolicy createAdPolicy(Activity activity) {
+    public AdPolicy getPolicy(Activity activity) {
         return AdLoaderFactory.createDrawAdProvider(activity);
     }
 

@@ -400,11 +400,11 @@ public class RewardManager implements AuthApi {
                     // error.
                     if (info == null || info.getModel() == null || info.getModel().getRewardList() == null || info.getModel().getRewardList().size() <= 0) {
 
-                        accountCallback.onAccountSuccess(new ArrayList<>());
+                        accountCallback.onCoinRecords(new ArrayList<>());
 
                     } else {
 
-                        accountCallback.onAccountSuccess(info.getModel().getRewardList());
+                        accountCallback.onCoinRecords(info.getModel().getRewardList());
                     }
                 }
             }
@@ -432,7 +432,7 @@ public class RewardManager implements AuthApi {
     }
 
     @Override
-    public void requestReward(String account, int amount, String billNo, final AuthApi.VerifyListener callback) {
+    public void requestRegister(String account, int amount, String billNo, final AuthApi.VerifyListener callback) {
 
         if (!AdSdkManager.getInstance().getReadyState().get()) {
 

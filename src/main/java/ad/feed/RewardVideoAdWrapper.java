@@ -23,7 +23,7 @@ import app.ads.RewardHintHelper;
 
 import ads.RewardAd;
 
-import adcallback.AdLoadCallback;
+import app.ads.support.RewardVideoLoadListener;
 
 /**
  * 激励视频广告的包裹层
@@ -310,7 +310,7 @@ public class RewardVideoAdWrapper extends BaseAdWrapper implements RewardAd {
         } else {
             this.scheduleTimeout();
             AdManager.getInstance().loadAd(adContext, getAdSlot(),
-                    4, new AdLoadCallback() {
+                    4, new RewardVideoLoadListener() {
                 @Override
                 public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
                     setRewardVideoAd(RewardVideoAdWrapper.this, ad);

@@ -56,7 +56,7 @@ public class RewardVideoAdapter extends BaseAdWrapper
     public RewardVideoAdapter(AdSlotConfig adContext, AdConfig slotData,
                                String sceneCode, Activity activity) {
         super(adContext, slotData, sceneCode, activity, true);
-        reporter = ReportBuilder.create(adContext, 4, getAdSlot());
+        adEvent = ReportBuilder.create(adContext, 4, getAdSlot());
         String platform = getAdSlot().getChannel();
         String adId = getAdSlot().getAdId();
         String id = adId == null ? "" : adId;
@@ -85,13 +85,13 @@ public class RewardVideoAdapter extends BaseAdWrapper
                     // The reporter's platform and code id are overridden only when the network
                     // names resolve to a non-blank code. The eCPM is set whenever info exists.
                     if (!AppUtils.isBlank(platform)) {
-                        reporter.platform(platform)
+                        adEvent.platform(platform)
                                 .codeId(ecpmInfo.getAdNetworkRitId())
                                 .extValue("csj_un");
                     }
                     countId = ecpmInfo.getRequestId();
                     ecpmValue = ecpmInfo.getPreEcpm();
-                    reporter.ecpm(ecpmValue);
+                    adEvent.ecpm(ecpmValue);
                 }
                 String platformCodeId = resolveRequestId(platform, countId);
                 AdRiskTracker.getInstance().recordDisplay(platformCodeId, 0,
@@ -153,7 +153,7 @@ public class RewardVideoAdapter extends BaseAdWrapper
             public void onVideoError() {
                 // Playback and show failures clear the hint, whereas a skip ends it through
                 // onRewardVideoEnd.
-                reportError(11400, "video error", listener);
+                onShowError(11400, "video error", listener);
                 if (tipsDialog != null) {
                     tipsDialog.clearHint();
                 }
@@ -173,7 +173,7 @@ public class RewardVideoAdapter extends BaseAdWrapper
                 // For code 40001 and message "x" this gives "onRewardedAdShowFail,40001,x".
                 String msg = String.format("onRewardedAdShowFail,%d,%s",
                         error.code, error.message);
-                reportError(11400, msg, listener);
+                onShowError(11400, msg, listener);
                 if (tipsDialog != null) {
                     tipsDialog.clearHint();
                 }
@@ -210,7 +210,7 @@ public class RewardVideoAdapter extends BaseAdWrapper
     @Override
     public void loadReward(@NonNull final RewardListener listener,
                            boolean retry) {
-        this.startTimeoutTimer();
+        this.scheduleTimeout();
         if (GMMediationAdSdk.configLoadSuccess()) {
             if (!retry) {
                 adLoader.cancel();
@@ -238,7 +238,7 @@ public class RewardVideoAdapter extends BaseAdWrapper
     }
 
     @Override
-    public void showRewardAd(GMRewardAd rewardAd,
+    public void showAd(GMRewardAd rewardAd,
                              RewardListener listener) {
         // The hint helper is created only when the template flag is exactly "1". A null config or
         // template leaves the current helper as it is.
@@ -259,12 +259,12 @@ public class RewardVideoAdapter extends BaseAdWrapper
             rewardAd.setRewardAdListener(createRewardListener(rewardAd, listener));
             rewardAd.showRewardAd(getActivity());
         } else {
-            reportError(11400, "TTRewardAd is not isReady", listener);
+            onShowError(11400, "TTRewardAd is not isReady", listener);
         }
     }
 
     @Override
-    public void reportError(int errorCode, String errorMsg,
+    public void onShowError(int errorCode, String errorMsg,
                             RewardListener listener) {
         // Every error also dismisses the tips before the listener hears of it.
         reportSimpleEvent("QFQRewardVideoAd", "onError", errorMsg);

@@ -20,7 +20,7 @@ import ad.config.model.ReportBuilder;
  * Splash ad that loads into a caller-supplied container and reports SDK events through
  * reportSimpleEvent.
  */
-public class SplashAd extends BaseAd implements ads.SplashAd {
+public class SplashAd extends BaseAdWrapper implements ads.SplashAd {
     /**
      * Set on the first onAdShow and never reset in this class, so one instance notifies its
      * listener of a show at most once.

@@ -106,7 +106,7 @@ public class TopOnRewardVideoAd extends BaseAdWrapper implements RewardAd, AdLoa
         // A null or not-ready ad goes to reportError, which also cancels the timeout, and nothing
         // is shown.
         if (ad == null || !ad.checkAdStatus().isReady()) {
-            reportError(12400, "TopOnRewardAd is not isReady", listener);
+            onShowError(12400, "TopOnRewardAd is not isReady", listener);
             return;
         }
         // The timeout is cancelled before show so it cannot fire while the video is on screen.
@@ -118,8 +118,8 @@ public class TopOnRewardVideoAd extends BaseAdWrapper implements RewardAd, AdLoa
     }
 
     private void closeAd() {
-        if (timeoutTask != null) {
-            timeoutTask.cancel();
+        if (callback != null) {
+            callback.cancel();
         }
     }
 
@@ -150,7 +150,7 @@ public class TopOnRewardVideoAd extends BaseAdWrapper implements RewardAd, AdLoa
 
             public void onRewardedVideoAdLoaded() {
                 if (loadCallback != null) {
-                    loadCallback.onAdLoaded(getAdSlot().getAdId(), ad);
+                    loadCallback.onLoaded(getAdSlot().getAdId(), ad);
                 }
             }
 
@@ -288,7 +288,7 @@ public class TopOnRewardVideoAd extends BaseAdWrapper implements RewardAd, AdLoa
                 String errorLog = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
                 // reportError reports the message, cancels the timeout and hands the listener code
                 // 12400. The hint is then cleared.
-                reportError(12400, errorLog, listener);
+                onShowError(12400, errorLog, listener);
                 if (tipsDialog != null) {
                     tipsDialog.clearHint();
                 }
@@ -332,7 +332,7 @@ public class TopOnRewardVideoAd extends BaseAdWrapper implements RewardAd, AdLoa
 
 
     @Override
-    public void reportError(int code, String msg, RewardAd.RewardListener listener) {
+    public void onShowError(int code, String msg, RewardAd.RewardListener listener) {
         // The listener always receives 12400 along with the slot channel and scene id.
         reportSimpleEvent("QFQRewardVideoAd", "onError", msg);
         closeAd();

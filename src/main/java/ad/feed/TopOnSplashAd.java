@@ -49,7 +49,7 @@ public class TopOnSplashAd extends BaseAdWrapper implements SplashAd, AdLoader, 
 
     public TopOnSplashAd(AdSlotConfig adSlot, AdConfig adConfig, String platform, Activity activity) {
         super(adSlot, adConfig, activity, false);
-        trackingBuilder = ReportBuilder.create(adSlot, 1, getAdSlot());
+        adEvent = ReportBuilder.create(adSlot, 1, getAdSlot());
         String channel = getAdSlot().getChannel();
         String adId = getAdSlot().getAdId();
         // A null ad id becomes "" so the cache trigger is always built with a non-null id.
@@ -138,13 +138,13 @@ public class TopOnSplashAd extends BaseAdWrapper implements SplashAd, AdLoader, 
                             @Override
                             public void run() {
                                 if (callback != null) {
-                                    callback.onError(12100, errMessage);
+                                    callback.onError2(12100, errMessage);
                                 }
                             }
                         });
                     } else {
                         if (callback != null) {
-                            callback.onError(12100, errMessage);
+                            callback.onError2(12100, errMessage);
                         }
                     }
                 }
@@ -171,13 +171,13 @@ public class TopOnSplashAd extends BaseAdWrapper implements SplashAd, AdLoader, 
                         @Override
                         public void run() {
                             if (callback != null) {
-                                callback.onError(12100, "topon 超时");
+                                callback.onError2(12100, "topon 超时");
                             }
                         }
                     });
                 } else {
                     if (callback != null) {
-                        callback.onError(12100, "topon 超时");
+                        callback.onError2(12100, "topon 超时");
                     }
                 }
             }
@@ -207,8 +207,8 @@ public class TopOnSplashAd extends BaseAdWrapper implements SplashAd, AdLoader, 
                 // Tracking fields are updated only when the network id maps to a platform;
                 // otherwise they keep their earlier values.
                 if (!AppUtils.isBlank(platform)) {
-                    trackingBuilder.platform(platform).codeId(adInfo.getNetworkPlacementId()).extValue("top_un");
-                    trackingBuilder.ecpm(ecpm);
+                    adEvent.platform(platform).codeId(adInfo.getNetworkPlacementId()).extValue("top_un");
+                    adEvent.ecpm(ecpm);
                 }
                 String requestId = resolveRequestId(platform, topOnShowId);
                 AdRiskTracker.getInstance().recordDisplay(requestId, 3, ecpm, platform);

@@ -21,7 +21,7 @@ import ad.feed.TtFeedAdProvider;
 
 import ads.NativeAd2;
 
-import com.adsdk.core.ad.popwindow.base.OrientationFixActivity;
+import com.app.sdk.ad.popwindow.activity.OrientationFixActivity;
 import ad.config.model.AdConfig;
 import ad.config.model.AdSlotConfig;
 import com.adsdk.core.AppResources;

@@ -51,7 +51,7 @@ import app.report.ReportClient;
 
 import app.net2.ApiClient;
 
-import com.adsdk.core.ad.popwindow.base.OrientationFixActivity;
+import com.app.sdk.ad.popwindow.activity.OrientationFixActivity;
 import ad.config.model.AdConfig;
 import ad.config.model.bean.PackageDownloadInfo;
 import app.ad.coin.ActionResponse;

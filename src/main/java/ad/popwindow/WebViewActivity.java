@@ -70,7 +70,7 @@ import ad.config.model.bean.PackageCallbackInfo;
 import sdk.ads.core.ui.config.model.PullVideoDialogModel;
 import ad.config.model.bean.SimpleDialogConfig;
 
-import sdk.ads.core.ui.popwindow.base.OrientationFixActivity;
+import com.app.sdk.ad.popwindow.activity.OrientationFixActivity;
 
 import app.sdk.core.ads.receiver.web.WebViewBridge;
 import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.hymyeo8.videodialog.PullVideoDialog2Activity;

@@ -73,7 +73,7 @@ import ad.config.model.WebPageConfig;
 import ad.config.model.bean.PackageCallbackInfo;
 import com.adsdk.core.ad.model.entity.PullVideoDialogModel;
 import ad.config.model.bean.SimpleDialogConfig;
-import com.adsdk.core.ad.popwindow.base.OrientationFixActivity;
+import com.app.sdk.ad.popwindow.activity.OrientationFixActivity;
 import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.hymyeo8.videodialog.PullVideoDialog2Activity;
 import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.hymyeo8.videodialog.PullVideoDialogActivity;
 import app.sdk.core.ads.receiver.web.WebViewBridge;

@@ -14,7 +14,7 @@ import app.ads3.AdHelper;
 import app.base.AppResources;
 import app.util3.DeviceUtil;
 import app.util3.ResourceUtil;
-import ad.sdk.core.ui.popwindow.base.OrientationFixActivity;
+import com.app.sdk.ad.popwindow.activity.OrientationFixActivity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

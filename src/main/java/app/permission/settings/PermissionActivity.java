@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.ads3.AdHelper;
 import app.base.AppResources;
-import ad.sdk.core.ui.popwindow.base.OrientationFixActivity;
+import com.app.sdk.ad.popwindow.activity.OrientationFixActivity;
 import reward.checkin.TextInfo;
 
 /**
