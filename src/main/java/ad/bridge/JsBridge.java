@@ -42,7 +42,7 @@ import ad.config.model.bean.PackageCallbackInfo;
 import ad.config.model.ReportBuilder;
 import ad.config.model.AdSlotConfig;
 
-import host.HostContainer;
+import loader.AdLoader;
 
 /**
  * @Description 暴露给js的接口
@@ -50,7 +50,7 @@ import host.HostContainer;
 public class JsBridge {
 
     /** 以弱引用持有宿主容器 */
-    private WeakReference<HostContainer> hostRef;
+    private WeakReference<AdLoader> hostRef;
     public String shareTitle, shareContent, shareChannel;
 
     private Activity getActivity() {
@@ -64,7 +64,7 @@ public class JsBridge {
         self.showRewardAd(adCode, extData);
     }
 
-    public JsBridge(HostContainer hostContainer) {
+    public JsBridge(AdLoader hostContainer) {
         this.hostRef = new WeakReference<>(hostContainer);
     }
 

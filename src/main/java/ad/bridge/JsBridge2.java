@@ -16,7 +16,7 @@ import ad.config.model.AdSlotConfig;
 import ad.config.model.ReportBuilder;
 import ad.config.model.bean.AdPopupInfo;
 import ad.popwindow.WebViewActivity;
-import com.app.sdk.ad.popwindow.pop.PopWindowActivity;
+import com.renbezo.sdk.core.activity.PopWindowActivity;
 import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.hymyeo8.videodialog.AdLaunchActivity;
 
 import ads.AdSdk;
@@ -30,14 +30,14 @@ import app.ads.PromoRouter;
 import app.ads.ToastUtils;
 import app.ads3.AdHelper;
 import app.ads3.SensorsTracker;
-import page.WebPageFragment;
+import app.fragment.QfqWebViewFragment;
 import app.loading.BaseLoadingView;
 import app.loading.ProgressLoadingView;
 import app.loading.TipView;
 
-import display.WindowUtils;
-import install.InstallCallback;
-import host.AdLoader;
+import app.notch.NotchHelper;
+import app.ads.support.InstallCallback;
+import loader.AdLoader;
 
 /**
  * 提供 js 接口实现类
@@ -45,7 +45,7 @@ import host.AdLoader;
 public class JsBridge2 {
 
     private WeakReference<AdLoader> hostRef;
-    private WeakReference<WebPageFragment> pageRef;
+    private WeakReference<QfqWebViewFragment> pageRef;
 
     public JsBridge2(AdLoader host) {
         hostRef = new WeakReference<>(host);
@@ -339,7 +339,7 @@ public class JsBridge2 {
                 webViewActivity.getSwipeRefreshLayout().setRefreshing(false);
             }
         }
-        if (pageRef.get() != null && pageRef.get() instanceof WebPageFragment) {
+        if (pageRef.get() != null && pageRef.get() instanceof QfqWebViewFragment) {
             getActivity2().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -572,10 +572,10 @@ public class JsBridge2 {
      */
     @JavascriptInterface
     public int getStatusBarHeight() {
-        if (WindowUtils.getInstance().hasNotch(getActivity2().getWindow())) {
-            return WindowUtils.getInstance().getNotchHeight(getActivity2().getWindow());
+        if (NotchHelper.getInstance().isNotchPresent(getActivity2().getWindow())) {
+            return NotchHelper.getInstance().getCutoutHeight(getActivity2().getWindow());
         } else {
-            return WindowUtils.getInstance().getStatusBarHeight(getActivity2().getWindow());
+            return NotchHelper.getInstance().getNotchHeight(getActivity2().getWindow());
         }
     }
 
@@ -625,17 +625,17 @@ public class JsBridge2 {
         }
     }
 
-    public void setPage(WebPageFragment page) {
+    public void setPage(QfqWebViewFragment page) {
         this.pageRef = new WeakReference<>(page);
     }
 
-    public static WebPageFragment getPageOf(JsBridge2 bridge) {
+    public static QfqWebViewFragment getPageOf(JsBridge2 bridge) {
         return bridge.getPage();
     }
 
-    private WebPageFragment getPage() {
-        if (hostRef != null && hostRef.get() instanceof WebPageFragment) {
-            return (WebPageFragment) hostRef.get();
+    private QfqWebViewFragment getPage() {
+        if (hostRef != null && hostRef.get() instanceof QfqWebViewFragment) {
+            return (QfqWebViewFragment) hostRef.get();
         }
         return null;
     }

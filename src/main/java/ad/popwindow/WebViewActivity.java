@@ -556,12 +556,12 @@ public class WebViewActivity extends OrientationFixActivity implements AdLoader,
     }
 
     @Override
-    public void resumeWebView() {
+    public void onAdFailed() {
         AdJsBridge.notifyVideoAdError(webView);
     }
 
     @Override
-    public void pauseWebView() {
+    public void finishAd() {
         AdJsBridge.notifyRewardVideoClose(webView);
     }
 
@@ -571,12 +571,12 @@ public class WebViewActivity extends OrientationFixActivity implements AdLoader,
     }
 
     @Override
-    public void evaluateScript(String script1, String script2) {
+    public void onAdSuccess(String script1, String script2) {
         AdJsBridge.notifyVideoAdClose(webView, script1, script2);
     }
 
     @Override
-    public void handleAdDialog(int showType, String adParam) {
+    public void showAdDialog(int showType, String adParam) {
         if (showType == 1) {
 
             if (!AppUtils.isBlank(adParam)) {
@@ -712,7 +712,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdLoader,
     }
 
     @Override
-    public void onShow2() {
+    public void onPageReady() {
         if (!shown) {
             shown = true;
             runOnUiThread(new Runnable() {

@@ -610,22 +610,22 @@ public class WebViewActivity2 extends OrientationFixActivity implements AdLoader
     }
 
     @Override
-    public void onWebViewPause() {
+    public void onAdFailed() {
         AdJsBridge.notifyVideoAdError(webView);
     }
 
     @Override
-    public void onWebViewResume() {
+    public void finishAd() {
         AdJsBridge.notifyRewardVideoClose(webView);
     }
 
     @Override
-    public void callWebFunction(String functionName, String args) {
+    public void onAdSuccess(String functionName, String args) {
         AdJsBridge.notifyVideoAdClose(webView, functionName, args);
     }
 
     @Override
-    public void onShowVideoDialog(int type, String args) {
+    public void showAdDialog(int type, String args) {
         JSONObject jsonObject;
         try {
             if (type == 1) {
@@ -694,7 +694,7 @@ public class WebViewActivity2 extends OrientationFixActivity implements AdLoader
     }
 
     @Override
-    public void onShowPage() {
+    public void onPageReady() {
         if (!pageShown) {
             pageShown = true;
             runOnUiThread(new Runnable() {
@@ -707,7 +707,7 @@ public class WebViewActivity2 extends OrientationFixActivity implements AdLoader
     }
 
     @Override
-    public void callWebFunctionInt(final String functionName, final int resultCode) {
+    public void callJsFunction(final String functionName, final int resultCode) {
         final String url = "javascript:" + functionName + "('" + resultCode + "')";
         runOnUiThread(new Runnable() {
             @Override
@@ -721,7 +721,7 @@ public class WebViewActivity2 extends OrientationFixActivity implements AdLoader
      * 更新按钮配置
      */
     @Override
-    public void updatePageConfig(String jsonConfigString) {
+    public void updateConfig(String jsonConfigString) {
         if (AppUtils.isBlank(jsonConfigString))
             return;
 
