@@ -70,7 +70,7 @@ import ad.config.model.bean.PackageCallbackInfo;
 import sdk.ads.core.ui.config.model.PullVideoDialogModel;
 import ad.config.model.bean.SimpleDialogConfig;
 
-import sdk.ads.core.ui.popwindow.base.OrientationFixActivity;
+import com.app.sdk.ad.popwindow.activity.OrientationFixActivity;
 
 import app.sdk.core.ads.receiver.web.WebViewBridge;
 import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.hymyeo8.videodialog.PullVideoDialog2Activity;
@@ -556,12 +556,12 @@ public class WebViewActivity extends OrientationFixActivity implements AdLoader,
     }
 
     @Override
-    public void resumeWebView() {
+    public void onAdFailed() {
         AdJsBridge.notifyVideoAdError(webView);
     }
 
     @Override
-    public void pauseWebView() {
+    public void finishAd() {
         AdJsBridge.notifyRewardVideoClose(webView);
     }
 
@@ -571,12 +571,12 @@ public class WebViewActivity extends OrientationFixActivity implements AdLoader,
     }
 
     @Override
-    public void evaluateScript(String script1, String script2) {
+    public void onAdSuccess(String script1, String script2) {
         AdJsBridge.notifyVideoAdClose(webView, script1, script2);
     }
 
     @Override
-    public void handleAdDialog(int showType, String adParam) {
+    public void showAdDialog(int showType, String adParam) {
         if (showType == 1) {
 
             if (!AppUtils.isBlank(adParam)) {
@@ -712,7 +712,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdLoader,
     }
 
     @Override
-    public void onShow2() {
+    public void onPageReady() {
         if (!shown) {
             shown = true;
             runOnUiThread(new Runnable() {
