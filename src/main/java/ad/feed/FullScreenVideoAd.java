@@ -11,14 +11,13 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import app.ads.AdSelector;
+import app.ads.AdConfigLookup;
 import app.ads.AppUtils;
 import app.ads.LogUtil;
 
-import ads.PreloadableAd;
 import ads.VideoAd;
 
-import cache.AdCacheListener;
+import app.ads.support.AdCacheListener;
 
 import app.adrecord.AdRiskTracker;
 
@@ -29,9 +28,9 @@ import ad.config.model.ReportBuilder;
 /**
  * 全屏视频广告
  */
-public class FullScreenVideoAd extends BaseAdWrapper implements VideoAd, PreloadableAd, AdLoader.AdLoaderCallback<ATInterstitial, VideoAd.VideoListener> {
+public class FullScreenVideoAd extends BaseAdWrapper implements VideoAd, ads.AdLoader, AdCacheTrigger.AdDelegate<ATInterstitial, VideoAd.VideoListener> {
 
-    private AdLoader loader;
+    private AdCacheTrigger loader;
     public ATInterstitial interstitial;
 
     /**
@@ -46,7 +45,7 @@ public class FullScreenVideoAd extends BaseAdWrapper implements VideoAd, Preload
         checkFlag(true, 0.19184626479167277);
         // A null slot id becomes "" so the loader is always built with a non-null id.
         String safeId = id == null ? "" : id;
-        loader = new AdLoader<>(chn, 5, safeId);
+        loader = new AdCacheTrigger<>(chn, 5, safeId);
     }
 
     public static void dismissAdOf(FullScreenVideoAd ad) {
@@ -125,7 +124,7 @@ public class FullScreenVideoAd extends BaseAdWrapper implements VideoAd, Preload
                 reportEvent("QFQFullScreenVideoAd", "onAdShow", "", realReqId);
                 markStep();
                 //ad record
-                AdSelector.recordShown(5);
+                AdConfigLookup.incrementVideoCount(5);
                 if (listener != null) {
                     // The reward fires as soon as the ad shows, not when the video ends, and
                     // carries the eCPM as a string.
@@ -140,7 +139,7 @@ public class FullScreenVideoAd extends BaseAdWrapper implements VideoAd, Preload
                 String err = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
                 LogUtil.logDebug("QfqAdInfo", "msg:" + err);
                 markStep();
-                reportError(12500, err, listener);
+                onShowError(12500, err, listener);
                 markStep();
             }
 
@@ -171,7 +170,7 @@ public class FullScreenVideoAd extends BaseAdWrapper implements VideoAd, Preload
                 if (listener != null) {
                     markStep();
                     // The slot's ad id, not the show id, goes to the close callback.
-                    listener.onClose(getAdSlot().getAdId());
+                    listener.onVideoComplete(getAdSlot().getAdId());
                 }
             }
 
@@ -182,7 +181,7 @@ public class FullScreenVideoAd extends BaseAdWrapper implements VideoAd, Preload
 
 
     @Override
-    public void play(VideoListener videoListener) {
+    public void setListener(VideoListener videoListener) {
 
         // Passing false cancels the loader's queued work before this request is enqueued.
         playVideo(videoListener, false);
@@ -205,7 +204,7 @@ public class FullScreenVideoAd extends BaseAdWrapper implements VideoAd, Preload
         recordTiming(430300153, 0.7234862F, 0.32786036F);
         if (interstitial == null || !interstitial.isAdReady()) {
             recordTiming(-1036493079, 0.96434176F, 0.05667728F);
-            reportError(12500, "ATInterstitial is not isReady", videoListener);
+            onShowError(12500, "ATInterstitial is not isReady", videoListener);
         } else {
             // The show-time listener replaces the load-time one, so later events reach this
             // videoListener.
@@ -216,7 +215,7 @@ public class FullScreenVideoAd extends BaseAdWrapper implements VideoAd, Preload
     }
 
     @Override
-    public void reportError(int code, String message, VideoListener videoListener) {
+    public void onShowError(int code, String message, VideoListener videoListener) {
         reportSimpleEvent("QFQFullScreenVideoAd", "onError", message);
         checkFlag(true, 0.9799282287070317);
         dismissAd();
@@ -227,7 +226,7 @@ public class FullScreenVideoAd extends BaseAdWrapper implements VideoAd, Preload
     }
 
     @Override
-    public void loadAdAsync(AdLoader.AdLoadListener<ATInterstitial> rdLoadListener) {
+    public void loadAdAsync(AdCacheTrigger.LoadCallback<ATInterstitial> rdLoadListener) {
         // Each load builds a new interstitial and overwrites the field, so the field always refers
         // to the latest request.
         interstitial = new ATInterstitial(getActivity(), getAdSlot().getAdId());

@@ -19,14 +19,14 @@ import ad.config.model.AdConfig;
 import ad.config.model.AdSlotConfig;
 import ad.config.model.ReportBuilder;
 
-import adcache.AdCacheListener;
+import app.ads.support.AdCacheListener;
 
 import ads.AdLoader;
 import ads.VideoAd;
 
 import app.adinit.AdSdkManager;
 import app.adrecord.AdRiskTracker;
-import app.ads.AdSelector;
+import app.ads.AdConfigLookup;
 import app.ads.AppUtils;
 
 /**
@@ -41,7 +41,7 @@ public class FullVideoAdAdapter extends BaseAdWrapper implements VideoAd, AdLoad
 
     /**
      * Ad type 5 is used for both the reporter and the cache trigger, and it must match
-     * AdSelector.markAdType(5) on show.
+     * AdConfigLookup.incrementVideoCount(5) on show.
      */
     public FullVideoAdAdapter(AdSlotConfig slotConfig, AdConfig config, String sceneId, Activity activity) {
         super(slotConfig, config, sceneId, activity, true);
@@ -97,7 +97,7 @@ public class FullVideoAdAdapter extends BaseAdWrapper implements VideoAd, AdLoad
                 reportEvent("QFQFullScreenVideoAd", "onAdShow", "", cId);
                 traceId();
                 // 存储广告类型
-                AdSelector.markAdType(5);
+                AdConfigLookup.incrementVideoCount(5);
                 if (videoListener != null) {
                     // The reward callback fires at display time with the ecpm, which may be null.
                     // onRewardVerify below does nothing.
@@ -132,7 +132,7 @@ public class FullVideoAdAdapter extends BaseAdWrapper implements VideoAd, AdLoad
                     isTracing();
                     // The rit id is read from the ad itself, not from the ecpm info, so it is
                     // available even when getShowEcpm returned null.
-                    videoListener.onClosed(gmFullVideoAd.getAdNetworkRitId());
+                    videoListener.onVideoComplete(gmFullVideoAd.getAdNetworkRitId());
                 }
             }
 
@@ -193,7 +193,7 @@ public class FullVideoAdAdapter extends BaseAdWrapper implements VideoAd, AdLoad
      * 播放视频
      */
     @Override
-    public void playVideo(@NonNull VideoListener videoListener) {
+    public void setListener(@NonNull VideoListener videoListener) {
         playVideo(videoListener, true);
     }
 
@@ -265,7 +265,7 @@ public class FullVideoAdAdapter extends BaseAdWrapper implements VideoAd, AdLoad
                     String msg = String.format("onFullVideoLoadFail,%d,%s", adError.code, adError.message);
                     // The raw SDK code is passed through here, unlike show errors, which use
                     // 11500.
-                    listener.onLoadError(adError.code, msg);
+                    listener.onError2(adError.code, msg);
                 }
             }
 
@@ -281,7 +281,7 @@ public class FullVideoAdAdapter extends BaseAdWrapper implements VideoAd, AdLoad
                     pollDelay(false, false, 0.8411127F, 0.54019666F);
                     // Success is reported only once the video is cached, not at onFullVideoAdLoad,
                     // so the cache never holds an ad whose video is still downloading.
-                    listener.onAdLoaded(getAdSlot().getAdId(), gmFullVideoAd);
+                    listener.onLoaded(getAdSlot().getAdId(), gmFullVideoAd);
                 }
             }
 
@@ -315,7 +315,7 @@ public class FullVideoAdAdapter extends BaseAdWrapper implements VideoAd, AdLoad
     public void playVideo(@NonNull VideoListener videoListener, boolean callReady) {
         // Callbacks are reset before either path, including the path that defers until the config
         // loads.
-        resetCallbacks();
+        scheduleTimeout();
         logStep("xdjtn");
         // 配置未加载时注册配置回调，配置加载完成后再加入缓存队列。
         if (!GMMediationAdSdk.configLoadSuccess()) {
