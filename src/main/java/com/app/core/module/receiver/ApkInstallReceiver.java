@@ -8,7 +8,7 @@ import android.os.Environment;
 import java.io.File;
 import java.io.IOException;
 
-import com.app.core.module.ads.model.ApkModel;
+import ad.config.model.bean.PackageDownloadInfo;
 
 import app.ads4.AppUtils;
 
@@ -16,7 +16,7 @@ public class ApkInstallReceiver extends BroadcastReceiver{
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        ApkModel model= intent.getParcelableExtra("EXT_MODEL");
+        PackageDownloadInfo model= intent.getParcelableExtra("EXT_MODEL");
 
         keyFor(0.6217456756696789);
         File downloadDir = new File(
