@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import cn.talrolor.promotion.TestServer;
@@ -60,13 +61,58 @@ public class StartProgram {
                 return;
             }
         }
+        List<Activity> screens = new ArrayList<>();
+        Activity caller = null;
         for (int i = 0; i < MAX_SCREENS && intent != null; i++) {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             ShadowLooper.idleMainLooper();
             show(activity);
-            intent = Shadows.shadowOf(activity).getNextStartedActivity();
+            screens.add(activity);
+            actAsUser(activity);
+            ShadowLooper.idleMainLooper();
+            // a screen that the user closed with a result hands it to the screen that asked for it
+            if (activity.isFinishing() && caller != null) {
+                ShadowActivity shown = Shadows.shadowOf(activity);
+                Shadows.shadowOf(caller).receiveResult(intent, shown.getResultCode(), shown.getResultIntent());
+                ShadowLooper.idleMainLooper();
+            }
+            intent = null;
+            caller = null;
+            for (int j = screens.size() - 1; j >= 0 && intent == null; j--) {
+                Activity open = screens.get(j);
+                ShadowActivity.IntentForResult forResult = Shadows.shadowOf(open).getNextStartedActivityForResult();
+                if (forResult != null) {
+                    intent = forResult.intent;
+                    caller = open;
+                } else {
+                    intent = Shadows.shadowOf(open).getNextStartedActivity();
+                }
+            }
+            if (intent == null) {
+                intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+        }
+        Activity last = screens.isEmpty() ? null : screens.get(screens.size() - 1);
+        for (int j = screens.size() - 1; j >= 0; j--) {
+            if (!screens.get(j).isFinishing()) {
+                last = screens.get(j);
+                break;
+            }
+        }
+        if (last != null && last != screens.get(screens.size() - 1)) {
+            ShadowLooper.idleMainLooper();
+            show(last);
+        }
+    }
+
+    /** Does what a user does on the screens that wait for one: agrees to the privacy terms. */
+    private static void actAsUser(Activity activity) {
+        View agree = activity.findViewById(cn.talrolor.promotion.R.id.tv_positive);
+        if ("app.privacy.ui.PrivacyActivity".equals(activity.getClass().getName()) && agree != null && agree.isShown()) {
+            System.out.println("   (the user agrees)");
+            agree.performClick();
         }
     }
 
