@@ -14,7 +14,7 @@ import java.util.Map;
 import app.ads3.AdHelper;
 import app.ads3.ServiceLocator;
 
-import app.ads.ThreadUtils;
+import app.ads4.ThreadUtils;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -333,7 +333,7 @@ public class ModuleManager {
      * Caching runs on a worker thread, so findTabConfig may return null until it finishes.
      */
     public void cacheTabDotsAsync(Context context, List<TabDotConfig> tabDotConfigs) {
-        ThreadUtils.execute(new Runnable() {
+        ThreadUtils.runInBackground(new Runnable() {
             @Override
             public final void run() {
                 cacheTabDots(tabDotConfigs, context);

@@ -1,7 +1,12 @@
 package cn.talrolor.promotion.application;
 
+import android.content.Intent;
+
+import com.tencent.mmkv.MMKV;
+
 import app.base.BaseApplication;
 import app.config5.SdkConfig2;
+import cn.talrolor.promotion.PromotionService;
 import cn.talrolor.promotion.R;
 import pub.core.egret.application.CommonApplication;
 import report.ResponseCallbacks;
@@ -28,11 +33,15 @@ public class MyApplication extends CommonApplication {
     }
 
     /**
-     * After consent: arms the in-app notification card on the stored notification config.
+     * After consent: arms the in-app notification card on the stored notification config, and
+     * shows the promotion notification unless the user has swiped it away.
      */
     @Override
     public void loadGameData() {
         ResponseCallbacks.getInstance().init(this);
         ResponseCallbacks.getInstance().start(this, null);
+        if (!MMKV.defaultMMKV().decodeBool(PromotionService.UNSHOW_NOTIFICATION_KEY)) {
+            startService(new Intent(this, PromotionService.class));
+        }
     }
 }
