@@ -12,7 +12,7 @@ import android.view.KeyEvent;
 
 import androidx.annotation.Nullable;
 
-import app.core.base.ui.activity.BaseActivity2;
+import app.base.activity.BaseActivity2;
 import app.core.feature.R;
 import app.newcomer.checkin2.CheckInManager;
 

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.core.ui.base.BaseActivity2;
+import app.base.activity.BaseActivity2;
 import pub.ads.sdk.widget.feed.FeedAdView;
 import app.sdk.newcomer.R;
 import app.newcomer.checkin2.CheckInManager;

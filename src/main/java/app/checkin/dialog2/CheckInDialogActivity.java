@@ -29,7 +29,7 @@ import auth.RequestService;
 import auth.RequestUtil;
 import auth.ServiceManager;
 
-import app.sdk.base.ui.activity.BaseActivity2;
+import app.base.activity.BaseActivity2;
 import pub.ads.sdk.widget.feed.FeedAdView;
 import pub.ads.sdk.widget.feed.NativeFeedAdView;
 import app.sdk.checkin.R;

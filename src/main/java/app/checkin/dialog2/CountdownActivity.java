@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import app.newcomer.checkin2.CheckInManager;
 
-import app.sdk.base.ui.activity.BaseActivity2;
+import app.base.activity.BaseActivity2;
 import app.sdk.checkin.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import app.core.common.ui.base.BaseActivity2;
+import app.base.activity.BaseActivity2;
 import pub.ads.sdk.widget.feed.FeedAdView;
 import pub.ads.sdk.widget.feed.NativeFeedAdView;
 import app.core.newcomer.R;

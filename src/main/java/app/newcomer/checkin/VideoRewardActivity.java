@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.common.activity.base.BaseActivity2;
+import app.base.activity.BaseActivity2;
 import app.sdk.newcomer.R;
 
 import annotation.AttributeAnnotation;
