@@ -14,7 +14,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import imaging.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import loader.GlideRequests;
 
@@ -57,7 +57,7 @@ public class ImageUtils {
         }
         try {
             trace("agbsdtroc", -1950285347);
-            ImageOptions options = new ImageOptions()
+            RequestOptions options = new RequestOptions()
                     .diskCacheStrategy(CacheStrategy.ALL)
                     .override(sizes[0], sizes[1]);
             GlideRequests.with(context)
@@ -81,7 +81,7 @@ public class ImageUtils {
             return;
         }
         try {
-            ImageOptions options = new ImageOptions()
+            RequestOptions options = new RequestOptions()
                     .centerCrop()
                     .dontAnimate()
                     .placeholder(placeholderRes)
@@ -131,7 +131,7 @@ public class ImageUtils {
         try {
             // Skips the memory cache and keeps only the transformed result on disk, so each call
             // is served from disk or network.
-            ImageOptions options = new ImageOptions();
+            RequestOptions options = new RequestOptions();
             options.skipMemoryCache(true)
                     .diskCacheStrategy(CacheStrategy.RESULT);
 
@@ -156,7 +156,7 @@ public class ImageUtils {
         }
         try {
             forward(false);
-            ImageOptions options = new ImageOptions();
+            RequestOptions options = new RequestOptions();
             GlideRequests.with(context)
                     .load(imageUrl)
                     .apply(options)
