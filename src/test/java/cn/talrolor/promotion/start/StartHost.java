@@ -1,13 +1,19 @@
 package cn.talrolor.promotion.start;
 
+import android.app.ActivityManager;
 import android.content.ContentProviderClient;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAppTask;
+
+import java.util.Collections;
+
 /**
- * What the platform does at process start and Robolectric leaves until a provider is first used:
- * creates every content provider that the manifest declares.
+ * What the platform does when it starts the app and Robolectric leaves out: the content providers
+ * that the manifest declares are created, and the app has a task for its screens.
  */
 public final class StartHost {
 
@@ -27,5 +33,11 @@ public final class StartHost {
                 client.close();
             }
         }
+    }
+
+    public static void startProcess(Context context) throws PackageManager.NameNotFoundException {
+        createProviders(context);
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        Shadows.shadowOf(activityManager).setAppTasks(Collections.singletonList(ShadowAppTask.newInstance()));
     }
 }

@@ -49,7 +49,7 @@ public class StartProgram {
     @Test
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        StartHost.createProviders(context);
+        StartHost.startProcess(context);
         String screen = System.getProperty("screen", "");
         Intent intent;
         if (!screen.isEmpty()) {
