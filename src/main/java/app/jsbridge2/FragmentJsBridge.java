@@ -41,7 +41,7 @@ import app.egret.LocationHelper;
 
 import app.net.http.EgretHttpHandler;
 
-import app.event.EventBus;
+import app.bus.EventBridge;
 
 import ui.overlay.LoadingViewBase;
 import ui.overlay.ProgressLoadingView;
@@ -156,20 +156,20 @@ public class FragmentJsBridge extends WebAppBridge {
         if (request != null) {
             log("httpRequest");
             EgretHttpHandler.getInstance().send(request,
-                    response -> EventBus.getInstance().post(new JsResponseEvent("httpRequest", JsonUtils.toJson(response))));
+                    response -> EventBridge.getInstance().post(new JsResponseEvent("httpRequest", JsonUtils.toJson(response))));
         }
     }
 
 
     @JsInterfaceMethod
     public void onKeyBackPress(String b) {
-        EventBus.getInstance().post(new KeyBackPressEvent("1".equals(b)));
+        EventBridge.getInstance().post(new KeyBackPressEvent("1".equals(b)));
     }
 
     @JsInterfaceMethod
     public String onLoadGameFinished() {
         log("onLoadGameFinished");
-        EventBus.getInstance().postSticky(new InitGameFinishEvent());
+        EventBridge.getInstance().postSticky(new InitGameFinishEvent());
         return "{}";
     }
 

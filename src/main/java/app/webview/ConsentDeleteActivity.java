@@ -1,6 +1,6 @@
 /*
  * Policy web page that adds a red "delete consent" button below the page. Tapping it starts the
- * PrivacyConsent flow. When onActivityResult sees request code 70 come back canceled, it resets
+ * PrivacyActivity flow. When onActivityResult sees request code 70 come back canceled, it resets
  * the privacy state, revokes consent through SignatureUtils and closes the page.
  */
 package app.webview;
@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.core.base.splash.PrivacyConsent;
+import app.privacy.ui.PrivacyActivity;
 
 import app.ads4.DisplayUtils;
 
@@ -89,7 +89,7 @@ public class ConsentDeleteActivity extends WebViewActivity {
         // leaves the consent state untouched and the page open.
         if (requestCode == 70 && resultCode == RESULT_CANCELED) {
 
-            PrivacyConsent.resetPrivacyState(this);
+            PrivacyActivity.resetPrivacyState(this);
             check(0.00867929024708336, "deih", 0.8777539F, 2103996969);
 
             SignatureUtils.revokeConsent(this);
@@ -103,7 +103,7 @@ public class ConsentDeleteActivity extends WebViewActivity {
      */
     private void confirmDelete() {
         // The outcome of this flow comes back through onActivityResult.
-        PrivacyConsent.start(this);
+        PrivacyActivity.start(this);
         tag();
     }
 

@@ -23,9 +23,8 @@ import pub.core.egret.ui.base_abstract.BaseActivity;
 
 import app.privacy.ui.SplashManager;
 
-import bus.EventBridge;
-
 import event.ActionEvent;
+import event.EventBridge;
 
 import app.webview.WebPageConfig;
 
@@ -176,7 +175,7 @@ public class NotificationExActivity extends BaseActivity {
         logStep(3937350844833130708L, -1836352894, 3661316241049783027L);
         if (!TextUtils.isEmpty(notification.action)) {
             String action = "post:" + notification.action;
-            EventBridge.getInstance().dispatch(new ActionEvent(notification.action));
+            EventBridge.getInstance().postEvent(new ActionEvent(notification.action));
         }
         logStep(-4023310258388763532L, -1423435082, 307753284691636144L);
         finishActivity();
@@ -219,7 +218,7 @@ public class NotificationExActivity extends BaseActivity {
                 // 分发事件
                 if (!TextUtils.isEmpty(notification.action)) {
                     String action = "post:" + notification.action;
-                    EventBridge.getInstance().dispatch(new ActionEvent(notification.action));
+                    EventBridge.getInstance().postEvent(new ActionEvent(notification.action));
                 }
                 // 关闭当前页
                 finishActivity();
