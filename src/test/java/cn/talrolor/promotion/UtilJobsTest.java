@@ -9,6 +9,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.OpenableColumns;
 
+import androidx.core.content.FileProvider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +19,8 @@ import org.robolectric.Shadows;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import app.helper.FileUtils;
 
@@ -28,6 +32,10 @@ public class UtilJobsTest {
     @Test
     public void apkInstallServesTheFileThroughTheFileProvider() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // FileProvider caches its roots statically; an earlier test's files dir would stay in it
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         File apk = new File(app.getCacheDir(), "update.apk");
         byte[] bytes = {0x50, 0x4b, 3, 4, 42};
         try (FileOutputStream out = new FileOutputStream(apk)) {
