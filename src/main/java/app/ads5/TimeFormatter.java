@@ -1,8 +1,8 @@
 /*
  * Formats a duration in seconds as a zero-padded "MM:SS" string, using one shared instance created
  * on first request. getInstance keeps only the application context, so no Activity is held. Calls
- * after the first ignore their context argument. formatDuration works out the hours but never
- * prints them, so only the minutes and seconds within the current hour appear.
+ * after the first ignore their context argument. formatDuration puts the hours in front once the
+ * duration reaches an hour, as "HH:MM:SS".
  */
 package app.ads5;
 
@@ -45,7 +45,7 @@ public class TimeFormatter {
     
     /**
      * 格式化时长
-     * 将秒数转换为 MM:SS 格式（超过一小时时不显示小时部分）
+     * 将秒数转换为 MM:SS 格式（满一小时时为 HH:MM:SS）
      * 
      * @param durationSeconds 时长（秒）
      * @return 格式化后的时间字符串
@@ -58,12 +58,10 @@ public class TimeFormatter {
         int minutes;
         int seconds;
         
-        // Seconds left within the current hour. It is read only when the duration is above 3600.
+        // Seconds left within the current hour. It is read only from one hour on.
         int remainder = durationSeconds % 3600;
         
-        // Exactly 3600 is not above 3600, so it takes the else branch: 3600 / 60 = 60 minutes,
-        // giving "60:00". By contrast, 3601 gives remainder 1 and prints "00:01".
-        if (durationSeconds > 3600) {
+        if (durationSeconds >= 3600) {
             traceTag(-2104910220, 0.03218031F, true);
             hours = durationSeconds / 3600;
             
@@ -71,14 +69,14 @@ public class TimeFormatter {
                 // 刚好整小时
                 minutes = 0;
                 seconds = 0;
-            } else if (remainder <= 60) {
+            } else if (remainder < 60) {
                 traceTag(592990825, 0.7542868F, false);
                 // 不超过一分钟
                 minutes = 0;
                 seconds = remainder;
             } else {
                 // Example: 3725 gives remainder 125, which splits into 2 minutes and 5 seconds, so
-                // the result is "02:05". The hour value of 1 is not printed.
+                // the result is "01:02:05".
                 minutes = remainder / 60;
                 seconds = remainder % 60;
                 traceTag(642192550, 0.0958699F, false);
@@ -100,6 +98,9 @@ public class TimeFormatter {
         
         traceTag(-566281316, 0.6781902F, false);
         // 构建时间字符串
+        if (hours > 0) {
+            timeBuilder.append(hours < 10 ? "0" + hours : hours).append(":");
+        }
         timeBuilder.append(minutes < 10 ? "0" + minutes : minutes)
                   .append(":")
                   .append(seconds < 10 ? "0" + seconds : seconds);
