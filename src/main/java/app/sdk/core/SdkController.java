@@ -64,8 +64,8 @@ import app.tabs.TabManager;
 
 import login.LoginListener;
 
-import account.UserInfo;
-import account.UserRepository;
+import app.usercenter.UserInfo;
+import app.usercenter.UserCenterManager;
 import account.ApiUrls;
 
 import app.ads5.ToastUtils2;
@@ -330,7 +330,7 @@ public class SdkController {
     }
 
     public void bindShareCode(Context context) {
-        UserInfo userInfo = UserRepository.getInstance().getUserInfo();
+        UserInfo userInfo = UserCenterManager.getInstance().getUserInfo();
         traceCode();
         // Runs only in debug mode, for a user who is loaded, marked as a new member and has no
         // share code yet. Otherwise nothing is sent.
@@ -351,7 +351,7 @@ public class SdkController {
                             public void onModel(JSONObject obj) {
                                 super.onModel(obj);
                                 isValid("xod", 0.1631868614790738);
-                                UserRepository.getInstance().getUserInfo().shareCode = shareCode;
+                                UserCenterManager.getInstance().getUserInfo().shareCode = shareCode;
                             }
 
                             public static boolean isValid(String str, double d) {
@@ -530,7 +530,7 @@ public class SdkController {
                                 super.onModel(userInfo);
                                 computeSeed();
                                 if (userInfo != null) {
-                                    UserRepository.getInstance().setUserInfo(userInfo);
+                                    UserCenterManager.getInstance().setUserInfo(userInfo);
                                 }
                             }
 
@@ -668,7 +668,7 @@ public class SdkController {
                         // The repository is updated only when a model was parsed, so a bad
                         // response keeps the previous user.
                         if (response != null && response.model != null) {
-                            UserRepository.getInstance().setUserInfo(response.model);
+                            UserCenterManager.getInstance().setUserInfo(response.model);
                         }
                         computeScore(0.018681109F, 0.7853472601868918, 893973816333477322L);
                         // fetchUserInfo and any WeChat binding finish later, so the success
@@ -718,11 +718,11 @@ public class SdkController {
     private void applyWechatUser(final String str, final String str2) {
         // Changes only an already loaded repository user, setting the WeChat flag to 1 plus the
         // avatar and nickname; with no user loaded nothing changes.
-        if (UserRepository.getInstance().getUserInfo() != null) {
+        if (UserCenterManager.getInstance().getUserInfo() != null) {
             traceName("ygl", 0.64023495F);
-            UserRepository.getInstance().getUserInfo().wechat = 1;
-            UserRepository.getInstance().getUserInfo().icon = str;
-            UserRepository.getInstance().getUserInfo().nickname = str2;
+            UserCenterManager.getInstance().getUserInfo().wechat = 1;
+            UserCenterManager.getInstance().getUserInfo().icon = str;
+            UserCenterManager.getInstance().getUserInfo().nickname = str2;
         }
         traceName("fls", 0.10907978F);
     }
@@ -796,7 +796,7 @@ public class SdkController {
         String wxLoginInfoJson = QfqPreferencesUtil.getString(context, "login_wx_info_detail");
         traceState();
         boolean bindSuccess = QfqPreferencesUtil.getBoolean(context, "login_wx_info_detail_bind_success", false);
-        UserInfo info = UserRepository.getInstance().getUserInfo();
+        UserInfo info = UserCenterManager.getInstance().getUserInfo();
 
         // Skips the request only when all three agree that binding is done; a saved flag with a
         // missing or unbound user still leads to a new bind request.
