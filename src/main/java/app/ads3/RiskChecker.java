@@ -61,7 +61,7 @@ import app.ads4.AppUtils;
 import app.ads4.ReceiverCompat;
 import app.ads4.SignUtils;
 import app.ads4.SignatureDigest;
-import app.net2.ServerApi;
+import app.net2.ApiClient;
 import ad.track.AdRiskMonitor;
 import ads.EventTracker;
 
@@ -107,7 +107,7 @@ public class RiskChecker implements AdManager {
                 DeviceSecurityInfo deviceSecurityInfo = collectDeviceInfo(context);
 
                 // 发送收集到的设备信息
-                ServerApi.ApiClient.getInstance().fetchDefenceConfig(deviceSecurityInfo, new Response2.ResponseListener<JSONObject>() {
+                ApiClient.getInstance().fetchDefenceConfig(deviceSecurityInfo, new Response2.ResponseListener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject resp) {
                         JSONObject model = resp.optJSONObject("model");
@@ -420,7 +420,7 @@ public class RiskChecker implements AdManager {
         // A limit of 0 or a missing indicator disables the days check entirely.
         if (indicator != null && indicator.getLimit() != 0) {
             // 查询风险天数
-            ServerApi.ApiClient.getInstance().sendGet(null, "RiskDeviceDaysCheck", params, new Response2.ResponseListener<JSONObject>() {
+            ApiClient.getInstance().sendGet(null, "RiskDeviceDaysCheck", params, new Response2.ResponseListener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject resp) {
                     if (resp != null) {
@@ -477,7 +477,7 @@ public class RiskChecker implements AdManager {
         // Reads the token from the security SDK that init2 initialised; this runs only after init
         // reported success.
         SecurityToken token = SecurityDevice.getInstance().getDeviceToken();
-        ServerApi.ApiClient.getInstance().reportDeviceToken(token, new Response2.ResponseListener<JSONObject>() {
+        ApiClient.getInstance().reportDeviceToken(token, new Response2.ResponseListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject resp) {
                 // Any status other than 0, or a missing model, falls through to state 0.
@@ -525,7 +525,7 @@ public class RiskChecker implements AdManager {
         // 埋点时补充固定参数
         fillRiskParams(params, exitNow, true);
         // Posts the original params; the tracked copy made in fillRiskParams is separate.
-        ServerApi.ApiClient.getInstance().postJson(null, "RiskDeviceCollect", params,
+        ApiClient.getInstance().postJson(null, "RiskDeviceCollect", params,
                 new Response2.ResponseListener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject json) {
@@ -564,7 +564,7 @@ public class RiskChecker implements AdManager {
         // 埋点时补充固定参数
         fillRiskParams(params, exitNow, false);
         // 上报信息，同时会返回风险天数
-        ServerApi.ApiClient.getInstance().postJson(null, "RiskDeviceDaysAdd", params,
+        ApiClient.getInstance().postJson(null, "RiskDeviceDaysAdd", params,
                 new Response2.ResponseListener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject resp) {
@@ -641,7 +641,7 @@ public class RiskChecker implements AdManager {
         } catch (Exception ignored) {
         }
         // Sent with no listeners, so the result of the call is ignored.
-        ServerApi.ApiClient.getInstance().trackEvent("InsertTrackDB", params, null, null);
+        ApiClient.getInstance().trackEvent("InsertTrackDB", params, null, null);
     }
 
     //获取今日时间范围
@@ -1034,7 +1034,7 @@ public class RiskChecker implements AdManager {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                ServerApi.ApiClient.getInstance().sendGet(null, "RiskDeviceCheck", params,
+                ApiClient.getInstance().sendGet(null, "RiskDeviceCheck", params,
                         new Response2.ResponseListener<JSONObject>() {
                             @Override
                             public void onResponse(JSONObject resp) {
