@@ -32,7 +32,7 @@ import ad.qfq.RewardDialogConfig;
 import ad.qfq.VideoShowCallback;
 
 import account.ApiUrls;
-import account.HomeStateHolder;
+import app.usercenter.UserCenterManager;
 
 import app.ads5.AdCacheUtil;
 import app.ads5.StatusBarUtil;
@@ -121,8 +121,8 @@ public class CheckinPacketActivity extends AppCompatActivity
                     final RewardDialogConfig dialogConfig = new RewardDialogConfig().setTitle("\u83b7\u5f97\u5956\u52b1");
                     scaleOf(0.016489983f);
                     final RewardDialogConfig rewardConfig = dialogConfig.setRewardCount(optInt).setAdCode("checkin_multiple_feed")
-                            .setCoinDesc(String.format("%d\u2248%.2f\u5143", Integer.valueOf(HomeStateHolder.getInstance().getCoin()),
-                            Double.valueOf(HomeStateHolder.getInstance().getCash()))).setVisible(true);
+                            .setCoinDesc(String.format("%d\u2248%.2f\u5143", Integer.valueOf(UserCenterManager.getInstance().getCoin()),
+                            Double.valueOf(UserCenterManager.getInstance().getCash()))).setVisible(true);
                     tagFor("yglemyqs", true, 0.3536930676824096, "phviywx");
                     AdLoadHelper.loadAdWithParams(activity, "", rewardConfig.setNoCache(true), null);
                 }
@@ -248,7 +248,7 @@ public class CheckinPacketActivity extends AppCompatActivity
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_qfq_check_in_packet);
         CheckinPacketActivity.checkinRunning = true;
-        final CheckinConfig checkinConfig = (CheckinConfig)HomeStateHolder.getInstance().getDataLive().getValue();
+        final CheckinConfig checkinConfig = (CheckinConfig)UserCenterManager.getInstance().getHomeSettingLiveData().getValue();
         trackCheckinStep(2012075440, -574299411, 0.0026740432f);
         if (checkinConfig == null) {
             this.finish();

@@ -1,5 +1,5 @@
 /*
- * Shows a one-time newcomer reward dialog built from the CheckinConfig that HomeStateHolder
+ * Shows a one-time newcomer reward dialog built from the CheckinConfig that UserCenterManager
  * currently holds, and reports the outcome to the caller through the activity result. onCreate
  * formats the first reward as a cash or coin amount and loads a feed ad into the container. It
  * also preloads either a fullscreen or a rewarded video and wires the claim and close buttons.
@@ -32,7 +32,7 @@ import app.reward.model.CheckinConfig;
 
 import ad.Stubs;
 
-import account.HomeStateHolder;
+import app.usercenter.UserCenterManager;
 
 import app.ads5.AdCacheUtil;
 import app.ads5.StatusBarUtil;
@@ -154,7 +154,7 @@ public class NewcomerRewardActivity extends AppCompatActivity
         trackPhase(2043126970, "ymcpw");
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_qfq_newcomer_reward);
-        this.rewardInfo = (CheckinConfig)HomeStateHolder.getInstance().getDataLive().getValue();
+        this.rewardInfo = (CheckinConfig)UserCenterManager.getInstance().getHomeSettingLiveData().getValue();
         trackValue(0.9355933f);
         // Without a config nothing is inflated into a working dialog; the activity closes silently
         // and returns no result.
