@@ -1,0 +1,72 @@
+package cn.talrolor.promotion.net;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.http.EgretHttpClient;
+import cn.talrolor.promotion.TestServer;
+import pub.core.egret.EgretConfigure;
+import pub.core.egret.storage.EgretRequest;
+import pub.core.egret.storage.EgretResponse;
+
+/** Jobs of the HTTP stack, login, user centre and downloads, each through the program's own code. */
+@RunWith(RobolectricTestRunner.class)
+public class NetAccountJobsTest {
+
+    private static String base;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        base = TestServer.start();
+    }
+
+    static <T> T await(AtomicReference<T> result) throws InterruptedException {
+        for (int i = 0; i < 500 && result.get() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertNotNull("no answer", result.get());
+        return result.get();
+    }
+
+    /** A game script's request goes out through the HTTP proxy and its answer comes back whole. */
+    @Test
+    public void gameScriptRequestIsAnsweredThroughTheHttpProxy() throws Exception {
+        EgretConfigure.init(RuntimeEnvironment.getApplication(), "game", base, "key", false);
+        EgretRequest request = new EgretRequest.Builder().url(base + "v1/Jbhuowa").method("POST")
+                .body(Collections.singletonMap("androidId", "device-3")).build();
+        AtomicReference<EgretResponse> answer = new AtomicReference<>();
+        EgretHttpClient.getInstance().send(request, answer::set);
+
+        EgretResponse response = await(answer);
+        assertTrue(response.isSuccess());
+        assertEquals(200, response.getStatusCode());
+        assertEquals(0, new JSONObject((String) response.getBody()).getInt("status"));
+    }
+
+    /** A request without a URL is answered at once as failed, with the reason. */
+    @Test
+    public void gameScriptRequestWithoutUrlFails() throws Exception {
+        EgretConfigure.init(RuntimeEnvironment.getApplication(), "game", base, "key", false);
+        AtomicReference<EgretResponse> answer = new AtomicReference<>();
+        EgretRequest request = new EgretRequest.Builder().url(base).build();
+        request.setUrl("");
+        EgretHttpClient.getInstance().send(request, answer::set);
+
+        assertFalse(answer.get().isSuccess());
+        assertEquals("request url is null!", answer.get().getMessage());
+    }
+}
