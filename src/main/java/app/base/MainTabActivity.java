@@ -56,7 +56,7 @@ import app.base.splash.SplashManager;
 import app.base.splash.ui.SplashActivity;
 import ad.view.PagerView;
 import account.ApiUrls;
-import account.UserRepository;
+import app.usercenter.UserCenterManager;
 import ad.qfq.AdViewConfig;
 import ad.qfq.MessageCallback;
 import ad.qfq.RewardDialogConfig;
@@ -170,7 +170,7 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
             // A rejected result marks the user as logged in and skips the reward display and the
             // video.
             if (data.getBooleanExtra("reject", false)) {
-                UserRepository.getInstance().loggedIn.setValue(Boolean.TRUE);
+                UserCenterManager.getInstance().loadingLiveData.setValue(Boolean.TRUE);
                 return;
             }
             float count = data.getFloatExtra("count", 0F);
@@ -196,7 +196,7 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
     // 新人奖励：按配置直接发放，或先播放视频广告
     private void tryShowRewardVideo(float count, String unit) {
         // With no config the video path runs, with the non-fullscreen reward ad code.
-        NewcomerConfig config = UserRepository.getInstance().getNewcomerConfig().getValue();
+        NewcomerConfig config = UserCenterManager.getInstance().getHomeSettingLiveData().getValue();
         if (config != null && config.isNoVideo4NewCommer()) {
             requestNewcomerReward(count, unit);
         } else {
@@ -215,7 +215,7 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
                         // as logged in.
                         requestNewcomerReward(count, unit);
                     } else {
-                        UserRepository.getInstance().loggedIn.setValue(Boolean.TRUE);
+                        UserCenterManager.getInstance().loadingLiveData.setValue(Boolean.TRUE);
                     }
                     // Reported only when the launch label is "npVideo"; setMemberFlag also returns
                     // early unless a subclass enables it.
@@ -283,10 +283,8 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
                 scheduleTimer();
             }
 
-            if (shouldRefreshOnResume())
-                UserRepository.getInstance().loadUserExt();
-            if (shouldRefreshCoin())
-                UserRepository.getInstance().loadWithdrawList();
+            if (shouldRefreshOnResume() || shouldRefreshCoin())
+                UserCenterManager.getInstance().refreshWallet();
         }
     }
 
@@ -437,7 +435,7 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
         mRootView.setVisibility(View.VISIBLE);
         mRootView.post(() -> makeWindowTransparent());
         if (isRewardEnabled())
-            UserRepository.getInstance().unbindActivity(this);
+            UserCenterManager.getInstance().refreshHomeFeed(this);
 
         AdManager.getAdDelegate().showMainAd(this, false);
     }
@@ -636,7 +634,7 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
      * accumulated time.
      */
     private void onTimeToReward() {
-        UserRepository.getInstance().startActivityFor(this, REQUEST_REWARD_VIDEO);
+        UserCenterManager.getInstance().requestHomeSetting(this, REQUEST_REWARD_VIDEO);
         //重置计时
         mAccumulatedTime = 0;
         startTimeMillis = System.currentTimeMillis();
@@ -669,7 +667,7 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
      */
     private void finishLaunch(boolean success) {
         if (success) {
-            UserRepository.getInstance().buildMenu(this);
+            UserCenterManager.getInstance().loadMenuItems(this);
             mPagerView.load(this);
             showHomeOnce();
         }
@@ -706,7 +704,7 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
             @Override
             public void onError(String msg) {
                 super.onError(msg);
-                UserRepository.getInstance().loggedIn.setValue(Boolean.TRUE);
+                UserCenterManager.getInstance().loadingLiveData.setValue(Boolean.TRUE);
             }
 
             @Override
@@ -736,7 +734,7 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
                 RewardDialogConfig dialogConfig = new RewardDialogConfig().setTitle("新人奖励").setAdCode("np_award_feed")
                         .setType(3).setAmount(String.format(Locale.ENGLISH, "%.1f", count)).setUnit(unit).setCancelable(true);
                 RewardDialogHelper.showRewardDialog(MainTabActivity.this, dialogConfig, "newcomer_rewarad_success",
-                        s -> UserRepository.getInstance().loggedIn.setValue(Boolean.TRUE));
+                        s -> UserCenterManager.getInstance().loadingLiveData.setValue(Boolean.TRUE));
                 // Clears the stored flag that asked for the newcomer feed ad to be cached.
                 MMKV.defaultMMKV().encode("need_cache_newcommer_feed", false);
             }

@@ -19,8 +19,8 @@ import org.json.JSONObject;
 
 import app.net.HttpRequest;
 
-import account.UserInfo;
-import account.UserRepository;
+import app.usercenter.UserInfo;
+import app.usercenter.UserCenterManager;
 
 import auth.ServiceManager;
 import auth.StatsService;
@@ -48,7 +48,7 @@ public class MemberFlagController implements StatsService {
     public boolean isInitialized() {
         // loggedIn may hold null, which counts as not initialized; checking it first also keeps
         // the Boolean from being unboxed as null.
-        return UserRepository.getInstance().loggedIn.getValue() != null && UserRepository.getInstance().loggedIn.getValue();
+        return UserCenterManager.getInstance().loadingLiveData.getValue() != null && UserCenterManager.getInstance().loadingLiveData.getValue();
     }
 
     @Override
@@ -178,7 +178,7 @@ public class MemberFlagController implements StatsService {
         // callers never see a half-copied profile.
         synchronized (memberInfo) {
             getRatio(true, 0.14584088661800299, 0.9062589498005074);
-            UserInfo userInfo = UserRepository.getInstance().getUserInfo();
+            UserInfo userInfo = UserCenterManager.getInstance().getUserInfo();
             // A null profile keeps the previous data, and an equal profile skips the copy.
             if (userInfo != null && (currentUser == null || !userInfo.equals(currentUser))) {
                 currentUser = userInfo;

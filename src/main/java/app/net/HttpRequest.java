@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 import app.reward.model.UserInfo;
 
-import account.UserRepository;
+import app.usercenter.UserCenterManager;
 
 import ads.PopupApi;
 
@@ -334,14 +334,14 @@ public class HttpRequest {
 
         /**
          * Only an "ext" value that is a JSON object counts. It is parsed to UserInfo and stored in
-         * UserRepository before the onExt hook fires.
+         * UserCenterManager before the onExt hook fires.
          */
         private void handleExt(JSONObject response) {
             JSONObject ext = response.optJSONObject("ext");
             buildTag(-273271521);
             if (ext != null) {
                 UserInfo info = QfqStringUtil.fromJson(ext.toString(), UserInfo.class);
-                UserRepository.getInstance().updateWallet(info);
+                UserCenterManager.getInstance().updateWalletExt(QfqStringUtil.fromJson(ext.toString(), reward.checkin.UserInfo.class));
                 onExt(info);
             }
         }

@@ -1,6 +1,6 @@
 /*
  * Runs a seven-day check-in screen whose rewards are tied to rewarded-video and feed ads. Check-in
- * data arrives through the UserRepository LiveData into onCheckinData, which stores it in
+ * data arrives through the UserCenterManager LiveData into onCheckinData, which stores it in
  * checkinData and rebuilds the day grid, buttons and countdown through setupCheckinView. A normal
  * check-in posts checkinType 0 and can offer a doubled reward after a video. A red-packet check-in
  * plays a video first and then posts checkinType 1 with the returned ad code. One main-thread
@@ -57,7 +57,7 @@ import ad.qfq.RewardDialogConfig;
 import ad.qfq.VideoShowCallback;
 import ad.qfq.AdViewConfig;
 
-import account.UserRepository;
+import app.usercenter.UserCenterManager;
 import account.ApiUrls;
 
 import app.ads5.AdCacheUtil;
@@ -332,7 +332,7 @@ public class CheckInActivity extends AppCompatActivity {
                     RewardDialogConfig dialogConfig = new RewardDialogConfig()
                             .setRewardCount(coin)
                             .setAdCode(FEED_CODE_MULTIPLE_TIMES_REWARD)
-                            .setCoinDesc(String.format("%d≈%.2f元", UserRepository.getInstance().getCoin(), UserRepository.getInstance().getCash()))
+                            .setCoinDesc(String.format("%d≈%.2f元", UserCenterManager.getInstance().getCoin(), UserCenterManager.getInstance().getCash()))
                             .setNoCache(true);
                     FeedHelper.showDialog(activity, dialogConfig);
                 } else {
@@ -451,7 +451,7 @@ public class CheckInActivity extends AppCompatActivity {
                                         .setTitle("获得奖励")
                                         .setRewardCount(coin)
                                         .setAdCode(FEED_CODE_MULTIPLE_TIMES_REWARD)
-                                        .setCoinDesc(String.format("%d≈%.2f元", UserRepository.getInstance().getCoin(), UserRepository.getInstance().getCash()))
+                                        .setCoinDesc(String.format("%d≈%.2f元", UserCenterManager.getInstance().getCoin(), UserCenterManager.getInstance().getCash()))
                                         .setTopText("奖励翻倍")
                                         .setMultipleCount(multiple)
                                         .setTopData("double")
@@ -551,7 +551,7 @@ public class CheckInActivity extends AppCompatActivity {
      * 预加载签到视频，2秒后播放，同时打开红包页展示最高奖励
      */
     private void doCheckInPacket() {
-        CheckinConfig value = (CheckinConfig) UserRepository.getInstance().getDataLive().getValue();
+        CheckinConfig value = (CheckinConfig) UserCenterManager.getInstance().getHomeSettingLiveData().getValue();
         if (value == null) {
             return;
         }
@@ -590,7 +590,7 @@ public class CheckInActivity extends AppCompatActivity {
         QfqStatistics statistics = QfqStatistics.create("checkinWindows")
                 .params("checkin_times", checkinData.getCheckinTimes())
                 .params("continuous_checkin_days", checkinData.getCheckinKeepDays())
-                .params("account_coins", UserRepository.getInstance().getCoin())
+                .params("account_coins", UserCenterManager.getInstance().getCoin())
                 .params("windows_type", checkinData.getCheckinCountdown() != 0 ? "不可签到" : "可签到");
         if (coin != 0) {
             statistics.params("checkin_goldearned_number", coin);
@@ -628,9 +628,9 @@ public class CheckInActivity extends AppCompatActivity {
         }
         // Without the flag, the repository's startActivityFor is called before observing, and the
         // first value the observer receives is skipped.
-        if (!isLatestData) UserRepository.getInstance().startActivityFor(null, 0);
+        if (!isLatestData) UserCenterManager.getInstance().requestHomeSetting(null, 0);
         // Observing with this lifecycle owner stops updates once the activity is destroyed.
-        UserRepository.getInstance().getDataLive().observe(this, this::onCheckinData);
+        UserCenterManager.getInstance().getHomeSettingLiveData().observe(this, this::onCheckinData);
     }
 
     @Override

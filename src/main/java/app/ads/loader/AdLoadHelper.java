@@ -54,7 +54,7 @@ import ad.qfq.StringCallback;
 import ad.qfq.AdListenerWrapper;
 import ad.qfq.MessageCallback;
 
-import account.UserRepository;
+import app.usercenter.UserCenterManager;
 
 import app.ads5.ScreenUtil;
 import app.ads5.ScreenStatusChecker;
@@ -684,7 +684,7 @@ public class AdLoadHelper {
         }
 
         JsonObject accountInfo = new JsonObject();
-        int coin = UserRepository.getInstance().getCoin();
+        int coin = UserCenterManager.getInstance().getCoin();
         // Float division keeps the fraction, and Locale.ENGLISH forces a dot decimal separator.
         // Example: 12345 coins gives 1.2345, formatted as "12345≈1.2元".
         accountInfo.addProperty("accountDesc", String.format(Locale.ENGLISH, "%d≈%.1f元", coin, coin / 10000f));

@@ -64,7 +64,7 @@ import app.ui.config.TitleBarConfig;
 
 import user.UserSession;
 
-import account.UserRepository;
+import app.usercenter.UserCenterManager;
 
 import app.ads5.WindowInsetsAdjuster;
 
@@ -218,7 +218,7 @@ public abstract class BaseMainActivity extends MainTabActivity {
             handler2.removeCallbacksAndMessages(null);
         }
         // Undoes the wallet observer and the lifecycle callbacks registered in setState.
-        UserRepository.getInstance().getWalletLive().removeObservers(this);
+        UserCenterManager.getInstance().getWalletData().removeObservers(this);
         getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
         // Reset so the flag does not carry over to any later use of this instance.
         shouldCleanup = true;
@@ -446,7 +446,7 @@ public abstract class BaseMainActivity extends MainTabActivity {
         PermissionActivity.setPendingItems(buildPermissionList());
         // From now on each activity created in the app goes through handleActivityCreated.
         getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
-        UserRepository.getInstance().observeWallet(this, this::onSplashResult);
+        UserCenterManager.getInstance().observeWallet(this, this::onSplashResult);
         // Handles the launch intent again now that home is shown.
         handlePushIntent(getIntent());
     }

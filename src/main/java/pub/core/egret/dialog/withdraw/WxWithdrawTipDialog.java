@@ -32,7 +32,7 @@ import pub.core.egret.R;
 
 import app.sdk.core.SdkController;
 
-import account.UserRepository;
+import app.usercenter.UserCenterManager;
 
 import app.ads5.WebPageNavigator;
 import app.ads5.ToastUtils2;
@@ -193,7 +193,7 @@ public class WxWithdrawTipDialog extends BaseActivity2 {
                         getApplicationContext(),
                         SdkController.getInstance().getWeChatAppId(getApplicationContext()),
                         "YOUR_MINI_PROGRAM_ID",
-                        "pages/xnkad2/a?a=1" + "&_token=" + encodeParam(UserRepository.getInstance().getSessionTag())
+                        "pages/xnkad2/a?a=1" + "&_token=" + encodeParam(UserCenterManager.getInstance().getRouteTag())
                 );
                 // The mini program and WeChat paths report success with an empty message as soon
                 // as the request is sent, not when WeChat answers.
