@@ -28,6 +28,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.OkHttpClient;
 
+import ads.AdConfig;
+
 import pub.core.egret.EgretConfigure;
 import pub.core.egret.storage.GameInfo;
 
@@ -136,6 +138,9 @@ public class ResourceDownloader implements DownloadCallback, ResourceSyncTask.Sy
                 .readTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(60, TimeUnit.SECONDS)
                 .proxy(Proxy.NO_PROXY)
+                // the setting server.base points the manifest and file requests at one server
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                        .url(AdConfig.serverUrl(chain.request().url().toString())).build()))
                 .build();
         resourceApi = new Retrofit.Builder().client(httpClient)
                 .baseUrl(EgretConfigure.getInstance().getBaseUrl())
