@@ -1,4 +1,4 @@
-package webview;
+package app.webview2;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
@@ -64,7 +64,7 @@ import app.bootstrap.SafeHandler;
 import app.bootstrap.EventCenter;
 import app.bootstrap.VideoAdScripts;
 
-import host.ActivityHost;
+import ui.activity.ActivityHost;
 
 import app.ads4.AppUtils;
 import app.ads4.AdConstants;
@@ -87,7 +87,7 @@ import callback.WebFragmentHost;
 import drawable.LoadingDrawable;
 
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
-public class WebViewFragment extends Fragment implements ActivityHost, WebFragmentHost {
+public class QfqWebViewFragment extends Fragment implements ActivityHost, WebFragmentHost {
     private static final String FROM_URL_KEY = "FROM_URL";
     private CompatWebView webView;
     private ImageView refreshIv;
@@ -273,11 +273,11 @@ public class WebViewFragment extends Fragment implements ActivityHost, WebFragme
             }
         });
     }
-    public SwipeRefreshLayout getSwipeLayout() {
+    public SwipeRefreshLayout getSwipeRefreshLayout() {
         return swipeLayout;
     }
 
-    public WebViewFragment() {
+    public QfqWebViewFragment() {
 
     }
     @Override
@@ -509,7 +509,7 @@ public class WebViewFragment extends Fragment implements ActivityHost, WebFragme
                 @Override
                 public void onPageStarted(com.tencent.smtt.sdk.WebView webView, String s, Bitmap bitmap) {
                     updateLoadingVisibility(View.VISIBLE);
-                    WebViewFragment.this.webView.errorView.setVisibility(View.GONE);
+                    QfqWebViewFragment.this.webView.errorView.setVisibility(View.GONE);
                     super.onPageStarted(webView, s, bitmap);
                 }
                 @Override
@@ -521,13 +521,13 @@ public class WebViewFragment extends Fragment implements ActivityHost, WebFragme
                 @Override
                 public void onReceivedError(com.tencent.smtt.sdk.WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                     super.onReceivedError(webView, webResourceRequest, webResourceError);
-                    WebViewFragment.this.webView.showErrorPage(activity, webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
+                    QfqWebViewFragment.this.webView.showErrorPage(activity, webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
                 }
 
                 @Override
                 public void onReceivedError(com.tencent.smtt.sdk.WebView webView, int i, String s, String failedUrl) {
                     super.onReceivedError(webView, i, s, failedUrl);
-                    WebViewFragment.this.webView.showErrorPage(activity, i, failedUrl);
+                    QfqWebViewFragment.this.webView.showErrorPage(activity, i, failedUrl);
                 }
 
                 @TargetApi(android.os.Build.VERSION_CODES.LOLLIPOP)
