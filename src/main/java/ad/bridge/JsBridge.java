@@ -24,7 +24,7 @@ import org.json.JSONObject;
 import app.ads.PromoRouter;
 import app.ads.AppUtils;
 import app.ads.ToastUtils;
-import app.ads.AdSelector;
+import app.ads.AdConfigLookup;
 import app.ads.SignUtils;
 
 import app.ads2.JsCallbackDispatcher;
@@ -42,7 +42,7 @@ import ad.config.model.bean.PackageCallbackInfo;
 import ad.config.model.ReportBuilder;
 import ad.config.model.AdSlotConfig;
 
-import host.HostContainer;
+import loader.AdLoader;
 
 /**
  * @Description 暴露给js的接口
@@ -50,7 +50,7 @@ import host.HostContainer;
 public class JsBridge {
 
     /** 以弱引用持有宿主容器 */
-    private WeakReference<HostContainer> hostRef;
+    private WeakReference<AdLoader> hostRef;
     public String shareTitle, shareContent, shareChannel;
 
     private Activity getActivity() {
@@ -64,7 +64,7 @@ public class JsBridge {
         self.showRewardAd(adCode, extData);
     }
 
-    public JsBridge(HostContainer hostContainer) {
+    public JsBridge(AdLoader hostContainer) {
         this.hostRef = new WeakReference<>(hostContainer);
     }
 
@@ -231,7 +231,7 @@ public class JsBridge {
      */
     @JavascriptInterface
     public int getVideoCountWithType(int type) {
-        return AdSelector.getVideoCount(type);
+        return AdConfigLookup.getVideoCount(type);
     }
 
     /**

@@ -14,7 +14,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 import java.util.HashMap;
 import java.util.Map;
 
-import ad.cache.AdCacheListener;
+import app.ads.support.AdCacheListener;
 
 import ad.config.model.AdConfig;
 import ad.config.model.AdConfigResponse;
@@ -22,14 +22,14 @@ import ad.config.model.AdSlotConfig;
 import ad.config.model.AppConfig;
 import ad.config.model.ReportBuilder;
 
-import app.ads.AdSelector;
+import app.ads.AdConfigLookup;
 import app.ads.AppUtils;
 import app.ads.LogUtil;
 import app.ads.RewardHintHelper;
 
 import app.adinit.AdSdkManager;
 
-import app.adrecord.AdTracker;
+import app.adrecord.AdRiskTracker;
 
 import ads.AdLoader;
 import ads.RewardAd;
@@ -47,7 +47,7 @@ public class TopOnRewardVideoAd extends BaseAdWrapper implements RewardAd, AdLoa
         super(adSlot, ad, sceneId, activity, true);
 
         // The same type value 4 goes to the report builder, the cache trigger and
-        // AdSelector.markShown, so these must stay in step.
+        // AdConfigLookup.incrementVideoCount, so these must stay in step.
         adEvent = ReportBuilder.create(adSlot, 4, getAdSlot());
         String channel = getAdSlot().getChannel();
         String adId = getAdSlot().getAdId();
@@ -106,7 +106,7 @@ public class TopOnRewardVideoAd extends BaseAdWrapper implements RewardAd, AdLoa
         // A null or not-ready ad goes to reportError, which also cancels the timeout, and nothing
         // is shown.
         if (ad == null || !ad.checkAdStatus().isReady()) {
-            reportError(12400, "TopOnRewardAd is not isReady", listener);
+            onShowError(12400, "TopOnRewardAd is not isReady", listener);
             return;
         }
         // The timeout is cancelled before show so it cannot fire while the video is on screen.
@@ -118,8 +118,8 @@ public class TopOnRewardVideoAd extends BaseAdWrapper implements RewardAd, AdLoa
     }
 
     private void closeAd() {
-        if (timeoutTask != null) {
-            timeoutTask.cancel();
+        if (callback != null) {
+            callback.cancel();
         }
     }
 
@@ -150,7 +150,7 @@ public class TopOnRewardVideoAd extends BaseAdWrapper implements RewardAd, AdLoa
 
             public void onRewardedVideoAdLoaded() {
                 if (loadCallback != null) {
-                    loadCallback.onAdLoaded(getAdSlot().getAdId(), ad);
+                    loadCallback.onLoaded(getAdSlot().getAdId(), ad);
                 }
             }
 
@@ -260,9 +260,9 @@ public class TopOnRewardVideoAd extends BaseAdWrapper implements RewardAd, AdLoa
                 // The show id is the fallback input from which resolveRequestId derives the
                 // tracking id.
                 String requestId = resolveRequestId(platform, ritId);
-                AdTracker.getInstance().recordDisplay(requestId, 0, ecpm, platform);
+                AdRiskTracker.getInstance().recordDisplay(requestId, 0, ecpm, platform);
                 reportEvent("QFQRewardVideoAd", "onAdShow", "", requestId);
-                AdSelector.markShown(4);
+                AdConfigLookup.incrementVideoCount(4);
 
                 if (listener != null) {
                     listener.onRewardPlayed(String.valueOf(adInfo.getEcpm()));
@@ -288,7 +288,7 @@ public class TopOnRewardVideoAd extends BaseAdWrapper implements RewardAd, AdLoa
                 String errorLog = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
                 // reportError reports the message, cancels the timeout and hands the listener code
                 // 12400. The hint is then cleared.
-                reportError(12400, errorLog, listener);
+                onShowError(12400, errorLog, listener);
                 if (tipsDialog != null) {
                     tipsDialog.clearHint();
                 }
@@ -306,7 +306,7 @@ public class TopOnRewardVideoAd extends BaseAdWrapper implements RewardAd, AdLoa
                 String ritId = adInfo.getShowId();
                 String platform = AppUtils.getPlatformByType(adInfo.getNetworkFirmId());
                 String requestId = resolveRequestId(platform, ritId);
-                AdTracker.getInstance().recordClick(requestId, 0, platform);
+                AdRiskTracker.getInstance().recordClick(requestId, 0, platform);
             }
 
             @Override
@@ -332,7 +332,7 @@ public class TopOnRewardVideoAd extends BaseAdWrapper implements RewardAd, AdLoa
 
 
     @Override
-    public void reportError(int code, String msg, RewardAd.RewardListener listener) {
+    public void onShowError(int code, String msg, RewardAd.RewardListener listener) {
         // The listener always receives 12400 along with the slot channel and scene id.
         reportSimpleEvent("QFQRewardVideoAd", "onError", msg);
         closeAd();
