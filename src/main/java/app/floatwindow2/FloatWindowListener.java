@@ -20,7 +20,7 @@ public final class FloatWindowListener implements ResponseListener {
     }
 
     @Override
-    public void onMessage(String message) {
+    public void onError(String message) {
         CallbackHelper.notifyListener(this, message);
     }
 }

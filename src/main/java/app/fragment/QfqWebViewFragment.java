@@ -200,10 +200,10 @@ public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheck
     }
 
     private String getInitialUrl() {
-        // 缓存中有地址时使用 fromUrl，否则按配置选择默认地址
+        // 缓存中有地址时使用缓存的地址，否则按配置选择默认地址
         String cachedUrl = MMKV.defaultMMKV().decodeString(FROM_URL_KEY);
         if (!AppUtils.isBlank(cachedUrl)) {
-            return fromUrl;
+            return cachedUrl;
         }
 
         String reloadUrl;

@@ -228,9 +228,9 @@ public class JsBridge2 {
     }
 
     @JavascriptInterface
-    public void trackStrict(String eventName, JSONObject eventParams) {
+    public void trackStrict(String eventName, String eventParams) {
         try {
-            SensorsAnalytics.trackEvent2(eventName, eventParams, true);
+            SensorsAnalytics.trackEvent2(eventName, new JSONObject(eventParams), true);
         } catch (Exception e) {
         }
     }
@@ -255,9 +255,9 @@ public class JsBridge2 {
             @Override
             public void onStatus(int status) {
                 if (isWebViewActivity) {
-                    ((WebViewActivity2) activityOf(JsBridge2.this)).getWebView().loadUrl("javascript:QFQ:" + callback + "('" + status + "')");
+                    ((WebViewActivity2) activityOf(JsBridge2.this)).getWebView().loadUrl("javascript:QFQ." + callback + "('" + status + "')");
                 } else {
-                    fragmentOf(JsBridge2.this).getWebView().loadUrl("javascript:QFQ:" + callback + "('" + status + "')");
+                    fragmentOf(JsBridge2.this).getWebView().loadUrl("javascript:QFQ." + callback + "('" + status + "')");
                 }
             }
         });

@@ -321,7 +321,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebFra
     private String resolveStartUrl(){
         final String value=MMKV.defaultMMKV().decodeString(FROM_URL_KEY);
         if (!AppUtils.isNullOrEmpty(value)) {
-            return fromUrl;
+            return value;
         }
         String url= AdConstants.RELOAD_URL;
         if(AdSdkManager.getInstance().appConfig!=null&&AdSdkManager.getInstance().appConfig.isEnabled()) {

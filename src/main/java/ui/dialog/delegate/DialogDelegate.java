@@ -24,7 +24,7 @@ public final class DialogDelegate implements ResponseListener {
     }
 
     @Override
-    public void onMessage(String message) {
+    public void onError(String message) {
         CallbackHelper.notifyListener(this, message);
     }
 }
