@@ -59,6 +59,8 @@ public abstract class CommonApplication extends BaseApplication implements Lifec
             // Only the main process registers, so other processes never reach onPrivacyAgreed or
             // loadGameData.
             SdkManager.getInstance().addCallback(this::onPrivacyAgreed);
+            // Watches the return to foreground until notifications are on (onForeground).
+            ProcessLifecycleHolder.getOwner().getLifecycle().addObserver(this);
         }
     }
 
