@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.tencent.mmkv.MMKV;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +29,7 @@ import app.common.ui.widget.rounded.RoundedLinearLayout;
 import app.notch.NotchHelper;
 import app.statusbar.StatusBarState;
 import pub.core.egret.view.loading.QfqStyleProgress;
+import pub.core.egret.view.permission_tip.LocationPermissionTipView;
 import ui.overlay.TipLoadingView;
 import ui.statusbar.StatusBarUtil;
 
@@ -101,5 +104,20 @@ public class WebUiWidgetsTest {
         assertFalse(reported[0].isLightStatusBar());
         assertEquals(0, NotchHelper.getInstance().getCutoutHeight(activity.getWindow()));
         assertFalse(NotchHelper.getInstance().isNotchPresent(activity.getWindow()));
+    }
+
+    @Test
+    public void locationTipShowsOnlyOnce() {
+        Activity activity = activity();
+        MMKV.initialize(activity);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+
+        LocationPermissionTipView.show(activity);
+        assertNotNull(content.findViewWithTag("LocationPermissionTipView"));
+        LocationPermissionTipView.hide(activity);
+        assertNull(content.findViewWithTag("LocationPermissionTipView"));
+
+        LocationPermissionTipView.show(activity);
+        assertNull(content.findViewWithTag("LocationPermissionTipView"));
     }
 }
