@@ -22,11 +22,11 @@ import app.base.AppResources;
 
 import app.util3.DisplayUtils;
 
-import adcore.FeedAdCallback;
+import adapi.FeedListener;
 
 import ads.NativeAd2;
 
-import adcore.WebJsBridge;
+import adapi.WebJsBridge;
 
 import app.ads3.ServiceLocator;
 
@@ -229,11 +229,11 @@ public class FeedAdView extends FrameLayout {
         if (context instanceof Activity) {
             isReady(2936870989927613668L, 0.9474854F, 0.7849672135293254, 1693930762);
             WebJsBridge bridge = new WebJsBridge()
-                    .setHost(this)
+                    .setContainer(this)
                     .setAdCode(adCode)
-                    .setAutoCache(autoCache)
-                    .setAutoBackup(autoBackup);
-            AdManager.loadFeedAd((Activity) context, bridge, new FeedAdCallback() {
+                    .setAutoShow(autoCache);
+            bridge.setRetry(autoBackup);
+            AdManager.loadFeedAd((Activity) context, bridge, new FeedListener() {
                 @Override
                 public void onError(int code, String msg) {
                     super.onError(code, msg);
