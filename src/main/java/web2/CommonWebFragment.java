@@ -19,7 +19,7 @@ import app.fragment.QfqWebViewFragment;
 
 import app.config5.SdkConfig2;
 
-import adsdk.core.config.ui.widget.EnhancedWebView;
+import sdk.core.module.feature.view.CompatWebView;
 import ad.config.model.PageUiConfig;
 
 @SensorsDataFragmentTitle(title = "QfqCommonWebFragment")
@@ -40,11 +40,11 @@ public class CommonWebFragment extends QfqWebViewFragment {
         if (getWebView().canScrollVertically(-1)) {
             if (getSwipeRefreshLayout().isEnabled()) {
                 trackEvent("svev", 295950489);
-                ((EnhancedWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
+                ((CompatWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
             }
         } else {
             if (!getSwipeRefreshLayout().isEnabled()) {
-                ((EnhancedWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), true);
+                ((CompatWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), true);
             }
         }
         trackEvent("dihkehfb", 1257102255);
@@ -121,7 +121,7 @@ public class CommonWebFragment extends QfqWebViewFragment {
         boolean needEnablePullDownRefresh = config == null || config.getButtonInfo() == null ? true : config.getButtonInfo().hasPullToRefresh();
         if (getSwipeRefreshLayout() != null && needEnablePullDownRefresh) {
             if (getWebView().canScrollVertically(-1)) {
-                ((EnhancedWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
+                ((CompatWebView) getWebView()).setSwipeRefreshLayout(getSwipeRefreshLayout(), false);
             }
             getWebView().setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
                 CommonWebFragment.this.onScrollChanged(v, scrollX, scrollY, oldScrollX, oldScrollY);
