@@ -11,7 +11,7 @@ package ad.qfq;
 
 import android.view.ViewGroup;
 
-import sdk.lib.core.module.ads.SplashAdConfig;
+import ad.config.model.AdSlotConfig;
 
 public class AdViewConfig {
     private ViewGroup container;
@@ -270,11 +270,11 @@ public class AdViewConfig {
     }
 
     /**
-     * true maps to SplashAdConfig.VIDEO_ORIENTATION_VERTICAL and false to
+     * true maps to AdSlotConfig.VIDEO_ORIENTATION_VERTICAL and false to
      * VIDEO_ORIENTATION_HORIZONTAL; orientation plays no part.
      */
     public int getVerticalFlag() {
-        return vertical ? SplashAdConfig.VIDEO_ORIENTATION_VERTICAL : SplashAdConfig.VIDEO_ORIENTATION_HORIZONTAL;
+        return vertical ? AdSlotConfig.VIDEO_ORIENTATION_VERTICAL : AdSlotConfig.VIDEO_ORIENTATION_HORIZONTAL;
     }
 
     public String getLabel() {
