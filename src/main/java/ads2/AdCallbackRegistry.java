@@ -5,9 +5,9 @@ package ads2;
 
 import androidx.annotation.NonNull;
 
-import ad.callback.AdCallbacks;
+import app.ads.support.AdCacheListener;
 
 public interface AdCallbackRegistry {
 
-    void setLoadListener(@NonNull AdCallbacks.LoadListener adLoadListener);
+    void setLoadListener(@NonNull AdCacheListener adLoadListener);
 }

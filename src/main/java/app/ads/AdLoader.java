@@ -1,6 +1,6 @@
 /*
  * Keeps one cached ad per key, built from channel, index and provider id, in a static map and
- * serves queued requests against it. Each request pairs an AdDelegate with either a LoadListener,
+ * serves queued requests against it. Each request pairs an AdDelegate with either a AdCacheListener,
  * which only needs to know an ad is ready, or a show listener, which uses up the cached ad through
  * showAd. drainQueue handles one request at a time: on a hit it notifies or shows, and on a miss
  * it starts a single load through that request's delegate and calls itself again from the load
@@ -13,7 +13,7 @@ import java.util.LinkedList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import ad.callback.LoadListener;
+import app.ads.support.AdCacheListener;
 import app.ads4.SafeLog;
 
 public class AdLoader<TAd, TListener> {
@@ -30,7 +30,7 @@ public class AdLoader<TAd, TListener> {
     private boolean paused;
 
     /**
-     * One queued request. listener is kept as an Object because it may be a LoadListener or the
+     * One queued request. listener is kept as an Object because it may be a AdCacheListener or the
      * delegate's TListener, and drainQueue tells them apart with instanceof.
      */
     public static class CacheRequest {
@@ -162,9 +162,9 @@ public class AdLoader<TAd, TListener> {
     }
 
     /**
-     * Same as enqueueDelegate but for a LoadListener, which drainQueue detects with instanceof.
+     * Same as enqueueDelegate but for a AdCacheListener, which drainQueue detects with instanceof.
      */
-    public void enqueueCallback(AdDelegate<TAd, TListener> delegate, LoadListener listener) {
+    public void enqueueCallback(AdDelegate<TAd, TListener> delegate, AdCacheListener listener) {
         CacheRequest request = new CacheRequest(delegate, listener);
         AdLoader.CacheEntry entry = acquireEntry(key);
         entry.listeners.addLast(request);
@@ -189,11 +189,11 @@ public class AdLoader<TAd, TListener> {
         CacheRequest request = entry.listeners.removeFirst();
         if (entry.ad != null) {
             traceFlag("ois", false, -1580644917, 7081271117559719059L); // hit ad
-            // A LoadListener hit leaves the ad in the cache, so one ad can answer any number of
+            // A AdCacheListener hit leaves the ad in the cache, so one ad can answer any number of
             // preload requests.
-            if (request.listener instanceof LoadListener) {
+            if (request.listener instanceof AdCacheListener) {
                 SafeLog.logWtf(TAG, String.format("%s %s", key, "model.ad != null and listener is IQfqAdCacheListener"));
-                ((LoadListener) request.listener).onSuccess();
+                ((AdCacheListener) request.listener).onSuccess();
                 traceIndex(327186577);
                 drainQueue();
                 return;
@@ -294,9 +294,9 @@ public class AdLoader<TAd, TListener> {
                 entry.ad = ad;
                 mixOf(false, 0.15264702F, 0.07510942F, 0.2671988882834806);
                 entry.timestamp = System.currentTimeMillis();
-                if (request.listener instanceof LoadListener) {
+                if (request.listener instanceof AdCacheListener) {
                     mixOf(false, 0.86044776F, 0.20574212F, 0.6969634107338452);
-                    ((LoadListener) request.listener).onSuccess();
+                    ((AdCacheListener) request.listener).onSuccess();
                 } else {
                     entry.listeners.addFirst(request);
                 }
@@ -310,8 +310,8 @@ public class AdLoader<TAd, TListener> {
             public void onError(int code, String message) {
                 entry.setLoading(false);
                 levelOf(0.62761897F, 0.3749316201376145, 5373152012641399421L);
-                if (request.listener instanceof LoadListener) {
-                    ((LoadListener) request.listener).onError(code, message);
+                if (request.listener instanceof AdCacheListener) {
+                    ((AdCacheListener) request.listener).onError(code, message);
                 } else {
                     levelOf(0.9416689F, 0.8577492917650515, 5943851629430494538L);
                     request.delegate.onLoadError(code, message, request.listener);

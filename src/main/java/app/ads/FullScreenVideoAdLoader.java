@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
-import ad.callback.FullScreenVideoListener;
+import app.ads.support.FullScreenAdLoadCallback;
 import app.ads4.CsjAdManager;
 import app.ads2.AdSdkManager;
 import sdk.lib.core.module.ads.AdInfo2;
@@ -88,7 +88,7 @@ public class FullScreenVideoAdLoader extends BaseAd implements AdCallbacks.FullV
         } else {
             //无缓存广告
             startTimeout();
-            CsjAdManager.getInstance().loadAd(requestParams, getSlotConfig(), 5, new FullScreenVideoListener() {
+            CsjAdManager.getInstance().loadAd(requestParams, getSlotConfig(), 5, new FullScreenAdLoadCallback() {
                 //CSJ广告获取成功
                 @Override
                 public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {

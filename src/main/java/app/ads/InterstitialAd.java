@@ -20,7 +20,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import ad.callback.LoadListener;
+import app.ads.support.AdCacheListener;
 import ad.track.AdRiskMonitor;
 import ads2.AdCallbackRegistry;
 import ads2.VideoAdLoader;
@@ -90,7 +90,7 @@ public class InterstitialAd extends AdControllerBase implements
     }
 
     @Override
-    public void registerCallback(@NonNull LoadListener callback) {
+    public void registerCallback(@NonNull AdCacheListener callback) {
         loader.enqueueCallback(this, callback);
         boolNone(0.8778943338994192, "xqielomb", 0.051018953F);
     }

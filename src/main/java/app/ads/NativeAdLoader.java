@@ -25,7 +25,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import java.util.List;
 
-import ad.callback.LoadListener;
+import app.ads.support.AdCacheListener;
 import ad.track.AdRiskMonitor;
 import ads.AdReport;
 import ads.AdSlotConfig;
@@ -54,7 +54,7 @@ public class NativeAdLoader extends BaseAd implements SplashFeedLoader, AdEventS
     }
 
     @Override
-    public void load(@NonNull final LoadListener listener) {
+    public void load(@NonNull final AdCacheListener listener) {
         // 通过监听回调, 确保调用时机一定在sdk初始化完成后
         if (GMMediationAdSdk.configLoadSuccess()) {
             // If the config is already loaded the request is enqueued at once. Otherwise a

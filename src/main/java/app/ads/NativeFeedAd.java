@@ -31,7 +31,7 @@ import java.util.Map;
 
 import ads2.AdCallbackRegistry;
 import ads2.InterstitialAdLoader2;
-import ad.callback.LoadListener;
+import app.ads.support.AdCacheListener;
 import sdk.lib.core.module.ads.AdInfo2;
 import ads.AdRequest;
 import sdk.lib.core.module.ads.TraceReporter;
@@ -233,11 +233,11 @@ public class NativeFeedAd extends AdControllerBase implements InterstitialAdLoad
     }
 
     /**
-     * Queues a preload request. AdLoader answers a LoadListener with onSuccess once an ad is
+     * Queues a preload request. AdLoader answers a AdCacheListener with onSuccess once an ad is
      * cached, fetching one through loadAd if none is, and never calls showAd for it.
      */
     @Override
-    public void registerListener(@NonNull LoadListener callback) {
+    public void registerListener(@NonNull AdCacheListener callback) {
         adCache.enqueueCallback(this, callback);
         markPoint();
     }

@@ -22,7 +22,7 @@ import sdk.lib.core.module.ads.AdInfo2;
 import sdk.lib.core.module.ads.AdTemplate;
 import sdk.lib.core.module.ads.SplashAdConfig;
 import sdk.lib.core.module.ads.TraceReporter;
-import ad.callback.RewardVideoListener;
+import app.ads.support.RewardVideoListener;
 import ads2.RewardAdLoader;
 import app.ads2.AdSdkManager;
 import app.ads4.AdOverlayCallbacks;

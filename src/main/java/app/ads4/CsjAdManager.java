@@ -27,7 +27,9 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import ad.callback.AdCallbacks;
+import app.ads.support.AdLoadListener;
+import app.ads.support.FullScreenAdLoadCallback;
+import app.ads.support.RewardVideoLoadListener;
 import sdk.lib.core.module.ads.AdInfo2;
 import sdk.lib.core.module.ads.SplashAdConfig;
 import app.ads2.AppConfig;
@@ -95,11 +97,11 @@ public class CsjAdManager {
         return new AdSlot.Builder().setCodeId(codeId).setAdCount(1).setImageAcceptedSize(1080, 1920).setExpressViewAcceptedSize(500.0F, 500.0F).setSupportDeepLink(true).setNativeAdType(nativeAdType).setOrientation(adConfig.getOrientation() != 0 ? 2 : 1).setMediaExtra(Integer.toString(15)).setUserID(deviceId).build();
     }
 
-    public static void requestRewardVideo(CsjAdManager manager, SplashAdConfig adConfig, AdInfo2 adInfo, AdCallbacks.BaseListener listener) {
+    public static void requestRewardVideo(CsjAdManager manager, SplashAdConfig adConfig, AdInfo2 adInfo, AdLoadListener listener) {
         manager.loadRewardVideo(adConfig, adInfo, listener);
     }
 
-    public static void requestFullScreenVideo(CsjAdManager manager, SplashAdConfig adConfig, AdInfo2 adInfo, AdCallbacks.BaseListener listener) {
+    public static void requestFullScreenVideo(CsjAdManager manager, SplashAdConfig adConfig, AdInfo2 adInfo, AdLoadListener listener) {
         manager.loadFullScreenVideo(adConfig, adInfo, listener);
     }
 
@@ -115,7 +117,7 @@ public class CsjAdManager {
     /**
      * A null adInfo returns without calling the listener, so the caller gets no success or error.
      */
-    public void loadAd(SplashAdConfig adConfig, AdInfo2 adInfo, int adType, AdCallbacks.BaseListener baseListener) {
+    public void loadAd(SplashAdConfig adConfig, AdInfo2 adInfo, int adType, AdLoadListener baseListener) {
         if (adInfo == null) {
             return;
         }
@@ -123,7 +125,7 @@ public class CsjAdManager {
     }
 
 
-    private void submitLoad(SplashAdConfig adConfig, AdInfo2 adInfo, int adType, AdCallbacks.BaseListener listener) {
+    private void submitLoad(SplashAdConfig adConfig, AdInfo2 adInfo, int adType, AdLoadListener listener) {
         serialExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -138,11 +140,11 @@ public class CsjAdManager {
         });
     }
 
-    private void loadRewardVideo(SplashAdConfig adConfig, AdInfo2 adInfo, AdCallbacks.BaseListener listener) {
+    private void loadRewardVideo(SplashAdConfig adConfig, AdInfo2 adInfo, AdLoadListener listener) {
         if (getAdNative() == null) {
             if (listener != null) {
                 // The listener must be a RewardVideoListener, because it is cast without a check.
-                AdCallbacks.RewardVideoListener rewardVideoListener = (AdCallbacks.RewardVideoListener) listener;
+                RewardVideoLoadListener rewardVideoListener = (RewardVideoLoadListener) listener;
                 rewardVideoListener.onError(2400, "TTAdNative is null");
             }
             return;
@@ -152,7 +154,7 @@ public class CsjAdManager {
             public void onRewardVideoAdLoad(TTRewardVideoAd ttRewardVideoAd) {
                 if (ttRewardVideoAd != null) {
                     if (listener != null) {
-                        ((AdCallbacks.RewardVideoListener) listener).onRewardVideoAdLoad(ttRewardVideoAd);
+                        ((RewardVideoLoadListener) listener).onRewardVideoAdLoad(ttRewardVideoAd);
                     } else {
                         // A load with no listener is a preload, so the ad is kept for
                         // pollRewardVideoAd.
@@ -160,7 +162,7 @@ public class CsjAdManager {
                     }
                 } else {
                     if (listener != null) {
-                        AdCallbacks.RewardVideoListener rewardVideoListener = (AdCallbacks.RewardVideoListener) listener;
+                        RewardVideoLoadListener rewardVideoListener = (RewardVideoLoadListener) listener;
                         rewardVideoListener.onError(2400, "ttRewardVideoAd is null");
                     }
                 }
@@ -172,7 +174,7 @@ public class CsjAdManager {
                     // The SDK code and message are merged, so code 3 with message "x" is reported
                     // as 2400 with "3,x".
                     String errorMsg = String.format("%d,%s", code, msg);
-                    ((AdCallbacks.RewardVideoListener) listener).onError(2400, errorMsg);
+                    ((RewardVideoLoadListener) listener).onError(2400, errorMsg);
                 }
             }
 
@@ -267,10 +269,10 @@ public class CsjAdManager {
 
     }
 
-    private void loadFullScreenVideo(SplashAdConfig adConfig, AdInfo2 adInfo, AdCallbacks.BaseListener listener) {
+    private void loadFullScreenVideo(SplashAdConfig adConfig, AdInfo2 adInfo, AdLoadListener listener) {
         if (getAdNative() == null) {
             if (listener != null) {
-                AdCallbacks.FullScreenVideoListener fullScreenVideoListener = (AdCallbacks.FullScreenVideoListener) listener;
+                FullScreenAdLoadCallback fullScreenVideoListener = (FullScreenAdLoadCallback) listener;
                 // A missing loader is reported as 5200 with a fixed message. SDK errors below are
                 // passed through unchanged.
                 fullScreenVideoListener.onError(5200, "全屏广告异常");
@@ -284,13 +286,13 @@ public class CsjAdManager {
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
                 if (ad != null) {
                     if (listener != null) {
-                        ((AdCallbacks.FullScreenVideoListener) listener).onFullScreenVideoAdLoad(ad);
+                        ((FullScreenAdLoadCallback) listener).onFullScreenVideoAdLoad(ad);
                     } else {
                         // With no listener, the ad is kept for pollFullScreenVideoAd.
                         fullScreenVideoAds.put(adInfo.getAdId(), ad);
                     }
                 } else if (listener != null) {
-                    AdCallbacks.FullScreenVideoListener fullScreenVideoListener = (AdCallbacks.FullScreenVideoListener) listener;
+                    FullScreenAdLoadCallback fullScreenVideoListener = (FullScreenAdLoadCallback) listener;
                     fullScreenVideoListener.onError(5200, "全屏广告异常");
                 }
             }
@@ -298,7 +300,7 @@ public class CsjAdManager {
             @Override
             public void onError(int code, String message) {
                 if (listener != null) {
-                    AdCallbacks.FullScreenVideoListener fullScreenVideoListener = (AdCallbacks.FullScreenVideoListener) listener;
+                    FullScreenAdLoadCallback fullScreenVideoListener = (FullScreenAdLoadCallback) listener;
                     fullScreenVideoListener.onError(code, message);
                 }
             }

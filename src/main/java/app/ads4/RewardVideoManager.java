@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import ad.callback.AdCallbacks;
+import app.ads.support.AdPlayListener;
 import app.ads2.AppConfig;
 import sdk.lib.core.module.ads.AdInfo2;
 import sdk.lib.core.module.ads.SplashAdConfig;
@@ -62,7 +62,7 @@ public class RewardVideoManager {
         return instance;
     }
 
-    private void loadAd(final Context context, String adId, final AdCallbacks.AdEventListener listener) {
+    private void loadAd(final Context context, String adId, final AdPlayListener listener) {
         this.adId = adId;
         // A load starts only when no ad is held; otherwise the call does nothing and the listener
         // gets no callback.
@@ -113,7 +113,7 @@ public class RewardVideoManager {
             });
         }
     }
-    private void showAdInternal(final Context context, final AdCallbacks.AdEventListener listener) {
+    private void showAdInternal(final Context context, final AdPlayListener listener) {
         // Both must be present to show; a null listener is how a preload avoids showing.
         if (listener == null || context == null){
             return;
@@ -213,7 +213,7 @@ public class RewardVideoManager {
             loadAd(null,source.getAdId(),null);
         }
     }
-    public void showRewardVideo(final Context context, SplashAdConfig photoConfig, final AdCallbacks.AdEventListener listener) {
+    public void showRewardVideo(final Context context, SplashAdConfig photoConfig, final AdPlayListener listener) {
         AdInfo2 source = AdSourcePicker.getSourceForPosition(photoConfig.getAdCode(), PLATFORM, 4);
         if (source == null) {
             return;

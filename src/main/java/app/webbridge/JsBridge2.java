@@ -28,7 +28,7 @@ import app.ads4.AppLinkRouter;
 import app.ads4.AesUtil;
 import app.ads4.ToastUtils2;
 
-import ad.callback.StatusCallback;
+import app.ads.support.InstallCallback;
 
 import app.analytics.AdUtils;
 import ads.SensorsAnalytics;
@@ -251,9 +251,9 @@ public class JsBridge2 {
 
         reportAction(params, "reinstallApk", url, -1);
         final boolean isWebViewActivity = getActivity3() instanceof WebViewActivity2;
-        AppUtils.installApk(isWebViewActivity ? getActivity3() : getWebFragment().getActivity(), url, new StatusCallback() {
+        AppUtils.installApk(isWebViewActivity ? getActivity3() : getWebFragment().getActivity(), url, new InstallCallback() {
             @Override
-            public void onStatus(int status) {
+            public void onInstallResult(int status) {
                 if (isWebViewActivity) {
                     ((WebViewActivity2) activityOf(JsBridge2.this)).getWebView().loadUrl("javascript:QFQ:" + callback + "('" + status + "')");
                 } else {
