@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import app.ads.AppConstants;
 import app.ads.AppUtils;
 import app.ads.ToastUtils;
-import utils.WebViewUtils;
+import app.ads.PromoRouter;
 import app.adinit.AdSdkManager;
 import app.report.ReportClient;
 import app.net2.ApiClient;
@@ -538,7 +538,7 @@ public class RewardManager implements AuthApi {
             return;
         }
 
-        WebViewUtils.openWebView(activity, state);
+        PromoRouter.openWebView(activity, state);
     }
 
     @Override

@@ -55,7 +55,7 @@ import app.ads2.JsCallbackDispatcher;
 import app.ads2.TrackedHandler;
 import app.ads3.AdHelper;
 
-import usage.UsageCheckHost;
+import app.ads.support.UsageCheckHost;
 import app.adinit.AdSdkManager;
 import drawable.LoadingDrawable;
 import loader.AdLoader;

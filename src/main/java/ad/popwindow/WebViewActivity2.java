@@ -54,7 +54,7 @@ import app.ads2.AdJsBridge;
 import app.ads2.JsCallbackDispatcher;
 import app.ads2.TrackedHandler;
 
-import usage.UsageCheckHost;
+import app.ads.support.UsageCheckHost;
 
 import app.ads3.AdHelper;
 

@@ -29,7 +29,7 @@ import app.ads.loader.AdLoadHelper;
 import app.ads5.ScreenUtil;
 
 import ad.qfq.AdViewConfig;
-import adsdk.AdEventAdapter;
+import ad.qfq.QfqAdEventAdapter;
 
 import ads.UpdateManager;
 
@@ -187,7 +187,7 @@ public class FeedAdView extends FrameLayout {
                     .setLabel(adCode)
                     .setAllowSkip(autoCache)
                     .setCloseable(autoBackup);
-            AdLoadHelper.loadFeedAd((Activity) context, config, new AdEventAdapter() {
+            AdLoadHelper.loadFeedAd((Activity) context, config, new QfqAdEventAdapter() {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();

@@ -19,7 +19,7 @@ import ad.config.model.bean.AdPopupInfo;
 import ad.config.model.bean.PackageDownloadInfo;
 import ad.config.model.bean.PopupConfig;
 import ad.popwindow.ExtWebActivity;
-import ad.popwindow.PopWindowActivity;
+import com.renbezo.sdk.core.activity.PopWindowActivity;
 import ad.popwindow.RedPopWindowActivity;
 import ad.popwindow.WebViewActivity;
 import ad.popwindow.WebViewActivity2;

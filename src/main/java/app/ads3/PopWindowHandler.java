@@ -17,7 +17,7 @@ import app.volley.ApiClient;
 
 import ad.config.model.AppConfig;
 import ad.config.model.bean.AdPopupInfo;
-import ad.popwindow.PopWindowActivity;
+import com.renbezo.sdk.core.activity.PopWindowActivity;
 
 public class PopWindowHandler implements AdApi {
     private boolean hasPermission2(){
