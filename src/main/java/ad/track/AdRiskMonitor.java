@@ -30,8 +30,8 @@ import app.net2.ApiClient;
 import app.adinit.AdSdkManager;
 import ads2.AdsSdkFacade;
 import com.example.app.core.risk.RiskWarningActivity;
-import com.adsdk.core.lib.model.AdConfigData;
-import sdk.lib.core.module.ads.AdTemplate;
+import ad.config.model.AdConfigResponse;
+import ad.config.model.AppConfig;
 
 public class AdRiskMonitor {
 
@@ -144,12 +144,12 @@ public class AdRiskMonitor {
      * Returns null whenever the config or its template is missing, which checkRisk treats as no
      * limits configured.
      */
-    private AdTemplate.RiskIndicator fetchRiskIndicator(){
-        AdConfigData.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfig();
+    private AppConfig.RiskIndicator fetchRiskIndicator(){
+        AdConfigResponse.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfig();
         if (configModel == null){
             return null;
         }
-        AdTemplate template = configModel.getTemplate();
+        AppConfig template = configModel.getTemplate();
         if (template == null){
             return null;
         }
@@ -163,7 +163,7 @@ public class AdRiskMonitor {
     private void checkRisk(SQLiteDatabase db,int type,String requestId){
         // Thresholds of zero or less disable each rule; the daily display limit is tested first,
         // and if it is hit, no other rule runs for this event.
-        AdTemplate.RiskIndicator riskIndicator = fetchRiskIndicator();
+        AppConfig.RiskIndicator riskIndicator = fetchRiskIndicator();
         if (riskIndicator == null){
             return;
         }
