@@ -1,10 +1,11 @@
 package ad.sdk;
 
+import app.ads.delegate.AdDelegate;
 import app.charge.ChargeManager;
 
 public class AdProviderHolder {
 
-    public static AdProvider getProvider() {
+    public static AdDelegate getProvider() {
         return provider;
     }
 
@@ -17,5 +18,5 @@ public class AdProviderHolder {
         return 96523408;
     }
 
-    private static AdProvider provider = new ChargeManager();
+    private static AdDelegate provider = new ChargeManager();
 }
