@@ -26,7 +26,7 @@ import ads2.VideoAdCallback;
 import ads2.VideoAdLoader;
 
 import app.ads2.AdSdkManager;
-import app.ads4.AppUtils;
+import app.ads.AppUtils;
 import app.bootstrap.AdLoaderFactory;
 
 public class AdSdkFactory implements ads2.AdFactory {

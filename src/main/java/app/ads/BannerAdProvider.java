@@ -27,7 +27,7 @@ import sdk.lib.core.module.ads.AdInfo2;
 import adsdk.mediation.core.base.model.AdReport;
 import sdk.lib.core.module.ads.SplashAdConfig;
 import app.ads2.AdSdkManager;
-import app.ads4.AppUtils;
+import app.ads.AppUtils;
 
 public class BannerAdProvider extends AdControllerBase implements InterstitialAdLoader {
     /**

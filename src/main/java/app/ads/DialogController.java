@@ -15,7 +15,7 @@ import java.util.Random;
 import ads2.DialogAdLoader;
 
 import app.ads3.AdUtils;
-import app.ads4.AppUtils;
+import app.ads.AppUtils;
 import app.ads4.KeyUtils;
 import app.bootstrap.EventCenter;
 

@@ -25,7 +25,7 @@ import ad.track.AdRiskMonitor;
 import ads2.AdCallbackRegistry;
 import ads2.VideoAdLoader;
 import app.ads4.AdSourcePicker;
-import app.ads4.AppUtils;
+import app.ads.AppUtils;
 import app.ads4.SafeLog;
 import sdk.lib.core.module.ads.AdInfo2;
 import sdk.lib.core.module.ads.SplashAdConfig;

@@ -27,7 +27,7 @@ import sdk.lib.core.module.ads.SplashAdConfig;
 import sdk.lib.core.module.ads.TraceReporter;
 import ads2.AdCallbackRegistry;
 import ads2.FullscreenAdLoader;
-import app.ads4.AppUtils;
+import app.ads.AppUtils;
 import app.ads4.SafeLog;
 
 public class InterstitialAdAdapter extends AdControllerBase implements FullscreenAdLoader, AdCallbackRegistry, AdLoader.AdDelegate<ATInterstitial, FullscreenAdLoader.FullscreenAdListener> {

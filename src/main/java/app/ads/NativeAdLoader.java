@@ -33,7 +33,7 @@ import sdk.lib.core.module.ads.SplashAdConfig;
 import app.ads.AdEventSink;
 import ads2.SplashFeedLoader;
 import app.ads2.AdSdkManager;
-import app.ads4.AppUtils;
+import app.ads.AppUtils;
 import app.ads4.DisplayUtils;
 
 public class NativeAdLoader extends BaseAd implements SplashFeedLoader, AdEventSink, AdLoader.AdLoadListener<GMNativeAd, SplashFeedLoader.FeedCallback> {

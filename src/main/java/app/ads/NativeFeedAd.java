@@ -36,7 +36,7 @@ import sdk.lib.core.module.ads.AdInfo2;
 import ads.AdRequest;
 import sdk.lib.core.module.ads.TraceReporter;
 import ad.track.AdRiskMonitor;
-import app.ads4.AppUtils;
+import app.ads.AppUtils;
 import app.ads4.DisplayUtils;
 
 public class NativeFeedAd extends AdControllerBase implements InterstitialAdLoader2, AdCallbackRegistry, AdLoader.AdDelegate<NativeAd, InterstitialAdLoader2.NativeAdListener> {

@@ -35,7 +35,7 @@ import sdk.lib.core.module.ads.SplashAdConfig;
 import sdk.lib.core.module.ads.TraceReporter;
 import app.ads2.AdSdkManager;
 import ad.track.AdRiskMonitor;
-import app.ads4.AppUtils;
+import app.ads.AppUtils;
 import app.ads4.DisplayUtils;
 
 public class NativeFeedAd2 extends BaseAd

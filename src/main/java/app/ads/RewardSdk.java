@@ -34,7 +34,7 @@ import ads2.AdsSdkFacade;
 import ads2.UserService;
 import app.ads4.AdConstants;
 import app.ads4.AppLinkRouter;
-import app.ads4.AppUtils;
+import app.ads.AppUtils;
 import app.ads4.ToastUtils2;
 
 public class RewardSdk implements UserService {

@@ -26,7 +26,7 @@ import app.client.core.sdk.ads.bean.SimpleAdInfo;
 import com.adsdk.core.feature.popad.dialog.PullVideoDialog2Activity;
 import com.adsdk.core.feature.popad.dialog.PullVideoDialogActivity;
 import app.ads2.AdSdkManager;
-import app.ads4.AppUtils;
+import app.ads.AppUtils;
 
 public class RewardVideoManager implements DialogPresenter {
     /**

@@ -26,7 +26,7 @@ import ad.callback.RewardVideoListener;
 import ads2.RewardAdLoader;
 import app.ads2.AdSdkManager;
 import app.ads4.AdOverlayCallbacks;
-import app.ads4.AppUtils;
+import app.ads.AppUtils;
 import app.ads4.CsjAdManager;
 
 public class RewardVideoPresenter extends BaseAd implements RewardAdLoader {

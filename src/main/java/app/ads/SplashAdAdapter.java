@@ -30,7 +30,7 @@ import sdk.lib.core.module.ads.TraceReporter;
 import ads2.SplashAdLoader;
 import app.ads2.AdSdkManager;
 import app.ads4.AdSourcePicker;
-import app.ads4.AppUtils;
+import app.ads.AppUtils;
 import app.ads4.DisplayUtils;
 import app.ads4.ThreadUtils;
 
