@@ -177,11 +177,10 @@ public class BaseAdWrapper {
 
     /**
      * 刷新渠道
-     * @param channel 未使用
+     * @param channel 广告渠道
      * @param code 广告类型
      */
     public void notifyChannel(String channel, int code) {
-        // channel is ignored, and only the type code reaches AdSelector.
-        AdSelector.refreshChannel(code);
+        AdSelector.refreshChannel(channel, code);
     }
 }

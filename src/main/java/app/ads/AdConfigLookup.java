@@ -304,6 +304,23 @@ public class AdConfigLookup {
         }
     }
 
+    public static void markShown(int type) {
+        incrementVideoCount(type);
+    }
+
+    public static void markAdType(int type) {
+        incrementVideoCount(type);
+    }
+
+    public static void recordShown(int type) {
+        incrementVideoCount(type);
+    }
+
+    /** An ad of this channel and type was shown: the next lookup serves the next id of a comma-separated list. */
+    public static void refreshChannel(String channel, int type) {
+        incrementShowCount(channel, type);
+    }
+
     /**
      * 查询视频个数
      * @param type 广告类型，只有 4 / 5 计数

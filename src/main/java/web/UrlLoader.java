@@ -1,0 +1,8 @@
+package web;
+
+/**
+ * A view that loads a page by URL (AdWebView).
+ */
+public interface UrlLoader {
+    void loadPage(String url);
+}
