@@ -5,4 +5,6 @@ package web;
  */
 public interface UrlLoader {
     void loadPage(String url);
+
+    void postUrl(String url);
 }

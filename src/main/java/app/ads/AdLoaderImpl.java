@@ -1,7 +1,7 @@
 /*
  * Serves queue requests by building one ad loader of a fixed kind per method through AdFactory,
  * with the scenario type as the ad code. When the loader implements AdCallbackRegistry, a
- * RequestCallback is registered that forwards success and error to the caller's QueueCallback.
+ * AdCacheListener is registered that forwards success and error to the caller's QueueCallback.
  * Otherwise the caller gets error 500 right away. The mapping goes by what each method builds, not
  * by its name. registerRequest builds a banner, queueSend a splash feed, enqueue a native express
  * ad, loadFullscreenVideo a full-screen video, retry a cached interstitial and cancelRequest a
@@ -13,8 +13,8 @@ package app.ads;
 import android.app.Activity;
 import android.util.DisplayMetrics;
 
-import sdk.lib.core.module.ads.AdInfo2;
-import sdk.lib.core.module.ads.SplashAdConfig;
+import ad.config.model.AdConfig;
+import sdk.lib.core.module.ads.AdRequest;
 
 import ads2.AdCallbackRegistry;
 import ads2.BannerAdLoader;
@@ -25,7 +25,7 @@ import ads2.RequestQueue;
 import ads2.SplashAdLoader;
 import ads2.SplashFeedLoader;
 
-import app.ads.RequestCallback;
+import app.ads.support.AdCacheListener;
 import app.ads.AdStats;
 
 import app.bootstrap.AdFactory;
@@ -50,7 +50,7 @@ public class AdLoaderImpl implements RequestQueue {
      * that channel, type and ad id.
      */
     private boolean isCached(String scenarioType, int priority) {
-        AdInfo2 adInfo = AdStats.pickAd(scenarioType, priority);
+        AdConfig adInfo = AdStats.pickAd(scenarioType, priority);
 
         String channel = adInfo.getChannel();
         String adId = adInfo.getAdId();
@@ -82,15 +82,15 @@ public class AdLoaderImpl implements RequestQueue {
             // with it.
             int padding = (int) (76 * density + 0.5f);
             int adWidth = widthPixels - padding;
-            SplashAdConfig config = new SplashAdConfig.Builder()
+            AdRequest config = new AdRequest.Builder()
                     .adCode(scenarioType)
                     .adViewAcceptedSize(adWidth, 0)
                     .build();
             BannerAdLoader adCore = AdFactory.createBannerAdView(config, activity);
-            // Only loaders that accept a RequestCallback can report load results; any other kind
+            // Only loaders that accept a AdCacheListener can report load results; any other kind
             // gets error 500 here.
             if (adCore instanceof AdCallbackRegistry) {
-                ((AdCallbackRegistry) adCore).registerCallback(new RequestCallback() {
+                ((AdCallbackRegistry) adCore).registerCallback(new AdCacheListener() {
                     @Override
                     public void onSuccess() {
                         if (delegate != null) {
@@ -130,13 +130,13 @@ public class AdLoaderImpl implements RequestQueue {
     @Override
     public RequestQueue queueSend(String scenarioType, QueueCallback delegate) {
         // Builds a splash feed loader with interactionType 1 and no view size.
-        SplashAdConfig config = new SplashAdConfig.Builder()
+        AdRequest config = new AdRequest.Builder()
                 .adCode(scenarioType)
                 .interactionType(1)
                 .build();
         SplashFeedLoader adCore = AdFactory.createSplashAdView(config, activity);
         if (adCore instanceof AdCallbackRegistry) {
-            ((AdCallbackRegistry) adCore).registerCallback(new RequestCallback() {
+            ((AdCallbackRegistry) adCore).registerCallback(new AdCacheListener() {
                 @Override
                 public void onSuccess() {
                     if (delegate != null) {
@@ -161,13 +161,13 @@ public class AdLoaderImpl implements RequestQueue {
     @Override
     public RequestQueue enqueue(String scenarioType, QueueCallback delegate) {
         // Native express ads are requested at a fixed 1080×1920 size, not one based on the screen.
-        SplashAdConfig config = new SplashAdConfig.Builder()
+        AdRequest config = new AdRequest.Builder()
                 .adCode(scenarioType)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
         NativeExpressAdLoader adCore = AdFactory.createNativeExpressAd(config, activity);
         if (adCore instanceof AdCallbackRegistry) {
-            ((AdCallbackRegistry) adCore).registerCallback(new RequestCallback() {
+            ((AdCallbackRegistry) adCore).registerCallback(new AdCacheListener() {
                 @Override
                 public void onSuccess() {
                     if (delegate != null) {
@@ -191,7 +191,7 @@ public class AdLoaderImpl implements RequestQueue {
 
     @Override
     public RequestQueue loadFullscreenVideo(String scenarioType, QueueCallback delegate) {
-        SplashAdConfig config = new SplashAdConfig.Builder()
+        AdRequest config = new AdRequest.Builder()
                 .adCode(scenarioType)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
@@ -199,7 +199,7 @@ public class AdLoaderImpl implements RequestQueue {
         // size.
         InteractionAdLoader adCore = AdFactory.createFullscreenVideoAd(config, activity);
         if (adCore instanceof AdCallbackRegistry) {
-            ((AdCallbackRegistry) adCore).registerCallback(new RequestCallback() {
+            ((AdCallbackRegistry) adCore).registerCallback(new AdCacheListener() {
                 @Override
                 public void onSuccess() {
                     if (delegate != null) {
@@ -243,14 +243,14 @@ public class AdLoaderImpl implements RequestQueue {
             int padding = (int) (76 * density + 0.5f);
             int adWidth = widthPixels - padding;
 
-            SplashAdConfig config = new SplashAdConfig.Builder()
+            AdRequest config = new AdRequest.Builder()
                     .adCode(scenarioType)
                     .adViewAcceptedSize(adWidth, 0)
                     .build();
             InterstitialAdLoader2 adCore = AdFactory.createCachedInterstitialAd(config, activity);
 
             if (adCore instanceof AdCallbackRegistry) {
-                ((AdCallbackRegistry) adCore).registerCallback(new RequestCallback() {
+                ((AdCallbackRegistry) adCore).registerCallback(new AdCacheListener() {
                     @Override
                     public void onSuccess() {
                         if (delegate != null) {
@@ -293,7 +293,7 @@ public class AdLoaderImpl implements RequestQueue {
 
     @Override
     public RequestQueue cancelRequest(String scenarioType, QueueCallback delegate) {
-        SplashAdConfig config = new SplashAdConfig.Builder()
+        AdRequest config = new AdRequest.Builder()
                 .adCode(scenarioType)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
@@ -302,7 +302,7 @@ public class AdLoaderImpl implements RequestQueue {
         SplashAdLoader adCore = AdFactory.createSplashAd(config, activity);
         boolean supportsCache = adCore instanceof AdCallbackRegistry;
         if (supportsCache) {
-            ((AdCallbackRegistry) adCore).registerCallback(new RequestCallback() {
+            ((AdCallbackRegistry) adCore).registerCallback(new AdCacheListener() {
                 @Override
                 public void onSuccess() {
                     if (delegate != null) {

@@ -3,7 +3,7 @@
  * returning its loader unchanged. Interface method names and AdLoaderFactory method names do not
  * line up one to one; for example, createSplashAd returns createCachedRewardVideoAd. When tracing
  * which loader a caller gets, follow the delegate call rather than the name. Two methods change
- * the caller's SplashAdConfig before delegating. loadVideoAd instead builds its own config,
+ * the caller's AdRequest before delegating. loadVideoAd instead builds its own config,
  * obtains a loader through AdsSdkFacade's registered factory, and maps that loader's reward events
  * onto a VideoAdCallback.
  */
@@ -11,7 +11,7 @@ package app.ads;
 
 import android.app.Activity;
 
-import sdk.lib.core.module.ads.SplashAdConfig;
+import sdk.lib.core.module.ads.AdRequest;
 
 import ads2.AdsSdkFacade;
 import ads2.FullscreenAdLoader;
@@ -25,14 +25,14 @@ import ads2.SplashFeedLoader;
 import ads2.VideoAdCallback;
 import ads2.VideoAdLoader;
 
-import app.ads2.AdSdkManager;
+import app.adinit.AdSdkManager;
 import app.ads.AppUtils;
 import app.bootstrap.AdLoaderFactory;
 
 public class AdSdkFactory implements ads2.AdFactory {
 
     @Override
-    public RewardAdLoader createRewardAd(SplashAdConfig requestConfig, String errChannel, String codeId, Activity activity) {
+    public RewardAdLoader createRewardAd(AdRequest requestConfig, String errChannel, String codeId, Activity activity) {
         // This changes the caller's config object in place, so param 1 and the error channel stay
         // set after the call returns.
         requestConfig.setParam(1);
@@ -42,42 +42,42 @@ public class AdSdkFactory implements ads2.AdFactory {
     }
 
     @Override
-    public SplashAdLoader createSplashAd(SplashAdConfig requestConfig, Activity activity) {
+    public SplashAdLoader createSplashAd(AdRequest requestConfig, Activity activity) {
         return AdLoaderFactory.createCachedRewardVideoAd(requestConfig, activity);
     }
 
     @Override
-    public FullscreenAdLoader createFullscreenAd(SplashAdConfig requestConfig, Activity activity) {
+    public FullscreenAdLoader createFullscreenAd(AdRequest requestConfig, Activity activity) {
         return AdLoaderFactory.createSplashAdView(requestConfig, activity);
     }
 
     @Override
-    public InterstitialAdLoader2 createInterstitialAd(SplashAdConfig requestConfig, Activity activity) {
+    public InterstitialAdLoader2 createInterstitialAd(AdRequest requestConfig, Activity activity) {
         return AdLoaderFactory.createBannerAd(requestConfig, activity);
     }
 
     @Override
-    public InterstitialAdLoader2 createCachedInterstitialAd(SplashAdConfig requestConfig, Activity activity) {
+    public InterstitialAdLoader2 createCachedInterstitialAd(AdRequest requestConfig, Activity activity) {
         return AdLoaderFactory.createCachedInterstitialAd(requestConfig, activity);
     }
 
     @Override
-    public SplashFeedLoader createNativeAd(SplashAdConfig requestConfig, Activity activity) {
+    public SplashFeedLoader createNativeAd(AdRequest requestConfig, Activity activity) {
         return AdLoaderFactory.createFullscreenVideoAd(requestConfig, activity);
     }
 
     @Override
-    public InterstitialAdLoader createBannerAd(SplashAdConfig requestConfig, Activity activity) {
+    public InterstitialAdLoader createBannerAd(AdRequest requestConfig, Activity activity) {
         return AdLoaderFactory.createInterstitialLoader(requestConfig, activity);
     }
 
     @Override
-    public InteractionAdLoader createDialogAd(SplashAdConfig requestConfig, Activity activity) {
+    public InteractionAdLoader createDialogAd(AdRequest requestConfig, Activity activity) {
         return AdLoaderFactory.createDialogAd(requestConfig, activity);
     }
 
     @Override
-    public SplashAdLoader createSplashWithId(SplashAdConfig requestConfig, String codeId, Activity activity) {
+    public SplashAdLoader createSplashWithId(AdRequest requestConfig, String codeId, Activity activity) {
         // Sets the same param value of 1 as createRewardAd, but leaves the error channel
         // unchanged.
         requestConfig.setParam(1);
@@ -85,12 +85,12 @@ public class AdSdkFactory implements ads2.AdFactory {
     }
 
     @Override
-    public VideoAdLoader createVideoAd(SplashAdConfig requestConfig, Activity activity) {
+    public VideoAdLoader createVideoAd(AdRequest requestConfig, Activity activity) {
         return AdLoaderFactory.createSplashAd(requestConfig, activity);
     }
 
     @Override
-    public RewardAdLoader createRewardAdB(SplashAdConfig requestConfig, Activity activity) {
+    public RewardAdLoader createRewardAdB(AdRequest requestConfig, Activity activity) {
         return AdLoaderFactory.createNativeExpressAd(requestConfig, activity);
     }
 
@@ -100,7 +100,7 @@ public class AdSdkFactory implements ads2.AdFactory {
     }
 
     @Override
-    public VideoAdLoader createVideoAdB(SplashAdConfig requestConfig, Activity activity) {
+    public VideoAdLoader createVideoAdB(AdRequest requestConfig, Activity activity) {
         return AdLoaderFactory.createFeedAd(requestConfig, activity);
     }
 
@@ -116,7 +116,7 @@ public class AdSdkFactory implements ads2.AdFactory {
         String userId = AppUtils.isNullOrEmpty(deviceId) ? "userId123" : deviceId;
 
         // The accepted view size is fixed at 1080 by 1920, whatever the activity's size.
-        SplashAdConfig config = new SplashAdConfig.Builder().adCode(codeid)
+        AdRequest config = new AdRequest.Builder().adCode(codeid)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(userId)
                 .build();

@@ -24,16 +24,16 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.List;
 
 import ads2.InterstitialAdLoader;
-import app.ads2.AdSdkManager;
+import app.adinit.AdSdkManager;
 import app.ads4.DisplayUtils;
-import sdk.lib.core.module.ads.AdInfo2;
-import sdk.lib.core.module.ads.SplashAdConfig;
-import sdk.lib.core.module.ads.TraceReporter;
+import ad.config.model.AdConfig;
+import sdk.lib.core.module.ads.AdRequest;
+import sdk.lib.core.module.ads.AdReport;
 
 /**
  * Banner广告实现
  */
-public class BannerAd extends AdControllerBase implements InterstitialAdLoader {
+public class BannerAd extends BaseAd implements InterstitialAdLoader {
 
     /**
      * Created lazily on the first showInterstitial call that gets past the manager check, then
@@ -45,7 +45,7 @@ public class BannerAd extends AdControllerBase implements InterstitialAdLoader {
      */
     private TTNativeExpressAd expressAd;
 
-    public BannerAd(SplashAdConfig slotConfig, AdInfo2 requestParams, Activity activity) {
+    public BannerAd(AdRequest slotConfig, AdConfig requestParams, Activity activity) {
         super(slotConfig, requestParams, activity, false);
     }
 
@@ -78,7 +78,7 @@ public class BannerAd extends AdControllerBase implements InterstitialAdLoader {
         }
         // Replaces the inherited reportBuilder on every show call, so each request gets a fresh
         // trace of type 2 built from the request parameters and slot config.
-        reportBuilder = TraceReporter.create(requestParams, 2, getSlotConfig());
+        reportBuilder = AdReport.create(requestParams, 2, getSlotConfig());
         timeout(true);
 
         int renderType = getSlotConfig().getRenderType();
@@ -305,7 +305,7 @@ public class BannerAd extends AdControllerBase implements InterstitialAdLoader {
      * The width is converted from pixels by DisplayUtils.pxToDp, while the height is passed
      * through unconverted.
      */
-    private AdSlot buildAdSlot(SplashAdConfig requestParams, String adId) {
+    private AdSlot buildAdSlot(AdRequest requestParams, String adId) {
         AdSlot.Builder builder = new AdSlot.Builder();
         timeout(false);
         AdSlot.Builder b0 = builder.setCodeId(adId).setAdCount(1);

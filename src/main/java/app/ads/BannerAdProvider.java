@@ -23,13 +23,13 @@ import com.bytedance.msdk.api.v2.ad.banner.GMBannerAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 
 import ads2.InterstitialAdLoader;
-import sdk.lib.core.module.ads.AdInfo2;
-import adsdk.mediation.core.base.model.AdReport;
-import sdk.lib.core.module.ads.SplashAdConfig;
-import app.ads2.AdSdkManager;
+import ad.config.model.AdConfig;
+import sdk.lib.core.module.ads.AdReport;
+import sdk.lib.core.module.ads.AdRequest;
+import app.adinit.AdSdkManager;
 import app.ads.AppUtils;
 
-public class BannerAdProvider extends AdControllerBase implements InterstitialAdLoader {
+public class BannerAdProvider extends BaseAd implements InterstitialAdLoader {
     /**
      * Replaced on each loadBanner call. The listener callbacks read this field when they fire, so
      * they query whichever banner is current.
@@ -41,7 +41,7 @@ public class BannerAdProvider extends AdControllerBase implements InterstitialAd
      */
     private ViewGroup container;
 
-    public BannerAdProvider(SplashAdConfig adConfig, AdInfo2 adInfo, Activity activity) {
+    public BannerAdProvider(AdRequest adConfig, AdConfig adInfo, Activity activity) {
         super(adConfig, adInfo, activity, false);
         isDebug();
         // The report builder, set up with slot config and the value 2, is filled in later by

@@ -17,9 +17,9 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import sdk.lib.core.module.ads.AdInfo2;
-import sdk.lib.core.module.ads.SplashAdConfig;
-import sdk.lib.core.module.ads.TraceReporter;
+import ad.config.model.AdConfig;
+import sdk.lib.core.module.ads.AdRequest;
+import sdk.lib.core.module.ads.AdReport;
 import app.misc.constants.AdControllerFactory;
 
 public class BaseAd {
@@ -28,8 +28,8 @@ public class BaseAd {
      * looper.
      */
     private static Handler mainHandler;
-    private AdInfo2 slotConfig;
-    public SplashAdConfig requestParams;
+    private AdConfig slotConfig;
+    public AdRequest requestParams;
     public AdControllerFactory.AdController adController;
     /**
      * Weak, so holding an ad does not keep the activity alive, and getActivity can return null
@@ -42,20 +42,20 @@ public class BaseAd {
     /**
      * Left null here; subclasses assign it, and until then reportAdEvent drops every event.
      */
-    public TraceReporter reportBuilder;
+    public AdReport reportBuilder;
 
-    public BaseAd(final SplashAdConfig params, final AdInfo2 config, final String slotId, final Activity activity, boolean startTimer) {
+    public BaseAd(final AdRequest params, final AdConfig config, final String slotId, final Activity activity, boolean startTimer) {
         // Delegates to the other constructor, then records the slot id; objects built without one
         // return null from getSlotId.
         this(params, config, activity, startTimer);
         this.slotId = slotId;
     }
 
-    public AdInfo2 getSlotConfig() {
+    public AdConfig getSlotConfig() {
         return slotConfig;
     }
 
-    public BaseAd(final SplashAdConfig params, final AdInfo2 config, final Activity activity, boolean startTimer) {
+    public BaseAd(final AdRequest params, final AdConfig config, final Activity activity, boolean startTimer) {
         this.requestParams = params;
         this.activityRef = new WeakReference<>(activity);
         this.slotConfig = config;

@@ -31,18 +31,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ads2.InterstitialAdLoader2;
-import app.ads2.AdSdkManager;
+import app.adinit.AdSdkManager;
 import app.ads4.DisplayUtils;
 import app.ads4.ImageLoader;
 import app.bootstrap.SafeHandler;
 
 import com.adsdk.core.R;
-import sdk.lib.core.module.ads.AdInfo2;
-import sdk.lib.core.module.ads.SplashAdConfig;
-import sdk.lib.core.module.ads.TraceReporter;
+import ad.config.model.AdConfig;
+import sdk.lib.core.module.ads.AdRequest;
+import sdk.lib.core.module.ads.AdReport;
 
 // 信息流广告
-public class FeedAdProvider extends AdControllerBase implements InterstitialAdLoader2 {
+public class FeedAdProvider extends BaseAd implements InterstitialAdLoader2 {
 
     /**
      * Created lazily on the first showInterstitial and reused for later requests; both load paths
@@ -77,7 +77,7 @@ public class FeedAdProvider extends AdControllerBase implements InterstitialAdLo
      * Creates the handler once, so every delayed post made for this provider goes through the same
      * SafeHandler.
      */
-    public FeedAdProvider(SplashAdConfig config, AdInfo2 slotConfig,   Activity activity) {
+    public FeedAdProvider(AdRequest config, AdConfig slotConfig,   Activity activity) {
         super(config, slotConfig, activity,false);
         handler = new SafeHandler();
     }
@@ -111,7 +111,7 @@ public class FeedAdProvider extends AdControllerBase implements InterstitialAdLo
             adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
 
-        reportBuilder=TraceReporter.create(requestParams,0,getSlotConfig());
+        reportBuilder=AdReport.create(requestParams,0,getSlotConfig());
 
         if (getSlotConfig().getRenderType() == 0) {
             loadFeedAd(container, listener);
@@ -339,7 +339,7 @@ public class FeedAdProvider extends AdControllerBase implements InterstitialAdLo
      * render type 1 does it also set the express view width, converted from pixels to dp, with
      * height 0.
      */
-    private AdSlot buildAdSlot(SplashAdConfig config, String codeId) {
+    private AdSlot buildAdSlot(AdRequest config, String codeId) {
         //封面图宽高可以自定义
         AdSlot.Builder builder = new AdSlot.Builder();
         AdSlot.Builder builderIner = builder.setCodeId(codeId)

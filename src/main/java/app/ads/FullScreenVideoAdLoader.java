@@ -16,10 +16,10 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
 import ad.callback.FullScreenVideoListener;
 import app.ads4.CsjAdManager;
-import app.ads2.AdSdkManager;
-import sdk.lib.core.module.ads.AdInfo2;
-import sdk.lib.core.module.ads.SplashAdConfig;
-import sdk.lib.core.module.ads.TraceReporter;
+import app.adinit.AdSdkManager;
+import ad.config.model.AdConfig;
+import sdk.lib.core.module.ads.AdRequest;
+import sdk.lib.core.module.ads.AdReport;
 
 public class FullScreenVideoAdLoader extends BaseAd implements AdCallbacks.FullVideoListener {
 
@@ -29,7 +29,7 @@ public class FullScreenVideoAdLoader extends BaseAd implements AdCallbacks.FullV
      */
     private TTFullScreenVideoAd fullScreenVideoAd;
 
-    public FullScreenVideoAdLoader(SplashAdConfig params, AdInfo2 slotConfig, Activity activity) {
+    public FullScreenVideoAdLoader(AdRequest params, AdConfig slotConfig, Activity activity) {
         super(params, slotConfig, activity, true);
     }
 
@@ -37,7 +37,7 @@ public class FullScreenVideoAdLoader extends BaseAd implements AdCallbacks.FullV
      * Builds a request for a single ad with fixed image and express sizes and the caller's user
      * ID; codeId is passed through unchanged.
      */
-    private AdSlot buildAdSlot(SplashAdConfig params, String codeId) {
+    private AdSlot buildAdSlot(AdRequest params, String codeId) {
         return new AdSlot.Builder()
                 .setCodeId(codeId)
                 .setAdCount(1)
@@ -76,7 +76,7 @@ public class FullScreenVideoAdLoader extends BaseAd implements AdCallbacks.FullV
 
         // A new reporter is made on every call; the type 5 here matches the one passed to
         // CsjAdManager.loadAd and setPlayStatus.
-        reportBuilder = TraceReporter.create(requestParams, 5, getSlotConfig());
+        reportBuilder = AdReport.create(requestParams, 5, getSlotConfig());
 
         //优先从缓存中获取广告
         fullScreenVideoAd = CsjAdManager.getInstance().pollFullScreenVideoAd(getSlotConfig());

@@ -24,11 +24,11 @@ import com.bytedance.msdk.api.v2.ad.fullvideo.GMFullVideoAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 
-import sdk.lib.core.module.ads.SplashAdConfig;
-import sdk.lib.core.module.ads.TraceReporter;
-import sdk.lib.core.module.ads.AdInfo2;
+import sdk.lib.core.module.ads.AdRequest;
+import sdk.lib.core.module.ads.AdReport;
+import ad.config.model.AdConfig;
 
-public class GmFullVideoAdapter extends AdControllerBase
+public class GmFullVideoAdapter extends BaseAd
         implements AdCallbacks.FullVideoListener, AdCallbacks.AdEventSink, AdLoader.AdDelegate<GMFullVideoAd, AdCallbacks.FullVideoListener.FullVideoCallback> {
 
     /**
@@ -37,12 +37,12 @@ public class GmFullVideoAdapter extends AdControllerBase
      */
     private AdLoader slotLoader;
 
-    public GmFullVideoAdapter(SplashAdConfig adRequest, AdInfo2 slotConfig, String placement, Activity activity) {
+    public GmFullVideoAdapter(AdRequest adRequest, AdConfig slotConfig, String placement, Activity activity) {
         super(adRequest, slotConfig, placement, activity, true);
         logStep("rfwdeqkvcy", -3477530593286344651L);
         // The same type 5 is also passed to AdLoader and AdUtils.AdStats.markShown, so reports and
         // queue use one ad kind.
-        this.reportBuilder = TraceReporter.create(adRequest, 5, getSlotConfig());
+        this.reportBuilder = AdReport.create(adRequest, 5, getSlotConfig());
         String channel = getSlotConfig().getChannel();
         String adId = getSlotConfig().getAdId();
         logStep("ydxvahlyon", 8666014678187708367L);
@@ -158,12 +158,12 @@ public class GmFullVideoAdapter extends AdControllerBase
         final GMFullVideoAd gMFullVideoAd = new GMFullVideoAd(getActivity(), getSlotConfig().getAdId());
         logProgress(0.29053402f);
         // The device id is used as the mediation user id.
-        String deviceId = AdManager.AdManagerInstance.getInstance().getDeviceId();
+        String deviceId = AdSdkManager.getInstance().getDeviceId();
         logProgress(0.83182913f);
         GMAdSlotFullVideo.Builder userID = new GMAdSlotFullVideo.Builder().setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build()).setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build()).setUserID(deviceId);
         // An ad pop confirm value of 0 selects download type 0. Any other value selects type 1.
         // Bid notify is turned on in both cases.
-        if (AdManager.AdManagerInstance.getInstance().getAdConfig().getAdPopConfirm() == 0) {
+        if (AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0) {
             setBidNotify = userID.setDownloadType(0).setBidNotify(true);
         } else {
             setBidNotify = userID.setDownloadType(1).setBidNotify(true);
@@ -335,7 +335,7 @@ public class GmFullVideoAdapter extends AdControllerBase
                 // source name, which is null when there is no ecpm info.
                 String resolveRequestId = GmFullVideoAdapter.this.resolveRequestId(str2, str);
                 AdStats.StatsReporter.getInstance().recordClick(resolveRequestId, 1, str2);
-                AdManager.AdManagerInstance.getInstance().onKsAdClicked(str2, 5);
+                AdSdkManager.getInstance().onKsAdClicked(str2, 5);
                 logTrace(0.6984006f, "yovc", "qbyg");
                 AdCallbacks.FullVideoListener.FullVideoCallback fullVideoCallback2 = fullVideoCallback;
                 if (fullVideoCallback2 != null) {

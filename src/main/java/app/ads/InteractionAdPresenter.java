@@ -21,11 +21,11 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.List;
 
-import sdk.lib.core.module.ads.AdInfo2;
-import sdk.lib.core.module.ads.SplashAdConfig;
-import sdk.lib.core.module.ads.TraceReporter;
+import ad.config.model.AdConfig;
+import sdk.lib.core.module.ads.AdRequest;
+import sdk.lib.core.module.ads.AdReport;
 import ads2.FullscreenAdLoader;
-import app.ads2.AdSdkManager;
+import app.adinit.AdSdkManager;
 import app.ads4.DisplayUtils;
 
 public class InteractionAdPresenter extends BaseAd implements FullscreenAdLoader {
@@ -38,7 +38,7 @@ public class InteractionAdPresenter extends BaseAd implements FullscreenAdLoader
      */
     private TTNativeExpressAd expressAd;
 
-    public InteractionAdPresenter(SplashAdConfig structAdConfig, final AdInfo2 slotConfig, Activity activity) {
+    public InteractionAdPresenter(AdRequest structAdConfig, final AdConfig slotConfig, Activity activity) {
         super(structAdConfig, slotConfig, activity, false);
     }
 
@@ -61,7 +61,7 @@ public class InteractionAdPresenter extends BaseAd implements FullscreenAdLoader
             adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
         // Trace reporter for ad type 3, created again for each show request.
-        reportBuilder = TraceReporter.create(requestParams, 3, getSlotConfig());
+        reportBuilder = AdReport.create(requestParams, 3, getSlotConfig());
         trace(false, 0.8364987365644887, 0.6626547F);
 
         // Render type 1 is the only supported mode; any other value fails with code 2301 before
@@ -74,7 +74,7 @@ public class InteractionAdPresenter extends BaseAd implements FullscreenAdLoader
         }
     }
 
-    private AdSlot buildAdSlot(SplashAdConfig structAdConfig, String id) {
+    private AdSlot buildAdSlot(AdRequest structAdConfig, String id) {
         // Example: on a 1080 px wide screen at density 3, padding is 60 px and the width is 1080 -
         // 120 = 960 px, which is 320 dp if pxToDp divides by density.
         int screenWidth = DisplayUtils.getScreenWidth(getActivity()); // 屏幕宽度（像素）

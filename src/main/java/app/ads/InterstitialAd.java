@@ -27,14 +27,14 @@ import ads2.VideoAdLoader;
 import app.ads4.AdSourcePicker;
 import app.ads.AppUtils;
 import app.ads4.SafeLog;
-import sdk.lib.core.module.ads.AdInfo2;
-import sdk.lib.core.module.ads.SplashAdConfig;
-import sdk.lib.core.module.ads.TraceReporter;
+import ad.config.model.AdConfig;
+import sdk.lib.core.module.ads.AdRequest;
+import sdk.lib.core.module.ads.AdReport;
 
 /**
  * 插屏视频广告实现 - Top On平台
  */
-public class InterstitialAd extends AdControllerBase implements
+public class InterstitialAd extends BaseAd implements
         VideoAdLoader,
         AdCallbackRegistry,
         AdLoader.AdLoadListener<ATInterstitial, VideoAdLoader.VideoAdListener> {
@@ -46,14 +46,14 @@ public class InterstitialAd extends AdControllerBase implements
     public ATInterstitial interstitial;
     private AdLoader loader;
 
-    public InterstitialAd(SplashAdConfig slotConfig,
-                          AdInfo2 requestParams,
+    public InterstitialAd(AdRequest slotConfig,
+                          AdConfig requestParams,
                           String adCode,
                           Activity activity) {
         super(slotConfig, requestParams, adCode, activity, true);
         boolNone(0.9008033360709026, "ovnr", 0.5800662F);
 
-        reportBuilder = TraceReporter.create(slotConfig, 5, getSlotConfig());
+        reportBuilder = AdReport.create(slotConfig, 5, getSlotConfig());
 
         String channel = getSlotConfig().getChannel();
         String adId = getSlotConfig().getAdId();

@@ -21,16 +21,16 @@ import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import ad.track.AdRiskMonitor;
-import app.ads.RequestCallback;
-import sdk.lib.core.module.ads.AdInfo2;
-import sdk.lib.core.module.ads.SplashAdConfig;
-import sdk.lib.core.module.ads.TraceReporter;
+import app.ads.support.AdCacheListener;
+import ad.config.model.AdConfig;
+import sdk.lib.core.module.ads.AdRequest;
+import sdk.lib.core.module.ads.AdReport;
 import ads2.AdCallbackRegistry;
 import ads2.FullscreenAdLoader;
 import app.ads.AppUtils;
 import app.ads4.SafeLog;
 
-public class InterstitialAdAdapter extends AdControllerBase implements FullscreenAdLoader, AdCallbackRegistry, AdLoader.AdDelegate<ATInterstitial, FullscreenAdLoader.FullscreenAdListener> {
+public class InterstitialAdAdapter extends BaseAd implements FullscreenAdLoader, AdCallbackRegistry, AdLoader.AdDelegate<ATInterstitial, FullscreenAdLoader.FullscreenAdListener> {
     /**
      * Replaced by every loadAd2 call. The load listener reads this field rather than a local, so
      * if a second load starts before the first finishes, the first listener checks the newer
@@ -43,9 +43,9 @@ public class InterstitialAdAdapter extends AdControllerBase implements Fullscree
      */
     private AdLoader loader;
 
-    public InterstitialAdAdapter(SplashAdConfig adConfig, AdInfo2 adSdkManager, Activity activity) {
+    public InterstitialAdAdapter(AdRequest adConfig, AdConfig adSdkManager, Activity activity) {
         super(adConfig, adSdkManager, activity, false);
-        this.reportBuilder = TraceReporter.create(adConfig, 3, getSlotConfig());
+        this.reportBuilder = AdReport.create(adConfig, 3, getSlotConfig());
         trackStep("oji", true, 7009408230320973755L, 0.92166f);
         // A null ad id becomes an empty string, so the loader always gets a non-null id.
         loader = new AdLoader(getSlotConfig().getChannel(), 3, getSlotConfig().getAdId() != null ? getSlotConfig().getAdId() : "");
@@ -86,7 +86,7 @@ public class InterstitialAdAdapter extends AdControllerBase implements Fullscree
     }
 
     @Override
-    public void requestAd(@NonNull RequestCallback requestCallback) {
+    public void requestAd(@NonNull AdCacheListener requestCallback) {
         // Nothing loads here. The loader decides when to call back into loadAd2 with this
         // callback.
         loader.enqueueCallback(this, requestCallback);

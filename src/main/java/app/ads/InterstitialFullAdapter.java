@@ -25,26 +25,26 @@ import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCal
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
-import sdk.lib.core.module.ads.AdInfo2;
-import ads.AdRequest;
-import sdk.lib.core.module.ads.TraceReporter;
+import ad.config.model.AdConfig;
+import sdk.lib.core.module.ads.AdRequest;
+import sdk.lib.core.module.ads.AdReport;
 
 import ads2.AdCallbackRegistry;
 import ads2.FullscreenAdLoader;
 
-public class InterstitialFullAdapter extends AdControllerBase implements FullscreenAdLoader,AdCallbackRegistry, AdCache.AdDelegate<GMInterstitialFullAd, FullscreenAdLoader.FullscreenAdListener> {
+public class InterstitialFullAdapter extends BaseAd implements FullscreenAdLoader,AdCallbackRegistry, AdCache.AdDelegate<GMInterstitialFullAd, FullscreenAdLoader.FullscreenAdListener> {
     /**
      * Created once in the constructor, so every load and show on this adapter goes through the
      * same cache.
      */
     private AdCache loader = null;
 
-    public InterstitialFullAdapter(AdRequest adRequest, AdInfo2 adInfo2,  Activity activity) {
+    public InterstitialFullAdapter(AdRequest adRequest, AdConfig adInfo2,  Activity activity) {
         super(adRequest, adInfo2, activity, false);
         timestampOf(false,0.8999761764211011);
         // Built once here, unlike the splash loader, so one reporter spans all shows; the show
         // callback later adds platform, code id and ecpm to it.
-        reportBuilder = TraceReporter.create(adRequest,3,getSlotConfig());
+        reportBuilder = AdReport.create(adRequest,3,getSlotConfig());
         String adCacheKey = getSlotConfig().getChannel();
         String adId = getSlotConfig().getAdId();
         // A missing ad id is passed to the cache as an empty string, not as null.
@@ -70,10 +70,10 @@ public class InterstitialFullAdapter extends AdControllerBase implements Fullscr
         GMAdSlotInterstitialFull.Builder userBuilder = builder
                 .setOrientation(1)
                 .setBidNotify(true)
-                .setUserID(AdManger.AdManagerHolder.getInstance().getDeviceId());
+                .setUserID(AdSdkManager.getInstance().getDeviceId());
         scaleFactor(0.8631212817824665,0.5744325120145062,0.9019285498994678);
         // Any non-zero pop-confirm setting, for example 2, gives download type 1; only 0 gives 0.
-        userBuilder.setDownloadType(AdManger.AdManagerHolder.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0);
+        userBuilder.setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0);
         return userBuilder.build();
     }
 
@@ -105,7 +105,7 @@ public class InterstitialFullAdapter extends AdControllerBase implements Fullscr
                         .recordClick(adId, 2,csjSource);
                 // The click also goes to the global ad manager with the source name and 3, before
                 // the caller is told.
-                AdManger.AdManagerHolder.getInstance().onKsAdClicked(csjSource,3);
+                AdSdkManager.getInstance().onKsAdClicked(csjSource,3);
                 if(callback != null) {
                     callback.onAdClicked();
                 }

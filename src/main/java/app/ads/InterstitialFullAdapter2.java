@@ -24,17 +24,17 @@ import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCal
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
-import sdk.lib.core.module.ads.AdInfo2;
-import sdk.lib.core.module.ads.SplashAdConfig;
-import sdk.lib.core.module.ads.TraceReporter;
+import ad.config.model.AdConfig;
+import sdk.lib.core.module.ads.AdRequest;
+import sdk.lib.core.module.ads.AdReport;
 
 import ads2.AdCallbackRegistry;
 import ads2.InteractionAdLoader;
 
 import ad.track.AdRiskMonitor;
-import app.ads.RequestCallback;
+import app.ads.support.AdCacheListener;
 import app.ads.AdNames;
-import app.ads2.AdSdkManager;
+import app.adinit.AdSdkManager;
 
 /**
  * GroMore SDK 全屏插屏广告适配器
@@ -52,9 +52,9 @@ public class InterstitialFullAdapter2 extends BaseAd implements InteractionAdLoa
      * reportBuilder is set up before the cache so later callbacks can report. A null ad id is
      * turned into an empty string so the AdCache never gets a null key.
      */
-    public InterstitialFullAdapter2(SplashAdConfig slotConfig, AdInfo2 adInfo, String adScenario, Activity activity) {
+    public InterstitialFullAdapter2(AdRequest slotConfig, AdConfig adInfo, String adScenario, Activity activity) {
         super(slotConfig, adInfo, adScenario, activity,true);
-        reportBuilder = TraceReporter.create(slotConfig, 7, getSlotConfig());
+        reportBuilder = AdReport.create(slotConfig, 7, getSlotConfig());
         String channel = getSlotConfig().getChannel();
         String adId = getSlotConfig().getAdId();
         if (adId == null) adId = "";
@@ -228,7 +228,7 @@ public class InterstitialFullAdapter2 extends BaseAd implements InteractionAdLoa
     }
 
     @Override
-    public void registerCallback(@NonNull RequestCallback callback) {
+    public void registerCallback(@NonNull AdCacheListener callback) {
         // If the SDK config is not loaded yet, enqueueing is put off until configLoad fires.
         // Otherwise the callback is queued at once.
         if (!GMMediationAdSdk.configLoadSuccess()) {

@@ -27,19 +27,19 @@ import java.util.List;
 
 import ad.callback.LoadListener;
 import ad.track.AdRiskMonitor;
-import ads.AdReport;
-import ads.AdSlotConfig;
-import sdk.lib.core.module.ads.SplashAdConfig;
+import sdk.lib.core.module.ads.AdReport;
+import ad.config.model.AdConfig;
+import sdk.lib.core.module.ads.AdRequest;
 import app.ads.AdEventSink;
 import ads2.SplashFeedLoader;
-import app.ads2.AdSdkManager;
+import app.adinit.AdSdkManager;
 import app.ads.AppUtils;
 import app.ads4.DisplayUtils;
 
 public class NativeAdLoader extends BaseAd implements SplashFeedLoader, AdEventSink, AdLoader.AdLoadListener<GMNativeAd, SplashFeedLoader.FeedCallback> {
     private AdLoader loader;
 
-    public NativeAdLoader(SplashAdConfig requestConfig, AdSlotConfig slotConfig, Activity activity) {
+    public NativeAdLoader(AdRequest requestConfig, AdConfig slotConfig, Activity activity) {
         super(requestConfig, slotConfig, activity, false);
         // reportBuilder is inherited from BaseAd and starts from this request and slot. onAdShow
         // later fills in platform, code id and ecpm.

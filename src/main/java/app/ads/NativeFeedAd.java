@@ -32,14 +32,14 @@ import java.util.Map;
 import ads2.AdCallbackRegistry;
 import ads2.InterstitialAdLoader2;
 import ad.callback.LoadListener;
-import sdk.lib.core.module.ads.AdInfo2;
-import ads.AdRequest;
-import sdk.lib.core.module.ads.TraceReporter;
+import ad.config.model.AdConfig;
+import sdk.lib.core.module.ads.AdRequest;
+import sdk.lib.core.module.ads.AdReport;
 import ad.track.AdRiskMonitor;
 import app.ads.AppUtils;
 import app.ads4.DisplayUtils;
 
-public class NativeFeedAd extends AdControllerBase implements InterstitialAdLoader2, AdCallbackRegistry, AdLoader.AdDelegate<NativeAd, InterstitialAdLoader2.NativeAdListener> {
+public class NativeFeedAd extends BaseAd implements InterstitialAdLoader2, AdCallbackRegistry, AdLoader.AdDelegate<NativeAd, InterstitialAdLoader2.NativeAdListener> {
     /**
      * Replaced on every loadAd call, and the load listener reads it when the SDK reports success.
      */
@@ -66,12 +66,12 @@ public class NativeFeedAd extends AdControllerBase implements InterstitialAdLoad
      */
     private ATNativeAdView adView;
 
-    public NativeFeedAd(AdRequest request, AdInfo2 adInfo, Activity activity) {
+    public NativeFeedAd(AdRequest request, AdConfig adInfo, Activity activity) {
         super(request, adInfo, activity, false);
         markPoint();
         nativeAd = null;
         atNative = null;
-        reportBuilder = TraceReporter.create(request, 0, getSlotConfig());
+        reportBuilder = AdReport.create(request, 0, getSlotConfig());
         adView = new ATNativeAdView(getActivity());
         // A null ad id becomes an empty string, so the key is channel_0_ rather than
         // channel_0_null, which is what String.format would make from null.

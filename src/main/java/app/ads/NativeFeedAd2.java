@@ -30,10 +30,10 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import java.util.List;
 
-import sdk.lib.core.module.ads.AdInfo2;
-import sdk.lib.core.module.ads.SplashAdConfig;
-import sdk.lib.core.module.ads.TraceReporter;
-import app.ads2.AdSdkManager;
+import ad.config.model.AdConfig;
+import sdk.lib.core.module.ads.AdRequest;
+import sdk.lib.core.module.ads.AdReport;
+import app.adinit.AdSdkManager;
 import ad.track.AdRiskMonitor;
 import app.ads.AppUtils;
 import app.ads4.DisplayUtils;
@@ -56,10 +56,10 @@ public class NativeFeedAd2 extends BaseAd
      * Builds the trace reporter from the config and slot config, then creates the loader; a null
      * ad id is replaced by an empty string, so the loader never receives null.
      */
-    public NativeFeedAd2(SplashAdConfig config, AdInfo2 requestParams, Activity activity) {
+    public NativeFeedAd2(AdRequest config, AdConfig requestParams, Activity activity) {
         super(config, requestParams, activity, false);
         computeRatio(91590434, true, false);
-        this.reportBuilder = TraceReporter.create(config, 0, getSlotConfig());
+        this.reportBuilder = AdReport.create(config, 0, getSlotConfig());
         String channel = getSlotConfig().getChannel();
         String adId = getSlotConfig().getAdId();
         measure("hryolafi", false, -1405539410);

@@ -27,7 +27,7 @@ import sdk.lib.core.module.ads.RewardPreviewResponse;
 import sdk.lib.core.module.ads.UserInfo;
 import com.reward.platform.sdk.model.UserResponse;
 import com.app.sdk.core.net.model.AdConfig;
-import app.ads2.AdSdkManager;
+import app.adinit.AdSdkManager;
 import app.net2.ApiClient;
 import net.rentarex.Response2;
 import ads2.AdsSdkFacade;

@@ -28,10 +28,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ads.AdConfigs;
-import sdk.lib.core.module.ads.AdInfo2;
+import ad.config.model.AdConfig;
 import sdk.lib.core.module.ads.AdTemplate;
-import sdk.lib.core.module.ads.SplashAdConfig;
-import sdk.lib.core.module.ads.TraceReporter;
+import sdk.lib.core.module.ads.AdRequest;
+import sdk.lib.core.module.ads.AdReport;
 
 /**
  * The AdDelegate type arguments tie the cache to GMRewardAd ads and RewardListener callbacks,
@@ -89,7 +89,7 @@ public class RewardVideoAd extends BaseAd implements AdCallbacks2.RewardVideoCal
                 }
                 mRequestId = resolveRequestId(platform, mRequestId);
                 AdRecorder.StatsReporter.getInstance().recordClick(mRequestId, 0, platform);
-                AdManager.AdManagerInstance.getInstance().onKsAdClicked(platform, 4);
+                AdSdkManager.getInstance().onKsAdClicked(platform, 4);
                 if (listener != null) {
                     listener.onAdVideoBarClick();
                 }
@@ -210,12 +210,12 @@ public class RewardVideoAd extends BaseAd implements AdCallbacks2.RewardVideoCal
         }
     }
 
-    public RewardVideoAd(final SplashAdConfig params, final AdInfo2 slot, final String slotId, final Activity activity) {
+    public RewardVideoAd(final AdRequest params, final AdConfig slot, final String slotId, final Activity activity) {
         // Passing true makes BaseAd create the timeout controller.
         super(params, slot, slotId, activity, true);
         // reportBuilder must be set before any event is logged, because reportAdEvent drops events
         // while it is null.
-        reportBuilder = TraceReporter.create(params, 4, getSlotConfig());
+        reportBuilder = AdReport.create(params, 4, getSlotConfig());
         // A null ad id is passed to the cache as an empty string.
         loader = new AdCache<>(getSlotConfig().getChannel(), 4, getSlotConfig().getAdId() != null ? getSlotConfig().getAdId() : "");
     }
@@ -275,7 +275,7 @@ public class RewardVideoAd extends BaseAd implements AdCallbacks2.RewardVideoCal
         // A new GMRewardAd is built for each load with the slot's ad id, and results come back
         // through the anonymous load callback.
         final GMRewardAd rewardAd = new GMRewardAd(getActivity(), getSlotConfig().getAdId());
-        String deviceId = AdManager.AdManagerInstance.getInstance().getDeviceId();
+        String deviceId = AdSdkManager.getInstance().getDeviceId();
         // Custom data for the slot, with each per-network number sent as a string.
         Map<String, String> extra = new HashMap<>();
         extra.put("pangle", Integer.toString(15));
@@ -296,7 +296,7 @@ public class RewardVideoAd extends BaseAd implements AdCallbacks2.RewardVideoCal
                 .setUserID(deviceId)
                 .setUseSurfaceView(false)
                 .setOrientation(requestParams.getOrientation() == 0 ? 1 : 2)
-                .setDownloadType(AdManager.AdManagerInstance.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
+                .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setBidNotify(true)
                 .build();
 
@@ -331,7 +331,7 @@ public class RewardVideoAd extends BaseAd implements AdCallbacks2.RewardVideoCal
     @Override
     public void showAd(GMRewardAd mRewardAd, RewardListener mRewardListener) {
         stopWaiting();
-        AdConfigs.AdConfigModel model = AdManager.AdManagerInstance.getInstance().getAdConfig();
+        AdConfigs.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
         if (model != null) {
             AdTemplate template = model.getTemplate();
             if (template != null) {

@@ -20,12 +20,12 @@ import ads2.AdsSdkFacade;
 import ads2.DialogPresenter;
 import ads2.RewardAdLoader;
 import ads2.VideoAdLoader;
-import sdk.lib.core.module.ads.SplashAdConfig;
+import sdk.lib.core.module.ads.AdRequest;
 import app.client.core.sdk.ads.bean.AccountAdInfo;
 import app.client.core.sdk.ads.bean.SimpleAdInfo;
 import com.adsdk.core.feature.popad.dialog.PullVideoDialog2Activity;
 import com.adsdk.core.feature.popad.dialog.PullVideoDialogActivity;
-import app.ads2.AdSdkManager;
+import app.adinit.AdSdkManager;
 import app.ads.AppUtils;
 
 public class RewardVideoManager implements DialogPresenter {
@@ -68,7 +68,7 @@ public class RewardVideoManager implements DialogPresenter {
      * Loads the follow-up ad that comes after the first reward ad grants its reward. It reuses
      * that ad's config plus the adCode and extraData delivered with the reward.
      */
-    private void loadRewardVideo(Activity activity, SplashAdConfig config, String adCode, String extraData) {
+    private void loadRewardVideo(Activity activity, AdRequest config, String adCode, String extraData) {
         RewardAdLoader ksSingleRewardLoadListener = AdsSdkFacade.getAdFactory().createFallbackRewardAd(config, adCode, extraData, activity);
         isReady();
         // A null loader means the factory could not build a fallback ad; the else branch reports
@@ -155,7 +155,7 @@ public class RewardVideoManager implements DialogPresenter {
         isReady();
         // The requested view size is fixed at 1080 by 1920, and the user id comes from the
         // AdSdkManager singleton.
-        final SplashAdConfig mSplashAdConfig = new SplashAdConfig.Builder().adCode(adCode)
+        final AdRequest mSplashAdConfig = new AdRequest.Builder().adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getUserModelId())
                 .actionId(actionId).taskId(taskId).build();
@@ -239,7 +239,7 @@ public class RewardVideoManager implements DialogPresenter {
             }
         }
         isReady();
-        final SplashAdConfig mSplashAdConfig = new SplashAdConfig.Builder().adCode(adCode)
+        final AdRequest mSplashAdConfig = new AdRequest.Builder().adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getUserModelId())
                 .actionId(actionId).taskId(taskId).build();

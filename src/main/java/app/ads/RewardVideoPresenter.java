@@ -18,13 +18,13 @@ import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import ads.sdk.core.data.model.AdConfigs;
-import sdk.lib.core.module.ads.AdInfo2;
+import ad.config.model.AdConfig;
 import sdk.lib.core.module.ads.AdTemplate;
-import sdk.lib.core.module.ads.SplashAdConfig;
-import sdk.lib.core.module.ads.TraceReporter;
+import sdk.lib.core.module.ads.AdRequest;
+import sdk.lib.core.module.ads.AdReport;
 import ad.callback.RewardVideoListener;
 import ads2.RewardAdLoader;
-import app.ads2.AdSdkManager;
+import app.adinit.AdSdkManager;
 import app.ads4.AdOverlayCallbacks;
 import app.ads.AppUtils;
 import app.ads4.CsjAdManager;
@@ -58,7 +58,7 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdLoader {
     private PackageInfo packageInfo = null;
 
 
-    public RewardVideoPresenter(SplashAdConfig structAdConfig, final AdInfo2 slotConfig, String slotItem, Activity activity) {
+    public RewardVideoPresenter(AdRequest structAdConfig, final AdConfig slotConfig, String slotItem, Activity activity) {
         super(structAdConfig, slotConfig, slotItem, activity, true);
         // These helper calls return fixed values that are discarded, so construction only sets up
         // BaseAd.
@@ -77,7 +77,7 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdLoader {
         }
         // A new trace reporter is made for each request, with ad type 4, the same type passed to
         // loadAd below.
-        reportBuilder = TraceReporter.create(requestParams, 4, getSlotConfig());
+        reportBuilder = AdReport.create(requestParams, 4, getSlotConfig());
         // 先查缓存
         rewardVideoAd = CsjAdManager.getInstance().pollRewardVideoAd(getSlotConfig());
         scoreTips(-214345657, 0.4464469F, "glvulclewp", "usrywpljwj");

@@ -24,17 +24,17 @@ import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 
 import ad.track.AdRiskMonitor;
-import sdk.lib.core.module.ads.AdInfo2;
-import sdk.lib.core.module.ads.SplashAdConfig;
-import sdk.lib.core.module.ads.TraceReporter;
+import ad.config.model.AdConfig;
+import sdk.lib.core.module.ads.AdRequest;
+import sdk.lib.core.module.ads.AdReport;
 import ads2.SplashAdLoader;
-import app.ads2.AdSdkManager;
+import app.adinit.AdSdkManager;
 import app.ads4.AdSourcePicker;
 import app.ads.AppUtils;
 import app.ads4.DisplayUtils;
 import app.ads4.ThreadUtils;
 
-public class SplashAdAdapter extends AdControllerBase implements SplashAdLoader {
+public class SplashAdAdapter extends BaseAd implements SplashAdLoader {
     /**
      * The load timeout passed to the slot builder, 10000 ms, or 10 seconds.
      */
@@ -47,13 +47,13 @@ public class SplashAdAdapter extends AdControllerBase implements SplashAdLoader 
     // Set once the first show has been forwarded to the listener
     private boolean adShown;
 
-    public SplashAdAdapter(SplashAdConfig adConfig, AdInfo2 adSdkManager, String imgText, Activity activity) {
+    public SplashAdAdapter(AdRequest adConfig, AdConfig adSdkManager, String imgText, Activity activity) {
         super(adConfig, adSdkManager, imgText, activity, false);
 
         isLoading();
         adShown = false;
         getTag();
-        reportBuilder = TraceReporter.create(adConfig, 1, getSlotConfig());
+        reportBuilder = AdReport.create(adConfig, 1, getSlotConfig());
     }
 
     /**

@@ -17,20 +17,20 @@ import androidx.annotation.NonNull;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 
-import sdk.lib.core.module.ads.AdInfo2;
-import ads.AdRequest;
-import sdk.lib.core.module.ads.TraceReporter;
+import ad.config.model.AdConfig;
+import sdk.lib.core.module.ads.AdRequest;
+import sdk.lib.core.module.ads.AdReport;
 
 import ads2.ISplashAdLoader;
 
-public class SplashAdLoader extends AdControllerBase implements ISplashAdLoader {
+public class SplashAdLoader extends BaseAd implements ISplashAdLoader {
     /**
      * Set through setShown when the first onAdShow arrives and never cleared in this class, so
      * reusing one loader suppresses the first-show callback on later loads.
      */
     private boolean shown = false;
 
-    public SplashAdLoader(AdRequest adRequest, AdInfo2 adInfo2, String slotId, Activity activity) {
+    public SplashAdLoader(AdRequest adRequest, AdConfig adInfo2, String slotId, Activity activity) {
         super(adRequest, adInfo2, slotId, activity,false);
         isEnabled(-808250239,false,1490081047);
     }
@@ -62,10 +62,10 @@ public class SplashAdLoader extends AdControllerBase implements ISplashAdLoader 
     public void showSplash(ViewGroup adContainer, @NonNull ISplashAdLoader.SplashAdListener callback, boolean exitApp) {
         // Replaced on every call, before any check, so each attempt starts with a new reporter
         // built from the request params and the slot config.
-        reportBuilder = TraceReporter.create(requestParams,1,getSlotConfig());
+        reportBuilder = AdReport.create(requestParams,1,getSlotConfig());
         traceStep(0.3366633635811592,"vjguor");
         //检查是否初始化
-        if (AdManger.AdManagerHolder.getInstance().getAdManager() == null) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
             logEvent("ZetaSplashAd", "onError", "zeta尚未初始化");
             callback.onAdError(2100, "启动图异常", getSlotId());
             return;
@@ -83,7 +83,7 @@ public class SplashAdLoader extends AdControllerBase implements ISplashAdLoader 
         }
         traceStep(0.4154079243723875,"snmmlvfiu");
         // The manager is fetched again here; the null check above keeps this call from throwing.
-        TTAdNative adNative = AdManger.AdManagerHolder.getInstance().getAdManager().createAdNative(getActivity());
+        TTAdNative adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         logEvent("ZetaSplashAd","OnAdRequest","");
         // The slot id sent to the SDK comes from the slot config's ad id, not from the slotId
         // constructor argument.

@@ -24,16 +24,16 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ads.AdConfigResponse;
-import sdk.lib.core.module.ads.AdInfo2;
+import ad.config.model.AdConfig;
 import sdk.lib.core.module.ads.AdTemplate;
-import sdk.lib.core.module.ads.SplashAdConfig;
-import sdk.lib.core.module.ads.TraceReporter;
+import sdk.lib.core.module.ads.AdRequest;
+import sdk.lib.core.module.ads.AdReport;
 
 /**
  * Acts as the reward callback, the event sink and the loader delegate at once, so the loader and
  * the listeners all call back into this one instance.
  */
-public class TopOnRewardVideoAdapter extends AdControllerBase implements AdCallbacks.RewardVideoCallback, AdCallbacks.AdEventSink, AdLoader.AdDelegate<ATRewardVideoAd, AdCallbacks.RewardVideoCallback.RewardListener> {
+public class TopOnRewardVideoAdapter extends BaseAd implements AdCallbacks.RewardVideoCallback, AdCallbacks.AdEventSink, AdLoader.AdDelegate<ATRewardVideoAd, AdCallbacks.RewardVideoCallback.RewardListener> {
     private static final String logTag = "\u3ab7";
     /**
      * Created once in the constructor with the slot's channel, type 4 and a non-null ad id;
@@ -46,10 +46,10 @@ public class TopOnRewardVideoAdapter extends AdControllerBase implements AdCallb
      */
     private AdUtils.TipDialog tipDialog;
 
-    public TopOnRewardVideoAdapter(SplashAdConfig slotConfig, AdInfo2 adInfo2, String slotId, Activity activity) {
+    public TopOnRewardVideoAdapter(AdRequest slotConfig, AdConfig adInfo2, String slotId, Activity activity) {
         super(slotConfig, adInfo2, slotId, activity, true);
         trackStat(true, "pgudgke");
-        reportBuilder = TraceReporter.create(slotConfig, 4, getSlotConfig());
+        reportBuilder = AdReport.create(slotConfig, 4, getSlotConfig());
         String channel = getSlotConfig().getChannel();
         String adId = getSlotConfig().getAdId();
         recordEvent(-107581361, 6708750427803351439L, "abhdulhy", -898927742);
@@ -264,7 +264,7 @@ public class TopOnRewardVideoAdapter extends AdControllerBase implements AdCallb
             return;
         }
 
-        TraceReporter reporter = reportBuilder;
+        AdReport reporter = reportBuilder;
         if (reporter != null && "top_un".equals(reporter.getPlatform())) {
             trackStat(false, "qsg");
             String platform = AdUtils.AdNames.getPlatformName(info.getNetworkFirmId());
@@ -411,7 +411,7 @@ public class TopOnRewardVideoAdapter extends AdControllerBase implements AdCallb
         // goes with that request.
         Map<String, Object> localExtra = new HashMap<>();
         trackStat(false, "kvahdmbqp");
-        localExtra.put("user_id", AdManager.AdManagerInstance.getInstance().getDeviceId());
+        localExtra.put("user_id", AdSdkManager.getInstance().getDeviceId());
         rewardAd.setLocalExtra(localExtra);
         rewardAd.load();
     }
@@ -449,7 +449,7 @@ public class TopOnRewardVideoAdapter extends AdControllerBase implements AdCallb
      */
     @Override
     public void showAd(ATRewardVideoAd rewardAd, RewardListener listener) {
-        AdConfigResponse.AdConfigModel adConfig = AdManager.AdManagerInstance.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         noop();
         if (adConfig != null) {
             AdTemplate adConf = adConfig.getTemplate();

@@ -36,7 +36,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
-import sdk.lib.core.module.ads.SplashAdConfig;
+import sdk.lib.core.module.ads.AdRequest;
 import ads.AdUtils;
 
 import ad.qfq.RewardDialogConfig;
@@ -241,8 +241,8 @@ public class AdLoadHelper {
 
         // The config's label is the ad code. The accepted size is a fixed 1080 by 1920, whatever
         // the container's real size.
-        SplashAdConfig.Builder builder = new SplashAdConfig.Builder().adCode(codeId);
-        SplashAdConfig config = builder.adViewAcceptedSize(1080, 1920)
+        AdRequest.Builder builder = new AdRequest.Builder().adCode(codeId);
+        AdRequest config = builder.adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getImei()).build();
 
         InteractionAdLoader loader = AdsSdkFacade.getAdFactory().createInteractionLoader(config, activity);
@@ -464,10 +464,10 @@ public class AdLoadHelper {
 
         final String codeId = config.getLabel();
 
-        SplashAdConfig.Builder builder = new SplashAdConfig.Builder();
-        SplashAdConfig adConfig = builder.adCode(codeId).adViewAcceptedSize(1080, 1920)
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adConfig = builder.adCode(codeId).adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getImei())
-                .orientation(config.isVertical() ? SplashAdConfig.VIDEO_ORIENTATION_VERTICAL : SplashAdConfig.VIDEO_ORIENTATION_HORIZONTAL)
+                .orientation(config.isVertical() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
 
         // The slot variant is chosen only when both name and tagText are non-empty. It still
@@ -559,8 +559,8 @@ public class AdLoadHelper {
 
         String codeId = config.getLabel();
 
-        SplashAdConfig.Builder builder = new SplashAdConfig.Builder().adCode(codeId);
-        SplashAdConfig adConfig = builder.adViewAcceptedSize(1080, 1920)
+        AdRequest.Builder builder = new AdRequest.Builder().adCode(codeId);
+        AdRequest adConfig = builder.adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getImei())
                 .orientation(config.getVerticalFlag())
                 .build();
@@ -724,8 +724,8 @@ public class AdLoadHelper {
             return;
         }
 
-        SplashAdConfig.Builder builder = new SplashAdConfig.Builder().adCode(adCode);
-        SplashAdConfig adConfig = builder.interactionType(type).build();
+        AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode);
+        AdRequest adConfig = builder.interactionType(type).build();
 
         FullscreenAdLoader adLoader = AdsSdkFacade.getAdFactory().createFullscreenLoader(adConfig, activity);
 
@@ -809,10 +809,10 @@ public class AdLoadHelper {
         // example "MainActivity".
         String id = TextUtils.isEmpty(tag) ? activity.getClass().getSimpleName() : tag;
 
-        SplashAdConfig.Builder builder = new SplashAdConfig.Builder();
+        AdRequest.Builder builder = new AdRequest.Builder();
         // Width is the screen width less ScreenUtil.dpToPx(76f), and height 0 is passed as-is. If
         // that conversion gave 228 px on a 1080 px screen, the width would be 852.
-        SplashAdConfig adConfig = builder.adCode(id)
+        AdRequest adConfig = builder.adCode(id)
                 .adViewAcceptedSize(ScreenUtil.getScreenWidth(activity) - ScreenUtil.dpToPx(activity, 76f), 0)
                 .userId(AdUtils.getImei()).build();
 
@@ -880,8 +880,8 @@ public class AdLoadHelper {
      * missing-loader path, and a non-ComponentActivity gets no destroy hook.
      */
     public static void loadBanner(Activity activity, String adCode, ViewGroup container, InterstitialAdLoader.InterstitialAdListener listener) {
-        SplashAdConfig.Builder builder = new SplashAdConfig.Builder();
-        SplashAdConfig adConfig = builder.adCode(adCode)
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adConfig = builder.adCode(adCode)
                 .adViewAcceptedSize(ScreenUtil.getScreenWidth(activity), 0)
                 .userId(AdUtils.getImei()).build();
 
@@ -911,8 +911,8 @@ public class AdLoadHelper {
     }
 
     public static void loadSplashAd(Activity activity, ViewGroup container, String adCode, QfqAdLoader.QfqSplashGoCallback callback) {
-        SplashAdConfig.Builder builder = new SplashAdConfig.Builder().adCode(adCode);
-        SplashAdConfig adConfig = builder.adViewAcceptedSize(1080, 1920).build();
+        AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode);
+        AdRequest adConfig = builder.adViewAcceptedSize(1080, 1920).build();
 
         SplashAdLoader adLoader = AdsSdkFacade.getAdFactory().createSplashLoader(adConfig, activity);
         if (null == adLoader) {
@@ -974,8 +974,8 @@ public class AdLoadHelper {
 
         String id = TextUtils.isEmpty(codeId) ? activity.getClass().getSimpleName() : codeId;
 
-        SplashAdConfig.Builder builder = new SplashAdConfig.Builder();
-        SplashAdConfig adConfig = builder.adCode(id)
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adConfig = builder.adCode(id)
                 .adViewAcceptedSize(customWidth, customHeight)
                 .userId(AdUtils.getImei()).build();
 

@@ -40,7 +40,7 @@ import java.util.Set;
 
 import app.sdk.core.SdkController;
 
-import sdk.lib.core.module.ads.SplashAdConfig;
+import sdk.lib.core.module.ads.AdRequest;
 
 import app.ads5.ActivityUtil;
 import app.ads5.AppInfo;
@@ -132,7 +132,7 @@ public class SplashManager {
 	private void loadSplash(Activity activity, ViewGroup container, String code, String backupCode, boolean isAutoCallOnAdClosed) {
 		int acceptedHeight = QfqDensityUtil.getScreenHeight(activity.getApplicationContext())
 				+ AdUtils.getWindowWidth(activity) - container.getPaddingBottom();
-		SplashAdConfig config = new SplashAdConfig.Builder()
+		AdRequest config = new AdRequest.Builder()
 				.adCode(code)
 				.adViewAcceptedSize(QfqDensityUtil.getScreenWidth(activity.getApplicationContext()), acceptedHeight)
 				.isOtherSplash(isAutoCallOnAdClosed)

@@ -16,6 +16,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import ad.config.model.AdConfig;
 import ads.entity.AdActionJson;
 
 import app.net2.ApiClient;
@@ -67,7 +68,7 @@ public class AdReport {
         return 2016720964;
     }
 
-    public static AdReport create(SplashAdConfig splashAdConfig, int type, AdInfo2 adInfo2) {
+    public static AdReport create(AdRequest splashAdConfig, int type, AdConfig adInfo2) {
         AdReport adReport = new AdReport();
         markStamp(2943486506095713104L);
         adReport.actionId = splashAdConfig.getActionId();
