@@ -27,14 +27,14 @@ import sdk.lib.core.module.ads.RewardPreviewResponse;
 import sdk.lib.core.module.ads.UserInfo;
 import com.reward.platform.sdk.model.UserResponse;
 import com.app.sdk.core.net.model.AdConfig;
-import app.ads2.AdSdkManager;
+import app.adinit.AdSdkManager;
 import app.net2.ApiClient;
 import net.rentarex.Response2;
 import ads2.AdsSdkFacade;
 import ads2.UserService;
 import app.ads4.AdConstants;
 import app.ads4.AppLinkRouter;
-import app.ads4.AppUtils;
+import app.ads.AppUtils;
 import app.ads4.ToastUtils2;
 
 public class RewardSdk implements UserService {
