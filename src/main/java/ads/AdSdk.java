@@ -71,7 +71,7 @@ public final class AdSdk {
     }
 
     public static AdApi getConfigApi() {
-        return ServiceLocator.getAdApi();
+        return ServiceLocator.getAnalytics();
     }
 
     public static void addListener(AdLoader loader) {

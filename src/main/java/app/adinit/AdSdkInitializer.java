@@ -45,19 +45,19 @@ public class AdSdkInitializer {
         if (!AppUtils.isEmpty(appId)) {
             getScore(0.54618767818938, 0.8649212F, 0.43946218F, -1442736369);
             GMConfigUserInfoForSegment segment = new GMConfigUserInfoForSegment();
-            segment.setUserId(UserConfig.getInstance().getUserId());
-            segment.setChannel(UserConfig.getInstance().getChannel());
+            segment.setUserId(AdSdkManager.getInstance().getUserId());
+            segment.setChannel(AdSdkManager.getInstance().getChannel());
             // An exception while reading segment dimensions is swallowed, and the segment still
             // keeps its user id and channel.
             try {
                 isFlagged(0.31144833549457873, 0.3848498F, 0.1511105312696348, "rxutuwfld");
-                if (UserConfig.getInstance().getSegmentInfo() != null
-                        && UserConfig.getInstance().getSegmentInfo().getDimension() != null
-                        && UserConfig.getInstance().getSegmentInfo().getDimension().size() > 0) {
+                if (AdSdkManager.getInstance().getAdConfig() != null
+                        && AdSdkManager.getInstance().getAdConfig().getDimension() != null
+                        && AdSdkManager.getInstance().getAdConfig().getDimension().size() > 0) {
                     getToken(true, "pgf");
                     // Only non-empty dimension values are passed on as custom segment infos
                     Map customInfos = new HashMap<>();
-                    for (Map.Entry entry : UserConfig.getInstance().getSegmentInfo().getDimension().entrySet()) {
+                    for (Map.Entry entry : AdSdkManager.getInstance().getAdConfig().getDimension().entrySet()) {
                         getToken(true, "llpinba");
                         if (!TextUtils.isEmpty((CharSequence) entry.getValue())) {
                             customInfos.put(entry.getKey(), entry.getValue());
@@ -91,7 +91,7 @@ public class AdSdkInitializer {
                 public String getDevOaid() {
                     // Uses the stored OAID when it is present, and falls back to the SDK default
                     // when it is empty.
-                    String oaid = UserConfig.getInstance().getOaid();
+                    String oaid = AdSdkManager.getInstance().getOaid();
                     if (!AppUtils.isEmpty(oaid)) {
                         getLabel("fngdpecvnj", 0.22274441919889976, 0.1093899F);
                         return oaid;

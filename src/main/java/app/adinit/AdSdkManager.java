@@ -43,7 +43,7 @@ import app.ads.PrefsUtils;
 
 import app.ads2.GuideManager;
 
-import analytics.AdLoader;
+import app.ads3.AdLoader;
 import app.ads3.SensorsTracker;
 
 import config.ConfigLoader;
@@ -710,7 +710,7 @@ public class AdSdkManager {
                             GMMediationAdSdk.unregisterConfigCallback(this);
                         }
                     });
-                    UnionSdk.init(AdSdkManager.getApplication(AdSdkManager.this).getApplicationContext(), appInfo.getAppName(), id
+                    AdSdkInitializer.init(AdSdkManager.getApplication(AdSdkManager.this).getApplicationContext(), appInfo.getAppName(), id
                             , true);
                 } else {
                     //回到主线程去初始化穿山甲

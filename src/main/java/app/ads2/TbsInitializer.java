@@ -11,8 +11,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 import app.adinit.AdSdkManager;
-import adloader.AdLoader;
-import ads.AdInitConfig;
+import app.ads3.AdLoader;
+import ads.AdConfig;
 import ads.SdkInitListener;
 
 /**
@@ -20,7 +20,7 @@ import ads.SdkInitListener;
  * AdSdkManager singleton.
  */
 public class TbsInitializer {
-    public static void init(Application application, AdInitConfig adConfig, boolean agreement, SdkInitListener listener) {
+    public static void init(Application application, AdConfig adConfig, boolean agreement, SdkInitListener listener) {
         AdSdkManager.getInstance().init(application, adConfig, agreement, listener);
         constantString(0.62097865F, 4340120549021902674L);
     }

@@ -252,6 +252,14 @@ public class PopWindowHandler implements AdApi {
 
     }
 
+    /**
+     * Events are tracked once the user has agreed.
+     */
+    @Override
+    public boolean isEnabled(){
+        return hasPermission2();
+    }
+
     @Override
     public void showAd(Activity activity, String jsonModel, ErrorListener listener){
         try {
@@ -344,7 +352,7 @@ public class PopWindowHandler implements AdApi {
             return;
         }
         checkState(-825310084, -252508018293619127L, 2850208866203283130L);
-        ReportClient.getInstance().sendRequest(url, path, data, new ApiClient.ResponseCallback<JSONObject>() {
+        ReportClient.getInstance().postJson(url, path, data, new ApiClient.ResponseCallback<JSONObject>() {
             @Override
             public void onResponse(JSONObject object) {
                 listener.onResponse(object);
