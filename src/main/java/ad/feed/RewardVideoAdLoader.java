@@ -18,7 +18,7 @@ import ads.VideoAd;
 import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.hymyeo8.videodialog.PullVideoDialog2Activity;
 import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.hymyeo8.videodialog.PullVideoDialogActivity;
 
-import sdk.core.module.ad.config.model.PullVideoDialogConfig;
+import app.client.core.sdk.ads.bean.AccountAdInfo;
 import ad.config.model.bean.SimpleDialogConfig;
 import ad.config.model.AdSlotConfig;
 
@@ -319,7 +319,7 @@ public class RewardVideoAdLoader implements PopupAd {
         if (adIndex == 1) {
             try {
                 JSONObject jsonObject = new JSONObject(extData);
-                final PullVideoDialogConfig dialogConfig = new PullVideoDialogConfig();
+                final AccountAdInfo dialogConfig = new AccountAdInfo();
                 dialogConfig.jsonToObject(jsonObject);
 
                 Intent intent = new Intent();

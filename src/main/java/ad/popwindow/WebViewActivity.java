@@ -67,7 +67,7 @@ import sdk.ads.core.R;
 import ad.config.model.PageUiConfig;
 import ad.config.model.WebPageConfig;
 import ad.config.model.bean.PackageCallbackInfo;
-import sdk.ads.core.ui.config.model.PullVideoDialogModel;
+import app.client.core.sdk.ads.bean.AccountAdInfo;
 import ad.config.model.bean.SimpleDialogConfig;
 
 import com.app.sdk.ad.popwindow.activity.OrientationFixActivity;
@@ -583,7 +583,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdLoader,
 
                 try {
                     JSONObject adModel = new JSONObject(adParam);
-                    final PullVideoDialogModel dialogModel = new PullVideoDialogModel();
+                    final AccountAdInfo dialogModel = new AccountAdInfo();
                     dialogModel.jsonToObject(adModel);
                     if (!AppUtils.isBlank(adParam)) {
                         Intent intent = new Intent();

@@ -19,18 +19,18 @@ import app.ads2.TrackedHandler;
 
 import ads.AdSdk;
 
-import com.example.adsdk.core.model.dialog.VideoDialogConfig;
+import app.client.core.sdk.ads.bean.AccountAdInfo;
 import com.example.adsdk.AppResources;
 
 /**
- * Variant of PullVideoDialog2Activity that takes a VideoDialogConfig. It shows styled coin reward
+ * Variant of PullVideoDialog2Activity that takes an AccountAdInfo. It shows styled coin reward
  * text and the user's coin total.
  */
 public class PullVideoDialogActivity extends AppCompatActivity {
 
     public static final String KEY_VIDEO_DIALOG_MODEL = "ext_pull_video_dialog_model";
 
-    private VideoDialogConfig dialogConfig;
+    private AccountAdInfo dialogConfig;
     private ImageView circleView;
     private ImageView coinView;
     private TextView coinTextView;
@@ -98,7 +98,7 @@ public class PullVideoDialogActivity extends AppCompatActivity {
 
     private void loadDialogConfig() {
         try {
-            this.dialogConfig = (VideoDialogConfig) this.getIntent().getSerializableExtra(KEY_VIDEO_DIALOG_MODEL);
+            this.dialogConfig = (AccountAdInfo) this.getIntent().getSerializableExtra(KEY_VIDEO_DIALOG_MODEL);
         } catch (Exception e) {
             return;
         }
