@@ -29,12 +29,18 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+import app.ads4.AesUtil;
 
 public class LocalServer {
 
@@ -658,10 +664,27 @@ public class LocalServer {
 
     private static void readBody(byte[] body, Map<String, String> params) {
         String text = new String(body, StandardCharsets.UTF_8).trim();
+        if (!text.isEmpty() && !text.startsWith("{") && !text.contains("&")) {
+            text = decrypt(text);
+        }
         if (text.startsWith("{")) {
             readJson(text, params);
         } else {
             readForm(text, params);
+        }
+    }
+
+    /**
+     * Bodies posted to the ad and event hosts come encrypted as app.ads4.AesUtil does it (AES/ECB,
+     * the shared key, Base64); a body that does not decrypt is read as it came.
+     */
+    private static String decrypt(String text) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(AesUtil.KEY.getBytes(StandardCharsets.UTF_8), "AES"));
+            return new String(cipher.doFinal(Base64.getDecoder().decode(text)), StandardCharsets.UTF_8).trim();
+        } catch (Exception e) {
+            return text;
         }
     }
 

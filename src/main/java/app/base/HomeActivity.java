@@ -59,7 +59,7 @@ import app.util3.DeviceUtil;
 import app.util3.ToastUtil;
 import app.util3.HelpPageLauncher;
 
-import bridge.PopupModel;
+import model.PopupModel;
 import bridge.WebJsBridge;
 
 import app.webview.WebPageConfig;

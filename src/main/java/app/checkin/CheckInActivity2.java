@@ -43,7 +43,7 @@ import ad.manager.AdManager;
 import reward.checkin.CheckinConfig;
 import app.net.ApiRequest;
 import popup.reward.RewardPopupActivity;
-import bridge.PopupModel;
+import model.PopupModel;
 import bridge.VideoAdListener;
 import bridge.WebJsBridge;
 import app.usercenter.ApiUrls;
