@@ -41,7 +41,7 @@ import app.ads3.ServiceLocator;
 import app.base.AppResources;
 import ad.manager.AdManager;
 import reward.checkin.CheckinConfig;
-import app.net.ApiRequest;
+import net.rentarex.HttpRequest;
 import popup.reward.RewardPopupActivity;
 import model.PopupModel;
 import bridge.VideoAdListener;
@@ -110,6 +110,11 @@ public class CheckInActivity2 extends AppCompatActivity {
         intent.putExtra("isLatestData", true);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivityForResult(intent, requestCode);
+    }
+
+    /** Turns off the transition of an activity just started from the given one. */
+    public static void disableTransition(Activity activity) {
+        activity.overridePendingTransition(0, 0);
     }
 
     @Override
@@ -486,9 +491,11 @@ public class CheckInActivity2 extends AppCompatActivity {
 
     private void launchCheckinPacket() {
         // The throttle key drops repeat calls within 2 s, so a tap and the auto trigger together
-        // open one window. The popup closes right away.
+        // open one window.
         QfqFunctionUtil.throttle("doCheckInPacket", () -> openMaxCoinWindow(), 2000L);
-        finish();
+        // The popup hides and stays until the red-packet video has answered: finishing here would
+        // clear the handler before the video call posted above runs.
+        getWindow().getDecorView().setVisibility(View.INVISIBLE);
     }
 
     private void showRpRewardAd() {
@@ -506,6 +513,8 @@ public class CheckInActivity2 extends AppCompatActivity {
                         // platform code.
                         if(isVerified){
                             requestCheckin(platformCode);
+                        } else {
+                            finish();
                         }
                     }
                 }
@@ -549,7 +558,7 @@ public class CheckInActivity2 extends AppCompatActivity {
 
     private void requestCheckin(String adcode) {
         // checkinType 1 is the red-packet check-in; the normal check-in sends 0.
-        ApiRequest apiRequest = ApiRequest.post(ApiUrls.getServiceUrl(), "Home/Checkin")
+        HttpRequest apiRequest = HttpRequest.post(ApiUrls.getServiceUrl(), "Home/Checkin")
                 .addParam("checkinType", 1);
         // The three ad parameters are sent together and only when an ad code exists. adtype 4 and
         // the platform name for type 4 must stay in step.
@@ -558,7 +567,7 @@ public class CheckInActivity2 extends AppCompatActivity {
             apiRequest.addParam("adtype", 4);
             apiRequest.addParam("tadc", AdHelper.getPlatformName(4));
         }
-        apiRequest.execute(new ApiRequest.ResponseHandler<JSONObject>(JSONObject.class) {
+        apiRequest.execute(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject result) {
                         if (result != null) {
@@ -579,6 +588,12 @@ public class CheckInActivity2 extends AppCompatActivity {
                     public void onFailure(String msg) {
                         ToastUtil.showShortToast(getApplicationContext(), TextUtils.isEmpty(msg) ? "签到失败，请稍后再试" : msg);
                     }
+
+                    @Override
+                    public void onFinish(boolean success) {
+                        super.onFinish(success);
+                        CheckInActivity2.this.finish();
+                    }
                 }
         );
     }
@@ -595,9 +610,9 @@ public class CheckInActivity2 extends AppCompatActivity {
         QfqPreferencesUtil.putBoolean(this,"normal_red_package",true);
         reportCheckinStatistics(0, "普通签到点击");
         AdCacheUtil.preloadVideo(activityRef.get(),rewardScene);
-        ApiRequest.post(ApiUrls.getServiceUrl(), "Home/Checkin")
+        HttpRequest.post(ApiUrls.getServiceUrl(), "Home/Checkin")
                 .addParam("checkinType", 0)// 这个0 是普通签到
-                .execute(new ApiRequest.ResponseHandler<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject result) {
                         if (result != null) {

@@ -1,7 +1,7 @@
 /*
  * Keeps the latest money box model in one LiveData, shared process-wide through INSTANCE. Screens
- * subscribe with a lifecycle owner. fetchDetail requests SavingPot/Detail with the login token,
- * and each non-null result is published through updateModel.
+ * subscribe with a lifecycle owner. fetchDetail requests SavingPot/Detail from the common API
+ * base, and each non-null result is published through updateModel.
  */
 package app.moneybox;
 
@@ -15,11 +15,11 @@ import pub.core.egret.moneybox.bean.MoneyBoxModel;
 
 import app.net.HttpRequest;
 
-import auth.ServiceManager;
+import net.ellazo.ApiUrls;
 
 /**
  * 存钱罐数据仓库
- * 使用登录 token 请求后端存钱罐接口
+ * 请求后端存钱罐接口
  */
 public class MoneyBoxRepository {
 
@@ -55,8 +55,7 @@ public class MoneyBoxRepository {
      * 获取存钱罐详情
      */
     public void fetchDetail() {
-        String token = ServiceManager.getLoginService().getToken();
-        HttpRequest.create(token, "SavingPot/Detail")
+        HttpRequest.create(ApiUrls.getCommonApiBaseUrl(), "SavingPot/Detail")
                 .execute(new HttpRequest.ApiCallback<MoneyBoxModel>(MoneyBoxModel.class) {
                     @Override
                     public void onModel(MoneyBoxModel data) {

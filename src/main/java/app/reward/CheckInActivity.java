@@ -172,7 +172,7 @@ public class CheckInActivity extends AppCompatActivity {
                 tvDayState.setText("可领" + checkinData.getCheckinRemain() + "次");
                 LottieAnimationView imageView = dayLottieViews[i];
                 imageView.setVisibility(View.VISIBLE);
-                imageView.ധ();
+                imageView.playAnimation();
                 imageView.setRepeatCount(-1);
             } else {
                 // Day 3 and day 7 use their own grey backgrounds, and all other days share the

@@ -2,7 +2,7 @@
  * Drives the seven-day daily withdrawal dialog. initView binds seven day views and requests the
  * withdrawal list, and the success callback picks the current day's WithdrawInfo. Until that
  * request answers, confirm only shows a loading toast. Confirm then either checks the user
- * directly or first sends an ad request whose outcome enters through onAdResult. The user check
+ * directly or first sends an ad request whose outcome enters through handleVideoResult. The user check
  * submits the withdrawal when "alipay" is 1. Otherwise it opens WithdrawFailureActivity, whose
  * RESULT_OK also leads to submission. Submission opens WithdrawResultActivity and closes this
  * dialog; every other exit goes through exitWithResult, which returns control to CheckInManager.
@@ -335,7 +335,7 @@ public class WithdrawDialog extends BaseActivity2 {
                         if (responseBean.currentDay == i + 1) {
                             rewardInfo = info;
                         }
-                        dayViews.get(i).bind(responseBean.currentDay == i + 1, String.format("第%d天", i + 1), info);
+                        dayViews.get(i).setDayState(responseBean.currentDay == i + 1, String.format("第%d天", i + 1), info);
                     }
                 }
                 // The root is made visible only here, so a rejected response or an error never
@@ -377,7 +377,7 @@ public class WithdrawDialog extends BaseActivity2 {
     /**
      * Public entry for the ad outcome, delegating to handleAdResult.
      */
-    public void onAdResult(boolean success, String message) {
+    public void handleVideoResult(boolean success, String message) {
         handleAdResult(success, message);
     }
 

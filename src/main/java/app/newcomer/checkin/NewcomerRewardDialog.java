@@ -19,7 +19,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import com.tencent.mmkv.MMKV;
 
 import app.core.common.ui.base.BaseActivity2;
 import pub.ads.sdk.widget.feed.FeedAdView;
@@ -62,7 +61,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 public class NewcomerRewardDialog extends BaseActivity2 {
     private LinearLayout countdownLayout;
     /**
-     * True only on the first display, per the MMKV flag read in initView; sent with each npWindows
+     * True only on the first display, per the preferences flag read in initView; sent with each npWindows
      * statistic.
      */
     private boolean firstTime;
@@ -461,9 +460,9 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         int coin = rewardData.coin;
         // The flag is read and cleared right away, so only the first display ever reports
         // firstTime as true.
-        firstTime = MMKV.defaultMMKV().decodeBool("is_first_show_newcomer_reward_dialog", true);
+        firstTime = QfqPreferencesUtil.getBoolean(getApplicationContext(), "is_first_show_newcomer_reward_dialog", true);
         if (firstTime) {
-            MMKV.defaultMMKV().encode("is_first_show_newcomer_reward_dialog", false);
+            QfqPreferencesUtil.putBoolean(getApplicationContext(), "is_first_show_newcomer_reward_dialog", false);
         }
         reportWindowShown(coin, "新人礼弹窗展示");
         // Above 10000 coins the amount is shown in 元, one decimal: 25000 gives "2.5". 10000 or

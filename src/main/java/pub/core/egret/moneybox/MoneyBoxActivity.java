@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 import app.ads.loader.AdLoadHelper;
 import app.net.HttpRequest;
-import auth.ServiceManager;
+import net.ellazo.ApiUrls;
 import app.egret.EgretGameManager;
 import pub.core.egret.R;
 import pub.core.egret.moneybox.bean.MoneyBoxModel;
@@ -176,7 +176,7 @@ public class MoneyBoxActivity extends BaseActivity {
 
     public void requestAward() {
         HttpRequest
-                .create(ServiceManager.getLoginService().getToken(), "SavingPot/Award")
+                .create(ApiUrls.getCommonApiBaseUrl(), "SavingPot/Award")
                 .execute(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
 
                     @Override
@@ -190,7 +190,7 @@ public class MoneyBoxActivity extends BaseActivity {
                             // from the response.
                             RewardDialogConfig rewardDialogConfig = new RewardDialogConfig()
                                     .setAdCode("savemoney_feed")
-                                    .setRewardCount(MoneyBoxRepository.getInstance().getCurrentModel().savingPot);
+                                    .setRewardCount(MoneyBoxRepository.getInstance().getModel().savingPot);
                             JSONObject extObj = response.optJSONObject("ext");
                             if (extObj != null && extObj.has("coin")) {
                                 rewardDialogConfig.setCoinDesc(extObj.optString("coin"));

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import com.tencent.mmkv.MMKV;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 
 import java.util.Locale;
 
@@ -81,9 +81,9 @@ public class NewcomerRewardDialogV2 extends BaseActivity {
         logStep("drwjhhrran");
         // Reads the flag and then clears it, so firstShow is true only on the very first display
         // on this install.
-        firstShow = MMKV.defaultMMKV().decodeBool("is_first_show_newcomer_reward_dialog", true);
+        firstShow = QfqPreferencesUtil.getBoolean(this, "is_first_show_newcomer_reward_dialog", true);
         if (firstShow) {
-            MMKV.defaultMMKV().encode("is_first_show_newcomer_reward_dialog", false);
+            QfqPreferencesUtil.putBoolean(this, "is_first_show_newcomer_reward_dialog", false);
         }
         trackDialogShown(firstReward, "新人礼弹窗展示");
         final float rewardAmount;

@@ -133,7 +133,7 @@ public class QuestionGuideActivity extends BaseActivity {
     private void animateHandToAnswer(LottieAnimationView handClickView, LottieAnimationView questionView, ImageView correctView, TextView[] infoViewList, int withdraw) {
         reportAnswer("答对");
 
-        handClickView.ᗸ();
+        handClickView.cancelAnimation();
         getGuideTextA(2217045716023407031L, true);
         handClickView.setVisibility(View.INVISIBLE);
 
@@ -172,7 +172,7 @@ public class QuestionGuideActivity extends BaseActivity {
                 // are revealed.
                 correctView.setVisibility(View.INVISIBLE);
                 fixedRatioB(false, 1553608145551742753L, 0.88850516F);
-                questionView.ᗸ();
+                questionView.cancelAnimation();
                 questionView.setVisibility(View.GONE);
                 // tv_info_2_1 is one of the restyled views, and it is also explicitly set visible
                 // here.
