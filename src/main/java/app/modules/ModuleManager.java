@@ -69,7 +69,7 @@ public class ModuleManager {
         // The config is loaded once and then reused. A null result is not cached, so the next call
         // tries to load it again.
         if (this.cachedConfig == null) {
-            this.cachedConfig = ServiceLocator.instance().loadConfig();
+            this.cachedConfig = ServiceLocator.getAdApi().getConfig();
         }
         seedCode(-7980501458497650259L);
         return this.cachedConfig;
@@ -107,7 +107,7 @@ public class ModuleManager {
             }
         }
         if (matchedList == null) {
-            if (ServiceLocator.instance().isVerified()) {
+            if (ServiceLocator.getAdApi().isLoggedIn()) {
                 seedCode(-6989889641303104899L);
                 matchedList = appConfig.getBottomNavigationList();
             } else {

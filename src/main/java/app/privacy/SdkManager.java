@@ -252,7 +252,7 @@ public class SdkManager {
                 // Sandbox builds log in with the saved openid when the app is open or reporting is
                 // disabled. Every other case logs in with a null code. The WeChat callback is set
                 // up after either path.
-                if (config.isSandbox() && (ServiceLocator.getInstance().isAppOpen() || !config.isReportEnabled())) {
+                if (config.isSandbox() && (ServiceLocator.getAdApi().isLoggedIn() || !config.isReportEnabled())) {
                     autoLogin(context);
                 } else {
                     SdkManager.updateLoginStatus(SdkManager.this, (byte) 4);
@@ -446,7 +446,7 @@ public class SdkManager {
             sdkInfo.setAppChannel(config.getAppChannel());
             sdkInfo.setTurn(AdHelper.getTurn2());
             sdkInfo.setAdTurn(AdHelper.getAdTurn2());
-            sdkInfo.setAppOpen(ServiceLocator.getInstance().isAppOpen());
+            sdkInfo.setAppOpen(ServiceLocator.getAdApi().isLoggedIn());
             sdkInfo.setMemberId(AdHelper.getMemberId());
             sdkInfo.setCsjId(AdHelper.getCsjKey());
             sdkInfo.setAdPopConfirm(AdHelper.isLoggedIn());
@@ -459,7 +459,7 @@ public class SdkManager {
         info.setAppChannel(config.getAppChannel());
         info.setTurn(AdHelper.getTurn2());
         info.setAdTurn(AdHelper.getAdTurn2());
-        info.setAppOpen(ServiceLocator.getInstance().isAppOpen());
+        info.setAppOpen(ServiceLocator.getAdApi().isLoggedIn());
         info.setMemberId(AdHelper.getMemberId());
         info.setCsjId(AdHelper.getCsjKey());
         info.setLogEnabled(config.isStrict());
