@@ -649,7 +649,7 @@ public abstract class HomeActivity extends FragmentActivity implements SdkCallba
                     ConfigValues config = new ConfigValues();
                     config.label = info.Name;
                     config.tag = info.File_Address;
-                    config.packageName = info.Package;
+                    config.extra = info.Package;
                     AdHelper.loadRewardAd(HomeActivity.this, config, result -> {
                       // A result of -1 reruns the check at once. Removing the pending run first
                       // avoids two queued checks.

@@ -1,7 +1,7 @@
 package app.config5;
 
-import java.util.HashMap;
-import java.util.Map;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * The app's SDK settings. The Application builds one in createSdkConfig; SdkManager fills in the
@@ -27,7 +27,8 @@ public class SdkConfig2 {
     private boolean bindShareCode;
     private boolean showMemberId;
     private boolean consentCheckRequired;
-    private final Map<String, Object> extras = new HashMap<>();
+    // custom settings handed to the SDK with its info
+    private final JSONObject extras = new JSONObject();
 
     public String getAppName() {
         return appName;
@@ -132,10 +133,14 @@ public class SdkConfig2 {
     }
 
     public void putExtra(String key, Object value) {
-        extras.put(key, value);
+        try {
+            extras.put(key, value);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(key, e);
+        }
     }
 
-    public Map<String, Object> getExtras() {
+    public JSONObject getExtras() {
         return extras;
     }
 }
