@@ -528,7 +528,7 @@ public class SdkManager {
         UserInfo userInfo = UserCenterManager.getInstance().getUserInfo();
         // Binds only for a new member with no share code, when auto refresh is on and the
         // clipboard holds a non-empty alphanumeric code.
-        if (config.isAutoRefresh() && userInfo != null && userInfo.newMember && TextUtils.isEmpty(userInfo.shareCode)) {
+        if (config.isAutoRefresh() && userInfo != null && userInfo.isNewMember && TextUtils.isEmpty(userInfo.shareCode)) {
             String shareCode = DeviceUtil.getAlnumClipboardText(context);
             if (!TextUtils.isEmpty(shareCode)) {
                 HttpRequest.post(ApiUrls.getNbUrl(), "v1/bindsharecode").addParam("shareCode", shareCode).execute(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {
