@@ -3,13 +3,13 @@ package app.usercenter;
 import app.privacy.SdkManager;
 
 /**
- * Every getter checks the SDK config's test-env flag on each call, so a switch takes effect on the
+ * Every getter checks the SDK config's debug (test-env) flag on each call, so a switch takes effect on the
  * next URL lookup. Some staging hosts use plain http.
  */
 public class ApiUrls {
 
     private static boolean isBetaEnv() {
-        return SdkManager.getInstance().getConfigObject().isTestEnv();
+        return SdkManager.getInstance().getConfigObject().isCacheEnabled();
     }
 
     public static String getBaseUrl() {

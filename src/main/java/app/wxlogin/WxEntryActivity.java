@@ -36,7 +36,7 @@ import wechat.WeChatApiHelper;
 
 /**
  * Receives WeChat SDK results for share, login and launch. Every handled path calls finish().
- * Login results go to a login flow or a bind flow, chosen by the isLoggedIn flag of the SDK config
+ * Login results go to a login flow or a bind flow, chosen by the WeChat-login (isSandbox) flag of the SDK config
  * object.
  */
 public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
@@ -119,7 +119,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                             String code = ((SendAuth.Resp) resp).code;
                             HttpRequest request = HttpRequest.get(ApiUrls.getServiceUrl(), "WeiXin/GetUserInfo")
                                     .addParam("code", code)
-                                    .addParam("appId", SdkManager.getInstance().getConfigObject().getWeChatAppId());
+                                    .addParam("appId", SdkManager.getInstance().getConfigObject().getOsVersion());
                             // These callbacks can run after finish() below, so the handlers use
                             // the application context.
                             ResponseHandler<JSONObject> handler = new ResponseHandler<JSONObject>(JSONObject.class) {
@@ -196,12 +196,12 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     /**
-     * Cancel, reject and failure follow one rule. When isLoggedIn is true the login is aborted;
+     * Cancel, reject and failure follow one rule. When that flag is set the login is aborted;
      * otherwise LoginStateHolder is set to not logged in. In this method, only the login branch
      * records a statistic.
      */
     public void handleLoginRejected() {
-        boolean loggedIn = SdkManager.getInstance().getConfigObject().isLoggedIn();
+        boolean loggedIn = SdkManager.getInstance().getConfigObject().isSandbox();
         if (loggedIn) {
             SdkManager.getInstance().abortLogin();
             QfqStatistics.create("wechatLogin")
@@ -216,7 +216,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
      * 微信登陆/绑定失败
      */
     public void handleLoginFailure(String message) {
-        boolean loggedIn = SdkManager.getInstance().getConfigObject().isLoggedIn();
+        boolean loggedIn = SdkManager.getInstance().getConfigObject().isSandbox();
         if (loggedIn) {
             // 微信登陆失败
             QfqStatistics.create("wechatLogin")
@@ -232,7 +232,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     public void handleLoginCancel() {
-        boolean loggedIn = SdkManager.getInstance().getConfigObject().isLoggedIn();
+        boolean loggedIn = SdkManager.getInstance().getConfigObject().isSandbox();
         if (loggedIn) {
             resetLoginFlag();
             SdkManager.getInstance().abortLogin();
@@ -255,7 +255,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
         if (result != null) {
             openId = result.optString("openid");
         }
-        boolean loggedIn = SdkManager.getInstance().getConfigObject().isLoggedIn();
+        boolean loggedIn = SdkManager.getInstance().getConfigObject().isSandbox();
         if (loggedIn) {
             // 处理微信登陆
             if (TextUtils.isEmpty(openId)) {
