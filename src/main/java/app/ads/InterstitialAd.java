@@ -20,21 +20,21 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import ad.callback.LoadListener;
+import app.ads.support.AdCacheListener;
 import ad.track.AdRiskMonitor;
 import ads2.AdCallbackRegistry;
 import ads2.VideoAdLoader;
 import app.ads4.AdSourcePicker;
-import app.ads4.AppUtils;
+import app.ads.AppUtils;
 import app.ads4.SafeLog;
-import sdk.lib.core.module.ads.AdInfo2;
-import sdk.lib.core.module.ads.SplashAdConfig;
-import sdk.lib.core.module.ads.TraceReporter;
+import ad.config.model.AdConfig;
+import sdk.lib.core.module.ads.AdRequest;
+import sdk.lib.core.module.ads.AdReport;
 
 /**
  * 插屏视频广告实现 - Top On平台
  */
-public class InterstitialAd extends AdControllerBase implements
+public class InterstitialAd extends BaseAd implements
         VideoAdLoader,
         AdCallbackRegistry,
         AdLoader.AdLoadListener<ATInterstitial, VideoAdLoader.VideoAdListener> {
@@ -46,14 +46,14 @@ public class InterstitialAd extends AdControllerBase implements
     public ATInterstitial interstitial;
     private AdLoader loader;
 
-    public InterstitialAd(SplashAdConfig slotConfig,
-                          AdInfo2 requestParams,
+    public InterstitialAd(AdRequest slotConfig,
+                          AdConfig requestParams,
                           String adCode,
                           Activity activity) {
         super(slotConfig, requestParams, adCode, activity, true);
         boolNone(0.9008033360709026, "ovnr", 0.5800662F);
 
-        reportBuilder = TraceReporter.create(slotConfig, 5, getSlotConfig());
+        reportBuilder = AdReport.create(slotConfig, 5, getSlotConfig());
 
         String channel = getSlotConfig().getChannel();
         String adId = getSlotConfig().getAdId();
@@ -90,7 +90,7 @@ public class InterstitialAd extends AdControllerBase implements
     }
 
     @Override
-    public void registerCallback(@NonNull LoadListener callback) {
+    public void registerCallback(@NonNull AdCacheListener callback) {
         loader.enqueueCallback(this, callback);
         boolNone(0.8778943338994192, "xqielomb", 0.051018953F);
     }

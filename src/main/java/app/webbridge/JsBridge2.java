@@ -28,7 +28,7 @@ import app.ads4.AppLinkRouter;
 import app.ads4.AesUtil;
 import app.ads4.ToastUtils2;
 
-import ad.callback.StatusCallback;
+import app.ads.support.InstallCallback;
 
 import app.analytics.AdUtils;
 import ads.SensorsAnalytics;
@@ -228,9 +228,9 @@ public class JsBridge2 {
     }
 
     @JavascriptInterface
-    public void trackStrict(String eventName, JSONObject eventParams) {
+    public void trackStrict(String eventName, String eventParams) {
         try {
-            SensorsAnalytics.trackEvent2(eventName, eventParams, true);
+            SensorsAnalytics.trackEvent2(eventName, new JSONObject(eventParams), true);
         } catch (Exception e) {
         }
     }
@@ -251,13 +251,13 @@ public class JsBridge2 {
 
         reportAction(params, "reinstallApk", url, -1);
         final boolean isWebViewActivity = getActivity3() instanceof WebViewActivity2;
-        AppUtils.installApk(isWebViewActivity ? getActivity3() : getWebFragment().getActivity(), url, new StatusCallback() {
+        AppUtils.installApk(isWebViewActivity ? getActivity3() : getWebFragment().getActivity(), url, new InstallCallback() {
             @Override
-            public void onStatus(int status) {
+            public void onInstallResult(int status) {
                 if (isWebViewActivity) {
-                    ((WebViewActivity2) activityOf(JsBridge2.this)).getWebView().loadUrl("javascript:QFQ:" + callback + "('" + status + "')");
+                    ((WebViewActivity2) activityOf(JsBridge2.this)).getWebView().loadUrl("javascript:QFQ." + callback + "('" + status + "')");
                 } else {
-                    fragmentOf(JsBridge2.this).getWebView().loadUrl("javascript:QFQ:" + callback + "('" + status + "')");
+                    fragmentOf(JsBridge2.this).getWebView().loadUrl("javascript:QFQ." + callback + "('" + status + "')");
                 }
             }
         });

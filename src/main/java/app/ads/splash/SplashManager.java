@@ -40,7 +40,7 @@ import java.util.Set;
 
 import app.sdk.core.SdkController;
 
-import sdk.lib.core.module.ads.SplashAdConfig;
+import sdk.lib.core.module.ads.AdRequest;
 
 import app.ads5.ActivityUtil;
 import app.ads5.AppInfo;
@@ -55,7 +55,7 @@ import ads.UpdateManager;
 import ads2.AdsSdkFacade;
 import ads2.SplashAdLoader;
 
-import app.lifecycle.LifecycleTracker;
+import app.lifecycle2.ProcessLifecycleHolder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;
@@ -132,7 +132,7 @@ public class SplashManager {
 	private void loadSplash(Activity activity, ViewGroup container, String code, String backupCode, boolean isAutoCallOnAdClosed) {
 		int acceptedHeight = QfqDensityUtil.getScreenHeight(activity.getApplicationContext())
 				+ AdUtils.getWindowWidth(activity) - container.getPaddingBottom();
-		SplashAdConfig config = new SplashAdConfig.Builder()
+		AdRequest config = new AdRequest.Builder()
 				.adCode(code)
 				.adViewAcceptedSize(QfqDensityUtil.getScreenWidth(activity.getApplicationContext()), acceptedHeight)
 				.isOtherSplash(isAutoCallOnAdClosed)
@@ -360,7 +360,7 @@ public class SplashManager {
 		if (!isAppFirstInstall || !UpdateManager.getPopupService().getScale()) {
 			return;
 		}
-		LifecycleTracker.getInstance().getLifecycle().addObserver(new LifecycleObserver() {
+		ProcessLifecycleHolder.getInstance().getLifecycle().addObserver(new LifecycleObserver() {
 
 
 			@OnLifecycleEvent(Lifecycle.Event.ON_STOP)
