@@ -17,6 +17,10 @@ import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.http.EgretHttpClient;
+import app.main.module.feature.network.error.ClientException;
+import app.tracker.TrackRequest;
+import app.tracker.TrackerFactory;
+import app.volley.RequestQueue;
 import cn.talrolor.promotion.TestServer;
 import pub.core.egret.EgretConfigure;
 import pub.core.egret.storage.EgretRequest;
@@ -68,5 +72,16 @@ public class NetAccountJobsTest {
 
         assertFalse(answer.get().isSuccess());
         assertEquals("request url is null!", answer.get().getMessage());
+    }
+
+    /** The JSON API queue hands an HTTP error to the error callback with the server's status. */
+    @Test
+    public void queueReportsAnHttpErrorWithItsStatus() throws Exception {
+        RequestQueue queue = TrackerFactory.create(RuntimeEnvironment.getApplication());
+        AtomicReference<Object> result = new AtomicReference<>();
+        queue.enqueue(new TrackRequest("https://nb.service.example/v1/NoSuchEndpoint", null, result::set, result::set));
+
+        ClientException error = (ClientException) await(result);
+        assertEquals(404, error.networkResponse.statusCode);
     }
 }
