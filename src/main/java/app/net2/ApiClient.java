@@ -3,7 +3,7 @@
  * Each public method fills a JSONObject and lets SignUtils add signing data to it in place.
  * GET-style calls then encode the pairs into a query string, while posted calls serialize the
  * body, encrypting it with AesUtil when isExternalUrl holds for the base address. Base addresses
- * switch between test and production hosts according to AdSdkManager's appConfig, read on every
+ * switch between test and production hosts according to AdSdkManager's appInfo, read on every
  * call. The eager singleton needs AdSdkManager to hold a context before the class is first used,
  * and results arrive only through the caller's listeners.
  */
@@ -37,7 +37,7 @@ import net.http.HttpRequest;
 import net.rentarex.RequestQueue;
 import net.rentarex.Response2;
 
-import app.ads2.AdSdkManager;
+import app.adinit.AdSdkManager;
 
 import app.ads4.AesUtil;
 import app.ads4.AppUtils;
@@ -63,12 +63,12 @@ public class ApiClient {
     }
 
     /**
-     * Test mode applies only when appConfig is non-null and isTestMode is true, and a missing
+     * Test mode applies only when appInfo is non-null and isTest is true, and a missing
      * config falls back to production; all three URL getters use this rule and differ only in
      * path.
      */
     private String getApiUrl() {
-        if (AdSdkManager.getInstance().appConfig != null && AdSdkManager.getInstance().appConfig.isTestMode()) {
+        if (AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.isTest()) {
             logValue(0.6153933033349673, 4426658606483101094L, 0.69915474438252);
             return "http://nb.test.service.example/v1/";
         } else {
@@ -77,7 +77,7 @@ public class ApiClient {
     }
 
     private String getHostUrl() {
-        if (AdSdkManager.getInstance().appConfig != null && AdSdkManager.getInstance().appConfig.isTestMode()) {
+        if (AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.isTest()) {
             return "http://nb.test.service.example/";
         } else {
             return "https://nb.service.example/";
@@ -87,7 +87,7 @@ public class ApiClient {
     private String getHomeUrl() {
         String string;
         logMessage("fjhqllojjp", -189992793);
-        if (AdSdkManager.getInstance().appConfig != null && AdSdkManager.getInstance().appConfig.isTestMode()) {
+        if (AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.isTest()) {
             string = "http://nb.test.service.example/home/";
         } else {
             string = "https://nb.service.example/home/";
@@ -276,9 +276,9 @@ public class ApiClient {
     }
 
     public void trackEvent(String path, JSONObject body, Response2.ResponseListener<JSONObject> responseListener, Response2.ErrorListener errorListener) {
-        // When isAdAllowed is true the method returns before building any request, and neither
+        // When isAllowed is true the method returns before building any request, and neither
         // listener is called.
-        if (AdSdkManager.getInstance().isAdAllowed()) {
+        if (AdSdkManager.getInstance().isAllowed()) {
             logMessage("yyr", 2135113508);
             return;
         }
