@@ -131,7 +131,7 @@ public class WebJsBridge {
             if (activity instanceof HomeActivity) {
                 logTrace(0.44398326F, 257515335,0.3814370637052992);
                 HomeActivity activity1 = (HomeActivity) activity;
-                activity1.selectTab(tab);
+                activity1.switchToPage(tab, null);
             }
         });
         logTrace(0.4890023F, -267445409,0.3828604713134218);

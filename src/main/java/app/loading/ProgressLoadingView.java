@@ -2,7 +2,7 @@ package app.loading;
 
 import android.view.ViewGroup;
 
-import app.ads.core.ui.widget.progress.StatusProgressBar;
+import pub.core.egret.view.loading.QfqStyleProgress;
 
 import app.ads.core.AppResources;
 
@@ -11,7 +11,7 @@ import app.ads.core.AppResources;
  */
 public class ProgressLoadingView extends BaseLoadingView {
 
-    private StatusProgressBar progressBar;
+    private QfqStyleProgress progressBar;
 
     public ProgressLoadingView() {
 
@@ -47,11 +47,11 @@ public class ProgressLoadingView extends BaseLoadingView {
                             public void run() {
                                 // Skips the update when the bar already shows success, so the
                                 // loaded animation does not replay on repeated success states.
-                                if (getProgressBar(ProgressLoadingView.this).getStatus() != StatusProgressBar.Status.LoadSuccess) {
-                                    StatusProgressBar.Status tem = StatusProgressBar.Status.LoadSuccess;
+                                if (getProgressBar(ProgressLoadingView.this).getStatus() != QfqStyleProgress.Status.LoadSuccess) {
+                                    QfqStyleProgress.Status tem = QfqStyleProgress.Status.LoadSuccess;
                                     prepareUpdate();
                                     getProgressBar(ProgressLoadingView.this).setStatus(tem);
-                                    getProgressBar(ProgressLoadingView.this).showLoaded();
+                                    getProgressBar(ProgressLoadingView.this).showLoadSuccess();
                                 }
                             }
 
@@ -76,12 +76,12 @@ public class ProgressLoadingView extends BaseLoadingView {
                         activityRef.get().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                // Same guard for failure, so showFailed runs once per transition
+                                // Same guard for failure, so showLoadFail runs once per transition
                                 // into LoadFail.
-                                if (getProgressBar(ProgressLoadingView.this).getStatus() != StatusProgressBar.Status.LoadFail) {
+                                if (getProgressBar(ProgressLoadingView.this).getStatus() != QfqStyleProgress.Status.LoadFail) {
                                     computeSlot(0.9077508f, true, 0.5115481f, 121512658);
-                                    getProgressBar(ProgressLoadingView.this).setStatus(StatusProgressBar.Status.LoadFail);
-                                    getProgressBar(ProgressLoadingView.this).showFailed();
+                                    getProgressBar(ProgressLoadingView.this).setStatus(QfqStyleProgress.Status.LoadFail);
+                                    getProgressBar(ProgressLoadingView.this).showLoadFail();
                                 }
                             }
 
@@ -210,7 +210,7 @@ public class ProgressLoadingView extends BaseLoadingView {
     /**
      * Returns null until attachToGroup has run.
      */
-    public static StatusProgressBar getProgressBar(ProgressLoadingView presenter){
+    public static QfqStyleProgress getProgressBar(ProgressLoadingView presenter){
         return presenter.progressBar;
     }
 

@@ -9,7 +9,7 @@ package ui.overlay;
 import android.view.ViewGroup;
 
 import sdk.core.ui.R;
-import sdk.core.ui.widget.loading.progress.LoadingProgressView;
+import pub.core.egret.view.loading.QfqStyleProgress;
 
 /**
  * 进度view
@@ -19,7 +19,7 @@ public class ProgressLoadingView extends LoadingViewBase {
     /**
      * Found in the inflated layout by attach; it stays null until attach runs.
      */
-    private LoadingProgressView progressView;
+    private QfqStyleProgress progressView;
 
     @Override
     public void attach(ViewGroup viewGroup) {
@@ -39,12 +39,12 @@ public class ProgressLoadingView extends LoadingViewBase {
                         activityRef.get().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                LoadingProgressView.Status state = progressView.getStatus();
+                                QfqStyleProgress.Status state = progressView.getStatus();
                                 // Checking the current status first means a repeated success
                                 // update does not replay the success animation; the failure branch
                                 // follows the same rule.
-                                if (state != LoadingProgressView.Status.LoadSuccess) {
-                                    progressView.setStatus(LoadingProgressView.Status.LoadSuccess);
+                                if (state != QfqStyleProgress.Status.LoadSuccess) {
+                                    progressView.setStatus(QfqStyleProgress.Status.LoadSuccess);
                                     progressView.showLoadSuccess();
                                 }
                             }
@@ -54,9 +54,9 @@ public class ProgressLoadingView extends LoadingViewBase {
                         activityRef.get().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                LoadingProgressView.Status state = progressView.getStatus();
-                                if (state != LoadingProgressView.Status.LoadFail) {
-                                    progressView.setStatus(LoadingProgressView.Status.LoadFail);
+                                QfqStyleProgress.Status state = progressView.getStatus();
+                                if (state != QfqStyleProgress.Status.LoadFail) {
+                                    progressView.setStatus(QfqStyleProgress.Status.LoadFail);
                                     progressView.showLoadFail();
                                 }
                             }

@@ -30,6 +30,8 @@ import app.notch.NotchHelper;
 import app.statusbar.StatusBarState;
 import pub.core.egret.view.loading.QfqStyleProgress;
 import pub.core.egret.view.permission_tip.LocationPermissionTipView;
+import ui.overlay.LoadingViewBase;
+import ui.overlay.ProgressLoadingView;
 import ui.overlay.TipLoadingView;
 import ui.statusbar.StatusBarUtil;
 
@@ -83,13 +85,24 @@ public class WebUiWidgetsTest {
     }
 
     @Test
-    public void progressShowsTheResult() {
-        QfqStyleProgress progress = new QfqStyleProgress(activity());
+    public void progressOverlayShowsTheOutcome() {
+        Activity activity = activity();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        content.addView(new View(activity));
+        LoadingViewBase loading = new ProgressLoadingView();
+
+        loading.attach(content);
+        loading.updateState(LoadingViewBase.STATE_FAILED);
+        View overlay = content.getChildAt(1);
+        QfqStyleProgress progress = overlay.findViewById(cn.talrolor.promotion.R.id.progress);
         assertEquals(QfqStyleProgress.Status.Loading, progress.getStatus());
-        progress.showLoadFail();
+
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         assertEquals(QfqStyleProgress.Status.LoadFail, progress.getStatus());
-        progress.showLoadSuccess();
-        assertEquals(QfqStyleProgress.Status.LoadSuccess, progress.getStatus());
+
+        loading.detach();
+        ShadowLooper.idleMainLooper();
+        assertNull(overlay.getParent());
     }
 
     @Test
