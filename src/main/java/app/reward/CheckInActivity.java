@@ -47,7 +47,6 @@ import org.json.JSONObject;
 
 import app.R;
 import app.ads.loader.AdLoadHelper;
-import app.dialog.FeedHelper;
 import app.net.HttpRequest;
 import app.reward.model.CheckinConfig;
 
@@ -205,7 +204,7 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     /**
-     * Passed as the caller name to FeedHelper.showRewardWithCallback.
+     * Passed as the key to AdLoadHelper.loadAdWithParams.
      */
     private String getClassName() {
         return getClass().getSimpleName();
@@ -255,7 +254,7 @@ public class CheckInActivity extends AppCompatActivity {
                                 .setCoinDesc(String.format("%d≈%.2f元", extJson.getInt("coin"),
                                         extJson.optDouble("cash")))
                                 .setNoCache(true);
-                        FeedHelper.showDialog(activity, dialogConfig);
+                        AdLoadHelper.loadAd(activity, dialogConfig);
                     } catch (Exception e) {
                         e.printStackTrace();
                     } finally {
@@ -334,7 +333,7 @@ public class CheckInActivity extends AppCompatActivity {
                             .setAdCode(FEED_CODE_MULTIPLE_TIMES_REWARD)
                             .setCoinDesc(String.format("%d≈%.2f元", UserCenterManager.getInstance().getCoin(), UserCenterManager.getInstance().getCash()))
                             .setNoCache(true);
-                    FeedHelper.showDialog(activity, dialogConfig);
+                    AdLoadHelper.loadAd(activity, dialogConfig);
                 } else {
                     ToastUtils2.showToast(getApplicationContext(), "签到失败，请稍后再试");
                 }
@@ -457,8 +456,8 @@ public class CheckInActivity extends AppCompatActivity {
                                         .setTopData("double")
                                         .setUseTopClose(true)
                                         .setNoCache(true);
-                                FeedHelper.showRewardWithCallback(activity, dialogConfig,
-                                        getClassName(), topData -> {
+                                AdLoadHelper.loadAdWithParams(activity, getClassName(), dialogConfig,
+                                        topData -> {
                                             if ("double".equals(topData)) {
                                                 showRewardVideo(onClickAdKey, CHECKIN_MULTIPLE_REWARD, FEED_CODE_MULTIPLE_TIMES_REWARD);
                                                 reportCheckinStats(coin, "普通签到-翻倍奖励点击");
