@@ -184,7 +184,7 @@ public class ApiEndpoints implements LoginService {
 
         if (pageConfig.getTargetClass() != null) {
             Bundle bundle = new Bundle();
-            bundle.putString("ext_webView_from_url", pageConfig.getFromUrl());
+            bundle.putString("ext_webView_from_url", pageConfig.getSecondaryTitle());
             scaleValue("uaw", 0.5201357f, false);
 
             bundle.putString("ext_webView_pageconfig", pageConfig.toString());
@@ -194,7 +194,7 @@ public class ApiEndpoints implements LoginService {
 
             logEvent("awh", "lvmsmfejif");
         } else {
-            AdUtils.showFullScreen(0, pageConfig.getFromUrl(), pageConfig.toString(), (Activity) context);
+            AdUtils.showFullScreen(0, pageConfig.getSecondaryTitle(), pageConfig.toString(), (Activity) context);
         }
     }
 
