@@ -507,7 +507,7 @@ public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheck
     }
 
     @Override
-    public void onAdShow() {
+    public void onPageReady() {
         if (!shown) {
             shown = true;
             if (showCount > 0) {
@@ -522,17 +522,17 @@ public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheck
     }
 
     @Override
-    public void onVideoAdClosed(String type, String result) {
+    public void onAdSuccess(String type, String result) {
         AdJsBridge.notifyVideoAdClose(webView, type, result);
     }
 
     @Override
-    public void onVideoAdError() {
+    public void onAdFailed() {
         AdJsBridge.notifyVideoAdError(webView);
     }
 
     @Override
-    public void onRewardVideoClosed() {
+    public void finishAd() {
         AdJsBridge.notifyRewardVideoClose(webView);
     }
 
@@ -543,7 +543,7 @@ public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheck
      * @param jsonString 配置信息，json格式
      */
     @Override
-    public void handleVideoDialog(int type, String jsonString) {
+    public void showAdDialog(int type, String jsonString) {
         if (type == 1) {
             if (!AppUtils.isBlank(jsonString)) {
                 try {
@@ -635,6 +635,16 @@ public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheck
             if (showCount > 0) {
                 webView.loadUrl("javascript:onShow()");
             }
+        }
+    }
+
+    /** The page sets up its own page config (QFQ.setupWebPageConfig). */
+    @Override
+    public void updateConfig(String json) {
+        PageUiConfig config = new Gson().fromJson(json, PageUiConfig.class);
+        if (config != null) {
+            pageConfig = config;
+            activity.runOnUiThread(() -> applyPageConfig(config));
         }
     }
 
