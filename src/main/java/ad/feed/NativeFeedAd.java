@@ -26,7 +26,7 @@ import app.ads.support.AdCacheListener;
 
 import ads.AdLoader;
 import ads.NativeAd2;
-import ads.NativeAd2.NativeNewListener;
+import ads.NativeAd2.NativeListener;
 
 import ad.config.model.AdConfig;
 import ad.config.model.AdSlotConfig;
@@ -36,7 +36,7 @@ import ad.config.model.ReportBuilder;
  * 原生信息流，关联模板View，缓存通知
  */
 public class NativeFeedAd extends BaseAdWrapper implements NativeAd2, AdLoader,
-        AdCacheTrigger.AdDelegate<NativeAd, NativeNewListener> {
+        AdCacheTrigger.AdDelegate<NativeAd, NativeListener> {
     private NativeAdRenderer renderHelper;
     private ATNativeAdView adView;
     private ViewGroup container;
@@ -59,7 +59,7 @@ public class NativeFeedAd extends BaseAdWrapper implements NativeAd2, AdLoader,
     }
 
     @Override
-    public void showNative(ViewGroup viewGroup, @NonNull NativeNewListener listener, boolean fromCache) {
+    public void showNative(ViewGroup viewGroup, @NonNull NativeListener listener, boolean fromCache) {
         container = viewGroup;
         // Both paths enqueue this listener. Without the cache, the loader is cancelled first.
         if (fromCache) {
@@ -76,7 +76,7 @@ public class NativeFeedAd extends BaseAdWrapper implements NativeAd2, AdLoader,
     }
 
     @Override
-    public void showFloating(ViewGroup viewGroup, @NonNull NativeNewListener listener) {
+    public void showFloating(ViewGroup viewGroup, @NonNull NativeListener listener) {
         // Floating display always skips the cache.
         this.showNative(viewGroup, listener, false);
     }
@@ -133,7 +133,7 @@ public class NativeFeedAd extends BaseAdWrapper implements NativeAd2, AdLoader,
 
     //设置交互并渲染模板View
     @Override
-    public void showAd(NativeAd nativeAd, final NativeNewListener listener) {
+    public void showAd(NativeAd nativeAd, final NativeListener listener) {
         if (adView != null) {
             // adView is reused across renders, so it is cleared first and only added to the
             // container when it has no parent yet.
@@ -225,7 +225,7 @@ public class NativeFeedAd extends BaseAdWrapper implements NativeAd2, AdLoader,
     }
 
     @Override
-    public void onShowError(int code, String msg, NativeNewListener listener) {
+    public void onShowError(int code, String msg, NativeListener listener) {
         // The message is reported before the listener gets the code unchanged.
         reportSimpleEvent("QFQFeedAd", "onError", msg);
         if (listener != null) {
