@@ -59,7 +59,7 @@ public class ExtWebActivity extends OrientationFixActivity {
     }
 
     private static void exitPage(ExtWebActivity extWebActivity) {
-        extWebActivity.resetState();
+        extWebActivity.exitWithAnimation();
     }
 
     private View.OnClickListener backClickListener() {
@@ -72,7 +72,7 @@ public class ExtWebActivity extends OrientationFixActivity {
                     webView.goBack();
                 } else {
                     ExtWebActivity.this.finish();
-                    // finish() only schedules destruction, so resetState still runs on a live
+                    // finish() only schedules destruction, so exitWithAnimation still runs on a live
                     // activity. The close button finishes without it.
                     exitPage(ExtWebActivity.this);
                 }
