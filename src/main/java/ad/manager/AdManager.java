@@ -935,6 +935,6 @@ public class AdManager {
 
     // flag 不参与调用，始终以 true 打开
     public static void loadAdPage(Activity activity, String adCode, boolean flag) {
-        AdSdk.getPageLauncher().launch(activity, adCode, true);
+        AdSdk.getInterstitialApi().loadAd(activity, adCode, true);
     }
 }
