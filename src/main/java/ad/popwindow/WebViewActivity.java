@@ -117,7 +117,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdLoader,
                 .hasClose(false)
                 .toolbarStatus(1)
                 .statusBarColor("#ee4235");
-        intent.putExtra("ext_webView_model", pageConfigBuilder.build());
+        intent.putExtra("ext_webView_pageconfig", pageConfigBuilder.build().toPageUiJson());
         intent.putExtra("ext_webView_from_url", pageConfig.getUrl());
         intent.setClass(activity, WebViewActivity.class);
         activity.startActivity(intent);

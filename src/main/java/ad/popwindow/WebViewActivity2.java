@@ -128,7 +128,7 @@ public class WebViewActivity2 extends OrientationFixActivity implements AdLoader
                 .hasClose(false)
                 .toolbarStatus(1)
                 .statusBarColor("#ee4235");
-        intent.putExtra("ext_webView_model", builder.build());
+        intent.putExtra("ext_webView_pageconfig", builder.build().toPageUiJson());
         intent.putExtra("ext_webView_from_url", config.getUrl());
         intent.setClass(activity, WebViewActivity2.class);
         activity.startActivity(intent);

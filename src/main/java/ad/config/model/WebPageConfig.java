@@ -3,6 +3,8 @@ package ad.config.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.JsonObject;
+
 /**
  * Page settings for a WebView screen, passed on as a Parcelable. Instances come only from
  * Builder.build() or from a Parcel, since the no-arg constructor is private.
@@ -130,6 +132,28 @@ public class WebPageConfig implements Parcelable {
 
     public boolean isHasRefresh() {
         return hasRefresh;
+    }
+
+    /**
+     * The same settings in the JSON form of PageUiConfig, which the web pages read from the extra
+     * "ext_webView_pageconfig".
+     */
+    public String toPageUiJson() {
+        JsonObject toolbar = new JsonObject();
+        toolbar.addProperty("title", title);
+        toolbar.addProperty("toolbarStatus", toolbarStatus);
+        JsonObject statusbar = new JsonObject();
+        statusbar.addProperty("statusbarColor", statusBarColor);
+        JsonObject buttonInfo = new JsonObject();
+        buttonInfo.addProperty("hasBack", hasBack);
+        buttonInfo.addProperty("hasClose", hasClose);
+        buttonInfo.addProperty("hasInterceptBackBtn", hasInterceptBackBtn);
+        buttonInfo.addProperty("hasRefresh", hasRefresh);
+        JsonObject page = new JsonObject();
+        page.add("toolbar", toolbar);
+        page.add("statusbar", statusbar);
+        page.add("buttonInfo", buttonInfo);
+        return page.toString();
     }
 
     @Override
