@@ -274,7 +274,7 @@ public class JsBridge2 {
         boolean isWebViewActivity = getActivity2() instanceof WebViewActivity;
         AppUtils.installApk(isWebViewActivity ? getActivity2() : getPage().getActivity(), fileName, new InstallCallback() {
             @Override
-            public void onProgress(int state) {
+            public void onInstallResult(int state) {
                 if (isWebViewActivity) {
                     ((WebViewActivity) getActivity2()).getWebView().loadUrl("javascript:QFQ:" + callbackMethodWhenReinstall + "('" + state + "')");
                 } else {

@@ -253,7 +253,7 @@ public class JsBridge2 {
         final boolean isWebViewActivity = getActivity3() instanceof WebViewActivity2;
         AppUtils.installApk(isWebViewActivity ? getActivity3() : getWebFragment().getActivity(), url, new InstallCallback() {
             @Override
-            public void onProgress(int status) {
+            public void onInstallResult(int status) {
                 if (isWebViewActivity) {
                     ((WebViewActivity2) activityOf(JsBridge2.this)).getWebView().loadUrl("javascript:QFQ." + callback + "('" + status + "')");
                 } else {

@@ -4,5 +4,5 @@ package app.ads.support;
  * Reports install progress as an int; no range is enforced here.
  */
 public interface InstallCallback {
-    void onProgress(int progress);
+    void onInstallResult(int progress);
 }
