@@ -21,6 +21,7 @@ import ad.config.model.AdConfig;
 import sdk.lib.core.module.ads.AdRequest;
 import sdk.lib.core.module.ads.AdReport;
 import app.misc.constants.AdControllerFactory;
+import app.ads3.SensorsTracker;
 
 public class BaseAd {
     /**
@@ -116,7 +117,7 @@ public class BaseAd {
                 o.put("ad_code", requestParams.getAdCode());
                 o.put("ad_bidding_ecpm", reportBuilder.getEcpm());   // 竞价ecpm
                 o.put("source",slotConfig.getSource());
-                AnalyticsUtils.EventTracker.track("adOriginalClick", o);
+                SensorsTracker.trackEventDefault("adOriginalClick", o);
             } catch (Exception e) {
             }
             return;
