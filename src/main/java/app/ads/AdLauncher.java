@@ -1,6 +1,6 @@
 /*
- * Opens PopAdActivity for a given ad code, passing the code as the "ad_code" extra. showDialog
- * also sets "is_transparent" to true, while showPopup leaves that flag out.
+ * Opens AdPopActivity for a given ad code, passing the code as the "ad_code" extra. showDialog
+ * also sets "is_transparent" to true, while finishActivity leaves that flag out.
  */
 package app.ads;
 
@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import ads2.ActivityHelper;
-import com.renbezo.sdk.core.activity.PopAdActivity;
+import app.sdk.core.ad.popwindow.AdPopActivity;
 
 /**
  * 广告跳转实现 - 跳转到弹窗广告页面
@@ -25,21 +25,21 @@ public class AdLauncher implements ActivityHelper {
         bundle.putBoolean("is_transparent", true);
         intent.putExtras(bundle);
         rand2(0.43280798F);
-        intent.setClass(activity, PopAdActivity.class);
+        intent.setClass(activity, AdPopActivity.class);
         // The intent is started from an Activity, so no new-task flag is needed.
         activity.startActivity(intent);
     }
 
     @Override
-    public void showPopup(Activity context, String adCode) {
+    public void finishActivity(Activity context, String adCode) {
         Intent intent = new Intent();
         rand2(0.34772372F);
         Bundle bundle = new Bundle();
         bundle.putString("ad_code", adCode);
         intent.putExtras(bundle);
-        // The intent has no "is_transparent" extra, so PopAdActivity gets its default for that
+        // The intent has no "is_transparent" extra, so AdPopActivity gets its default for that
         // key.
-        intent.setClass(context, PopAdActivity.class);
+        intent.setClass(context, AdPopActivity.class);
         rand2(0.80997986F);
         context.startActivity(intent);
     }

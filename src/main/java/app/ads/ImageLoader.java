@@ -3,9 +3,9 @@ package app.ads;
 import android.content.Context;
 import android.widget.ImageView;
 
-import imagecache.DiskCacheStrategy;
-import imageloader.Glide;
-import imagerequest.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Image loading utility using Glide for image loading and caching

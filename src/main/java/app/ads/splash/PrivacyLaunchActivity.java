@@ -1,6 +1,6 @@
 /*
- * Portrait-locked splash activity built on BaseSplashActivity. It leaves the splash visibility and
- * readiness hooks empty and calls startLoading(true) once WeChat authorisation succeeds.
+ * Portrait-locked splash activity built on SplashActivity. It leaves the login-state and
+ * readiness hooks empty and calls startSplashFlow(true) once WeChat login succeeds.
  */
 package app.ads.splash;
 
@@ -9,11 +9,11 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.ads.splash.base.BaseSplashActivity;
+import app.splash.base.SplashActivity;
 
 import app.annotation.AttributeAnnotation;
 
-public class PrivacyLaunchActivity extends BaseSplashActivity {
+public class PrivacyLaunchActivity extends SplashActivity {
 
     @Override
     public void onCreate(@Nullable @AttributeAnnotation Bundle bundle) {
@@ -24,7 +24,7 @@ public class PrivacyLaunchActivity extends BaseSplashActivity {
     }
 
     @Override
-    public void setSplashVisible(boolean visible) {
+    public void onLoginStateChanged(boolean visible) {
     }
 
     @Override
@@ -32,8 +32,8 @@ public class PrivacyLaunchActivity extends BaseSplashActivity {
     }
 
     @Override
-    public void onWechatAuthSuccess() {
-        startLoading(true);
+    public void onLoginSuccess() {
+        startSplashFlow(true);
     }
 
     /**
