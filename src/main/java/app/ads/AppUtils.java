@@ -156,6 +156,11 @@ public final class AppUtils {
         return "";
     }
 
+    /** The IMEI is not readable by apps; an empty string is reported. */
+    public static String getDeviceId2(Context context) {
+        return "";
+    }
+
     public static String getDefaultString(Context context) {
         return "";
     }

@@ -15,6 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.adinit.AdSdkManager;
+import app.ads5.JsonUtils;
 
 public class SignUtils {
     public static String buildRequestJson(Object requestJson) {

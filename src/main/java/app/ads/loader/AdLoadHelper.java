@@ -136,8 +136,9 @@ public class AdLoadHelper {
      */
     public static void loadPopWindow(Activity activity, final String key, int i, String msg, final StringCallback callback) {
         // 设置了Key说明使用者想按照不同的key区分不同的Dialog
-        final DialogAdLoader dialogAdView = !TextUtils.isEmpty(key) && dialogMap.containsKey(key)
-                ? dialogMap.get(key) : AdUtils.createConfig();
+        final String storedKey = activity.getClass().getName() + key;
+        final DialogAdLoader dialogAdView = !TextUtils.isEmpty(key) && dialogMap.containsKey(storedKey)
+                ? dialogMap.get(storedKey) : AdUtils.createConfig();
 
         // Example: key "pay" in activity class a.b.MainActivity is stored as
         // "a.b.MainActivitypay". A repeated call with the same key keeps the loader that was
@@ -609,16 +610,13 @@ public class AdLoadHelper {
 
                 // When closeable is set and both reward fields are present, the video is requested
                 // again with the reward name stored as the extra parameter and the transaction id
-                // as tagText. Example: name "coin" and id "t1" reload with tagText "t1". A
-                // verification that arrives after that sees closeable false and reports
-                // onResponse(false, null), like verification without the reward fields.
+                // as tagText. Example: name "coin" and id "t1" reload with tagText "t1". Otherwise
+                // the video's one result comes from onVideoComplete or onFailure.
                 if (config.isCloseable() && !TextUtils.isEmpty(rewardName) && !TextUtils.isEmpty(transId)) {
                     config.setExtraParam(rewardName);
                     config.setTagText(transId);
                     config.setCloseable(false);
                     loadRewardedVideoAd(activity, config, callback);
-                } else if (callback != null) {
-                    callback.onResponse(false, null);
                 }
             }
 

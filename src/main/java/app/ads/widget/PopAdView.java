@@ -17,7 +17,7 @@ import android.widget.TextView;
 import app.ads.AdViewFactory;
 import app.ads.AppUtils;
 import app.ads.ActivityUtils;
-import common.AdConfigLookup;
+import app.ads.AdConfigLookup;
 
 import ads.NativeAd2;
 
@@ -246,7 +246,7 @@ public class PopAdView extends FrameLayout {
 
     public void showAd(RelativeLayout adProvider) {
         // The context must be an Activity here, or the cast throws.
-        popAd = AdViewFactory.createAd(adInfo, adConfig, (Activity) context);
+        popAd = AdViewFactory.createAdView(adInfo, adConfig, (Activity) context);
         if (popAd == null) {
             ((ViewGroup) getParent()).removeView(this);
             return;
