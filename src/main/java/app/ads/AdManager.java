@@ -22,9 +22,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 import ad.config.model.AdConfig;
 import ad.config.model.AdSlotConfig;
 import app.adinit.AdSdkManager;
-import callback.AdLoadListener;
-import callback.FullScreenAdLoadCallback;
-import callback.RewardVideoAdLoadCallback;
+import app.ads.support.AdLoadListener;
+import app.ads.support.FullScreenAdLoadCallback;
+import app.ads.support.RewardVideoLoadListener;
 
 /**
  * 该类的单例对象用于广告的预加载和加载广告。
@@ -216,11 +216,11 @@ public class AdManager {
      * @param callback   加载广告位的回调函数，为null时广告加入缓存
      */
     private void loadRewardVideoAd(AdSlotConfig slotConfig, AdConfig adConfig, AdLoadListener callback) {
-        // callback must be a RewardVideoAdLoadCallback here; any other AdLoadListener fails with
+        // callback must be a RewardVideoLoadListener here; any other AdLoadListener fails with
         // ClassCastException at the first cast.
         if (this.getAdNative() == null) {
             if (callback != null) {
-                ((RewardVideoAdLoadCallback) callback).onError(2400, "TTAdNative is null");
+                ((RewardVideoLoadListener) callback).onError(2400, "TTAdNative is null");
             }
             return;
         }
@@ -233,7 +233,7 @@ public class AdManager {
                     // The SDK code survives only inside the message, and callers always get 2400.
                     // For example, (40001, "x") becomes onError(2400, "40001,x").
                     String mesg = String.format("%d,%s", code, message);
-                    ((RewardVideoAdLoadCallback) callback).onError(2400, mesg);
+                    ((RewardVideoLoadListener) callback).onError(2400, mesg);
                 }
                 return;
             }
@@ -242,7 +242,7 @@ public class AdManager {
             public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
                 if (ad != null) {
                     if (callback != null) {
-                        ((RewardVideoAdLoadCallback) callback).onRewardVideoAdLoad(ad);
+                        ((RewardVideoLoadListener) callback).onRewardVideoAdLoad(ad);
                     } else {
                         // With no callback the ad is cached under its ad id for
                         // pollRewardVideoAd(), replacing any earlier one.
@@ -251,7 +251,7 @@ public class AdManager {
                 } else {
                     if (callback != null) {
                         String errMessage = "ttRewardVideoAd is null";
-                        ((RewardVideoAdLoadCallback) callback).onError(2400, errMessage);
+                        ((RewardVideoLoadListener) callback).onError(2400, errMessage);
                     }
                 }
 
@@ -277,9 +277,9 @@ public class AdManager {
         // Preload uses type 4, so a preloaded ad always lands in rewardVideoAds.
         AdConfig adConfig = AdSelector.selectAd("csj_preload", platformName, 4);
         // Nothing is preloaded when no config is selected or its ad id is blank.
-        if (adConfig != null && ! StringUtils.isBlank(adConfig.getAdId())) {
+        if (adConfig != null && ! GsonUtils.isBlank(adConfig.getAdId())) {
             String userId = AdSdkManager.getInstance().getDeviceId();
-            if (StringUtils.isBlank(userId)) {
+            if (GsonUtils.isBlank(userId)) {
                 userId = "userId123";
             }
             AdSlotConfig slotConfig = new AdSlotConfig.Builder()
@@ -356,7 +356,7 @@ public class AdManager {
         // missing.
         if (adConfig != null) {
             String adId = adConfig.getAdId();
-            if (!StringUtils.isBlank(adId) && rewardVideoAds.containsKey(adId)) {
+            if (!GsonUtils.isBlank(adId) && rewardVideoAds.containsKey(adId)) {
                 TTRewardVideoAd ret = rewardVideoAds.get(adId);
                 rewardVideoAds.remove(adId);
                 return ret;

@@ -25,9 +25,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 import ad.config.model.AdConfig;
 import ad.config.model.AdSlotConfig;
 import app.adinit.AdSdkManager;
-import app.ads.listener.AdLoadListener;
-import app.ads.listener.FullVideoListener;
-import app.ads.listener.RewardVideoListener;
+import app.ads.support.AdLoadListener;
+import app.ads.support.FullVideoListener;
+import app.ads.support.RewardVideoListener;
 
 /**
  * 广告预加载管理器

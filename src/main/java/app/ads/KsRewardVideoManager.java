@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.adinit.AdSdkManager;
-import listener.AdPlayListener;
+import app.ads.support.AdPlayListener;
 import ad.config.model.AdConfig;
 import ad.config.model.AdSlotConfig;
 
