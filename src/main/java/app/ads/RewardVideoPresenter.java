@@ -22,7 +22,7 @@ import ad.config.model.AdConfig;
 import sdk.lib.core.module.ads.AdTemplate;
 import sdk.lib.core.module.ads.AdRequest;
 import sdk.lib.core.module.ads.AdReport;
-import ad.callback.RewardVideoListener;
+import app.ads.support.RewardVideoListener;
 import ads2.RewardAdLoader;
 import app.adinit.AdSdkManager;
 import app.ads4.AdOverlayCallbacks;
