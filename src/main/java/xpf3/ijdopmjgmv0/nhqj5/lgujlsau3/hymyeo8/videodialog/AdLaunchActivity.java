@@ -33,7 +33,7 @@ public class AdLaunchActivity extends Activity {
                 .build();
         noop();
         // With no banner from the provider, the activity finishes at once.
-        BannerAd adSplash = AdSdk.getAdProvider().createBanner(adSlotConfig, this);
+        BannerAd adSplash = AdSdk.getAdProvider().createBannerAd(adSlotConfig, this);
         if (adSplash == null) {
             finish();
             junkFlag(false, -123486092111348952L);
