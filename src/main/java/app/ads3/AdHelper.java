@@ -135,7 +135,7 @@ public final class AdHelper {
     public static void loadRewardAd(Activity activity, ConfigValues app, InstallCallback callback) {
         if (app == null || !AppUtils.isFileValid(app.tag)) {
             if (callback != null) {
-                callback.onProgress(-1);
+                callback.onInstallResult(-1);
             }
             return;
         }
