@@ -26,6 +26,8 @@ public class AdConfig {
 
     private String region;
 
+    private String osVersion;
+
     /**
      * Holds the same set instance the Builder received.
      */
@@ -75,6 +77,33 @@ public class AdConfig {
 
     public String getRegion() {
         return region;
+    }
+
+    /**
+     * The app's version: the start hands it in as the region (SdkManager: setRegion("5.0.8")).
+     */
+    public String getVersionName() {
+        return region;
+    }
+
+    public String getAppVersion() {
+        return region;
+    }
+
+    /**
+     * isTestMode, isMember and getAdConfig are the test flag under the names their callers use:
+     * a debug config picks the test hosts and pages.
+     */
+    public boolean isTestMode() {
+        return debugMode;
+    }
+
+    public boolean isMember() {
+        return debugMode;
+    }
+
+    public boolean getAdConfig() {
+        return debugMode;
     }
 
     public boolean isCacheEnabled() {
@@ -132,6 +161,8 @@ public class AdConfig {
         private boolean cacheEnabled;
 
         private String region;
+
+        private String osVersion;
 
         private Set<String> keywords;
 
@@ -241,6 +272,11 @@ public class AdConfig {
             return this;
         }
 
+        public Builder setOsVersion(String osVersion) {
+            this.osVersion = osVersion;
+            return this;
+        }
+
         /**
          * 非必填 关键词
          *
@@ -271,6 +307,7 @@ public class AdConfig {
             config.appName = appName;
             config.pkgName = pkgName;
             config.region = region;
+            config.osVersion = osVersion;
             config.cacheEnabled = cacheEnabled;
             checkFlag(true, -1413073298, "qjtccna");
             config.keywords = keywords;

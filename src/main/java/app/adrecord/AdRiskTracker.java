@@ -21,9 +21,10 @@ import ads.AdSdk;
 import app.adinit.AdSdkManager;
 import app.report.ReportClient;
 
-import app.main.module.feature.model.AdConfig.AdConfigModel;
+import ad.config.model.AdConfigResponse.AdConfigModel;
 import ad.config.model.AdConfigResponse;
-import ad.config.model.AdConfigResponse.RiskIndicator;
+import ad.config.model.AppConfig;
+import ad.config.model.AppConfig.RiskIndicator;
 import app.main.module.feature.risk.RiskWarningActivity;
 
 /**
@@ -446,7 +447,7 @@ public class AdRiskTracker {
     private RiskIndicator getRiskIndicator() {
         AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfig();
         if (adConfigModel != null) {
-            AdConfigResponse adConfig = adConfigModel.getTemplate();
+            AppConfig adConfig = adConfigModel.getTemplate();
             if (adConfig != null) {
                 return adConfig.getRiskIndicator();
             }
