@@ -16,7 +16,7 @@ import android.webkit.WebView;
 import java.lang.ref.WeakReference;
 import java.util.regex.Pattern;
 
-import sdk.lib.core.module.ads.download.DownloadApkInfo;
+import ad.config.model.bean.PackageDownloadInfo;
 
 import app.webbridge.JsBridge;
 
@@ -100,7 +100,7 @@ public class CompatShareHost {
 
         public void onReceive(Context context, Intent intent) {
 
-            DownloadApkInfo info = intent.getParcelableExtra("download_apk_info");
+            PackageDownloadInfo info = intent.getParcelableExtra("download_apk_info");
 
             // A callback name that is null or not a dotted identifier ends handling here, and the
             // page sees nothing.

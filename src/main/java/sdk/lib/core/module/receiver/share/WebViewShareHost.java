@@ -3,7 +3,7 @@
  * references to the WebView and the JsBridge, and its inner, non-static receivers read those
  * references when a broadcast arrives. A share-result broadcast is first reported through the
  * bridge, and then the bridge's stored callback name is called with the integer result. A download
- * broadcast carries a DownloadApkInfo whose own callback name gets the progress value, but only
+ * broadcast carries a PackageDownloadInfo whose own callback name gets the progress value, but only
  * after that name passes the pattern check.
  */
 package sdk.lib.core.module.receiver.share;
@@ -17,7 +17,7 @@ import com.tencent.smtt.sdk.WebView;
 import java.lang.ref.WeakReference;
 import java.util.regex.Pattern;
 
-import sdk.lib.core.module.ads.download.DownloadApkInfo;
+import ad.config.model.bean.PackageDownloadInfo;
 
 import app.webbridge.JsBridge;
 
@@ -111,7 +111,7 @@ public class WebViewShareHost {
 
         public void onReceive(Context context, Intent intent) {
 
-            DownloadApkInfo info = intent.getParcelableExtra("download_apk_info");
+            PackageDownloadInfo info = intent.getParcelableExtra("download_apk_info");
             getDownloadRatio();
 
             // A null or malformed callback name drops the broadcast without loading anything into
