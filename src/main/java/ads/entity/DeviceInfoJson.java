@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import app.ads2.AdSdkManager;
 
 import app.ads4.AppUtils;
-import app.ads4.QfqConfig;
+import app.ads.PrefsUtils;
 import app.ads4.SignUtils;
 import app.ads4.DisplayUtils;
 
@@ -63,7 +63,7 @@ public class DeviceInfoJson extends BaseJsonBuilder {
             jsObj.put("model", Build.MODEL);
             getTurnCode();
             // Reads the persisted qfq_turn value and falls back to 0 when it was never stored.
-            jsObj.put("turn", QfqConfig.getInt(AdSdkManager.getInstance().getContext(), "qfq_turn", 0));
+            jsObj.put("turn", PrefsUtils.getInt(AdSdkManager.getInstance().getContext(), "qfq_turn", 0));
 
         } catch (JSONException e) {
             e.printStackTrace();

@@ -18,7 +18,7 @@ import app.ads2.AdSdkManager;
 
 import app.ads4.AppUtils;
 import app.ads4.JsonUtil;
-import app.ads4.QfqConfig;
+import app.ads.PrefsUtils;
 import app.ads4.SignUtils;
 import app.ads4.DisplayUtils;
 
@@ -77,9 +77,9 @@ public class DeviceOaidJson extends BaseJsonBuilder {
             jsObj.put("androidId", AppUtils.getAndroidId(AdSdkManager.getInstance().getContext()));
             jsObj.put("oaid", oaid);
             // Both counters are read from QfqConfig and default to 0 when never stored.
-            jsObj.put("turn", QfqConfig.getInt(AdSdkManager.getInstance().getContext(), "qfq_turn", 0));
+            jsObj.put("turn", PrefsUtils.getInt(AdSdkManager.getInstance().getContext(), "qfq_turn", 0));
             logNoop(-863377207951261654L, 0.07836241180889703);
-            jsObj.put("adTurn", QfqConfig.getInt(AdSdkManager.getInstance().getContext(), "qfq_ad_turn", 0));
+            jsObj.put("adTurn", PrefsUtils.getInt(AdSdkManager.getInstance().getContext(), "qfq_ad_turn", 0));
 
             // The preset properties are extended and sent as a string. Nothing is merged from
             // caller data here.

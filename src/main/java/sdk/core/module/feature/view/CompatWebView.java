@@ -24,7 +24,7 @@ import com.tencent.smtt.sdk.WebView;
 import sdk.core.module.R;
 
 import app.ads4.DownloadHelper;
-import app.ads4.NetworkUtil;
+import app.ads.NetworkUtils;
 
 import app.text2.MessageListener;
 
@@ -161,7 +161,7 @@ public class CompatWebView extends WebView implements MessageListener {
         }
         // The offline check runs first and wins over any error code; an online failure whose code
         // is outside the listed four leaves errorView unchanged.
-        if (!NetworkUtil.isNetworkAvailable(mContext)) {
+        if (!NetworkUtils.isNetworkAvailable(mContext)) {
             errorView.setVisibility(View.VISIBLE);
             errorView.errorImage.setImageDrawable(mContext.getResources().getDrawable(R.drawable.qfq_web_error));
             errorView.errorTitle.setText("您的手机网络不太顺畅哦~");

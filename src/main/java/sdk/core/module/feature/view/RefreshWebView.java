@@ -25,7 +25,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import sdk.core.module.R;
 
 import app.ads4.DownloadHelper;
-import app.ads4.NetworkUtil;
+import app.ads.NetworkUtils;
 
 import app.text2.MessageListener;
 
@@ -162,7 +162,7 @@ public class RefreshWebView extends WebView implements MessageListener {
         }
         // Connectivity is checked first, so when offline the network message wins whatever the
         // error code; an online failure with any other code leaves errorView as it was.
-        if (!NetworkUtil.isNetworkAvailable(mContext)) {
+        if (!NetworkUtils.isNetworkAvailable(mContext)) {
             errorView.setVisibility(View.VISIBLE);
             errorView.errorImage.setImageDrawable(mContext.getResources().getDrawable(R.drawable.qfq_web_error));
             errorView.errorTitle.setText("您的手机网络不太顺畅哦~");
