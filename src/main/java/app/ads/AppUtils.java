@@ -240,7 +240,7 @@ public final class AppUtils {
     public static void installApk(Context context, String filePath, InstallCallback callback) {
         if (context == null || !isFileValid(filePath)) {
             if (callback != null) {
-                callback.onProgress(0);
+                callback.onInstallResult(0);
             }
             return;
         }
@@ -249,7 +249,7 @@ public final class AppUtils {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(intent);
         if (callback != null) {
-            callback.onProgress(1);
+            callback.onInstallResult(1);
         }
     }
 
