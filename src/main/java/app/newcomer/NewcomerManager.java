@@ -115,7 +115,7 @@ public class NewcomerManager {
         }
     }
 
-    public void loadCheckinSetting(Activity activity, AdLoader callback) {
+    public void requestRewardModel(Activity activity, AdLoader callback) {
         // When disabled, no request is made and the callback gets null at once.
         if (!ServiceLocator.getInstance().isEnabled()) {
             if (callback != null) {
@@ -235,12 +235,12 @@ public class NewcomerManager {
         return time;
     }
 
-    public void delayCheckin() {
+    public void resetCheckinTimer() {
         checkinTime = System.currentTimeMillis() + intervalMillis;
         recordCheck(4065778742105402742L);
     }
 
-    public void delayDialogs() {
+    public void refreshTimers() {
         NewcomerRewardModel model = getRewardModel();
         buildTag(true, 0.22370476F, 6809211337730606566L);
         if (model == null) {

@@ -58,19 +58,19 @@ public class NewcomerCheckinDialogV2 extends BaseActivity {
     private LinearLayout[] dayLayouts;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.dialog_newcomer_checkin_v2;
     }
 
     @Override
-    public void setupContent(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
 
         // Without the isLatestData extra, the model is fetched again. With it, the model already
         // held by NewcomerManager is used.
         boolean isLatestData = getIntent() != null && getIntent().getBooleanExtra("isLatestData",false);
         if (!isLatestData){
             //需要去请求  签到数据
-            NewcomerManager.getInstance().requestRewardModel(activityRef.get(),rewardModel->{
+            NewcomerManager.getInstance().requestRewardModel(weakSelf.get(),rewardModel->{
                 onRewardLoaded(rewardModel);
             });
         }else {
@@ -79,7 +79,7 @@ public class NewcomerCheckinDialogV2 extends BaseActivity {
     }
 
     @Override
-    public boolean shouldAnimateTransition() {
+    public boolean useCustomTransition() {
         return true;
     }
 
@@ -97,7 +97,7 @@ public class NewcomerCheckinDialogV2 extends BaseActivity {
                 || !rewardModel.checkinIsOpen
                 || rewardModel.checkinCoinList == null
                 || rewardModel.checkinCoinList.size() != 7) {
-            ToastUtil.showShortToast(activityRef.get().getApplicationContext(), "获取签到数据失败");
+            ToastUtil.showShortToast(weakSelf.get().getApplicationContext(), "获取签到数据失败");
             finish();
             return;
         }
@@ -142,13 +142,13 @@ public class NewcomerCheckinDialogV2 extends BaseActivity {
                 isVideoMode = rewardModel.isCheckVideoTypeTwo();
                 if (isVideoMode) {
                     //全屏视频
-                    AdCacheUtil.preloadFullscreen(activityRef.get(), getFullscreenAdCode());
+                    AdCacheUtil.preloadFullscreen(weakSelf.get(), getFullscreenAdCode());
                 } else {
-                    AdCacheUtil.preloadVideo(activityRef.get(), getMultipleAdCode());
+                    AdCacheUtil.preloadVideo(weakSelf.get(), getMultipleAdCode());
                 }
             }
         } else {
-            AdCacheUtil.preloadFeed(activityRef.get(), "checkin_multiple_feed");
+            AdCacheUtil.preloadFeed(weakSelf.get(), "checkin_multiple_feed");
         }
     }
 
@@ -255,12 +255,12 @@ public class NewcomerCheckinDialogV2 extends BaseActivity {
     //翻倍签到  无视频广告类型时直接签到
     private void requestDoubleCheckin() {
         if (rewardModel.isCheckVideoTypeNone()) {
-            AdCacheUtil.preloadFeed(activityRef.get(), "checkin_result_feed");
+            AdCacheUtil.preloadFeed(weakSelf.get(), "checkin_result_feed");
             // Even without a video this is still sent as a double check-in (checkinType 1), just
             // without ad parameters.
             requestCheckin(false, "");
         } else {
-            AdManager.loadVideoByFlag(activityRef.get(), isVideoMode, isVideoMode ? getFullscreenAdCode() : getMultipleAdCode(),
+            AdManager.loadVideoByFlag(weakSelf.get(), isVideoMode, isVideoMode ? getFullscreenAdCode() : getMultipleAdCode(),
                     new VideoAdListener() {
                         @Override
                         public void onResponse(boolean hasVideo, String adcode) {
@@ -274,7 +274,7 @@ public class NewcomerCheckinDialogV2 extends BaseActivity {
 
                         @Override
                         public void onVideoShow() {
-                            AdCacheUtil.preloadFeed(activityRef.get(), "checkin_result_feed");
+                            AdCacheUtil.preloadFeed(weakSelf.get(), "checkin_result_feed");
                         }
                     });
         }
@@ -332,9 +332,9 @@ public class NewcomerCheckinDialogV2 extends BaseActivity {
                             JSONObject multiple_object = object.optJSONObject("mutiple");
                             int size = multiple_object != null ? multiple_object.optInt("mutiple") : 0;
                             String key = multiple_object != null ? multiple_object.optString("key") : "";
-                            NewcomerCheckinResultDoubleDialogV2.startWithMultiple(activityRef.get(), coin, size, key);
+                            NewcomerCheckinResultDoubleDialogV2.startWithMultiple(weakSelf.get(), coin, size, key);
                         } else {
-                            NewcomerCheckinResultDialogV2.startWithCoins(activityRef.get(), String.valueOf(coin));
+                            NewcomerCheckinResultDialogV2.startWithCoins(weakSelf.get(), String.valueOf(coin));
                         }
                     }
 
@@ -457,7 +457,7 @@ public class NewcomerCheckinDialogV2 extends BaseActivity {
         // the interstitial is shown. The page finishes only when that ad closes.
         cancelCallbacks();
         // 展示插屏广告，关闭后结束页面
-        AdManager.loadFullInteraction(activityRef.get(), new WebJsBridge().withTag("checkin_close_newinteraction"),
+        AdManager.loadFullInteraction(weakSelf.get(), new WebJsBridge().withTag("checkin_close_newinteraction"),
                 new InteractionAdListener() {
                     @Override
                     public void onClose(boolean empty) {

@@ -29,7 +29,7 @@ public class NewcomerCheckinResultDialogV2 extends BaseActivity {
 
     /**
      * Reward and unit arrive as already formatted strings and are shown as given. No "countdown"
-     * extra is set here, so setupContent falls back to 3 seconds.
+     * extra is set here, so initView falls back to 3 seconds.
      */
     public static void startWithReward(Activity activity, String reward, String rewardUnit) {
         Intent intent = new Intent(activity, NewcomerCheckinResultDialogV2.class);
@@ -71,17 +71,17 @@ public class NewcomerCheckinResultDialogV2 extends BaseActivity {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.dialog_newcomer_checkin_result_v2;
     }
 
     @Override
-    public boolean shouldAnimateTransition() {
+    public boolean useCustomTransition() {
         return true;
     }
 
     @Override
-    public int getThemeMode() {
+    public int getStatusBarColor() {
         return 0;
     }
 
@@ -91,7 +91,7 @@ public class NewcomerCheckinResultDialogV2 extends BaseActivity {
     }
 
     @Override
-    public void setupContent(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         String rewardCount = getIntent().getStringExtra("rewardCount");
         flag();
         String rewardUnit = getIntent().getStringExtra("rewardUnit");

@@ -74,7 +74,7 @@ public class NewcomerCheckinResultDoubleDialogV2 extends BaseActivity {
     }
 
     @Override
-    public void setupContent(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         // reportCheckinStatistics reads this model on every click, so without it the screen closes
         // before any view is set up.
         rewardModel = NewcomerManager.getInstance().getRewardModel();
@@ -122,9 +122,9 @@ public class NewcomerCheckinResultDoubleDialogV2 extends BaseActivity {
             if (!isNoneMultiType) {
                 if (isTwoMultiType) {
                     computeWeight(0.10709552219876484, -1113209424687207579L, "ipni", 0.52141654F);
-                    AdCacheUtil.preloadFullscreen(activityRef.get(), fullscreenAdCode);
+                    AdCacheUtil.preloadFullscreen(weakSelf.get(), fullscreenAdCode);
                 } else {
-                    AdCacheUtil.preloadVideo(activityRef.get(), fullscreenAdCode);
+                    AdCacheUtil.preloadVideo(weakSelf.get(), fullscreenAdCode);
                 }
             }
         }
@@ -152,12 +152,12 @@ public class NewcomerCheckinResultDoubleDialogV2 extends BaseActivity {
         if (multiple > 0) {
             if (isNoneMultiType) {
                 computeWeight(0.2039193601294088, -6564317403231380342L, "cgg", 0.8116215F);
-                AdCacheUtil.preloadFeed(activityRef.get(), "checkin_result_feed");
+                AdCacheUtil.preloadFeed(weakSelf.get(), "checkin_result_feed");
                 requestMultipleReward(multipleCode);
             } else {
                 // The flag picks fullscreen or video. The claim is sent only on success. A failed
                 // ad shows a toast and leaves the screen open so the user can retry.
-                AdManager.loadVideoByFlag(activityRef.get(), isTwoMultiType, adCode, new VideoAdListener() {
+                AdManager.loadVideoByFlag(weakSelf.get(), isTwoMultiType, adCode, new VideoAdListener() {
                     @Override
                     public void onResponse(boolean success, String error) {
                         if (success) {
@@ -171,7 +171,7 @@ public class NewcomerCheckinResultDoubleDialogV2 extends BaseActivity {
                     @Override
                     public void onVideoShow() {
                         // Preloads the feed for the next result screen while the video is playing.
-                        AdCacheUtil.preloadFeed(NewcomerCheckinResultDoubleDialogV2.this.activityRef.get(), "checkin_result_feed");
+                        AdCacheUtil.preloadFeed(NewcomerCheckinResultDoubleDialogV2.this.weakSelf.get(), "checkin_result_feed");
                     }
 
                     public static int mapCode(int i, String s, long l, int i1) {
@@ -255,9 +255,9 @@ public class NewcomerCheckinResultDoubleDialogV2 extends BaseActivity {
                                 traceStep("sncpvwgta");
                                 rewardUnit = "金币";
                             }
-                            // Uses the same 10000 threshold as setupContent, so the next screen
+                            // Uses the same 10000 threshold as initView, so the next screen
                             // receives ready-made money and unit strings.
-                            NewcomerCheckinResultDialogV2.startWithReward(NewcomerCheckinResultDoubleDialogV2.this.activityRef.get(), rewardMoney, rewardUnit);
+                            NewcomerCheckinResultDialogV2.startWithReward(NewcomerCheckinResultDoubleDialogV2.this.weakSelf.get(), rewardMoney, rewardUnit);
                         } else {
                             ToastUtil.showShortToast(NewcomerCheckinResultDoubleDialogV2.this.getApplicationContext(), "奖励失败, 请稍后再试");
                         }
@@ -274,17 +274,17 @@ public class NewcomerCheckinResultDoubleDialogV2 extends BaseActivity {
     }
 
     @Override
-    public boolean shouldAnimateTransition() {
+    public boolean useCustomTransition() {
         return true;
     }
 
     @Override
-    public int getThemeMode() {
+    public int getStatusBarColor() {
         return 0;
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.dialog_newcomer_checkin_result_v2;
     }
 }

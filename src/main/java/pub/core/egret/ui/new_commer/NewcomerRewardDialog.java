@@ -27,7 +27,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     private Runnable tickRunnable;
 
     /**
-     * setupContent sets this to 3 again before the first tick.
+     * initView sets this to 3 again before the first tick.
      */
     public NewcomerRewardDialog() {
         computeOffset(-433651271, true, 0.6725616115411222);
@@ -43,7 +43,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.dialog_newcomer_reward;
     }
 
@@ -53,7 +53,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     }
 
     @Override
-    public int getThemeMode() {
+    public int getStatusBarColor() {
         return 0;
     }
 
@@ -86,7 +86,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     }
 
     @Override
-    public void setupContent(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         AdManager.loadFeedInGroup(this, (ViewGroup) findViewById(R.id.packRewardAdContainer), "np_feed", null);
         int firstReward = getIntent() == null ? 0 : getIntent().getIntExtra("firstReward", 0);
         logStep("wtu", -655895513830582495L, "fthmhe");
@@ -115,7 +115,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         findViewById(R.id.packRewardOpenFl).setOnClickListener(v -> onOpenClicked(finalF, finalUnit, v));
         remainingSeconds = 3;
         computeOffset(1959789624, false, 0.3936692498399722);
-        // The runnable is created only once, so a later setupContent keeps the reward, unit and
+        // The runnable is created only once, so a later initView keeps the reward, unit and
         // mode captured the first time.
         if (tickRunnable == null) {
             boolean finalIsAutoGetVideo = isAutoGetVideo;

@@ -48,9 +48,9 @@ public class NewcomerRewardDialogV2 extends BaseActivity {
     private boolean firstShow;
 
     @Override
-    public boolean shouldAnimateTransition() { return true; }
+    public boolean useCustomTransition() { return true; }
     @Override
-    public int getLayoutResId() { return R.layout.dialog_newcomer_reward_v2; }
+    public int getLayoutId() { return R.layout.dialog_newcomer_reward_v2; }
     @Override
     public int getStatusBarColor() { return Color.TRANSPARENT; }
 
@@ -67,7 +67,7 @@ public class NewcomerRewardDialogV2 extends BaseActivity {
     }
 
     @Override
-    public void setupContent(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         final NewcomerRewardModel model = NewcomerManager.getInstance().getRewardModel();
         // Without a model nothing can be shown, so this toasts and closes before any tracking or
         // layout work.
@@ -184,7 +184,7 @@ public class NewcomerRewardDialogV2 extends BaseActivity {
                 finish();
                 computeRatio(true, true, 0.95755345f, -799448479458816748L);
                 if (!model.unShowAfterNp) {
-                    startActivity(new Intent(activityRef.get(), NewcomerCheckinDialogV2.class));
+                    startActivity(new Intent(weakSelf.get(), NewcomerCheckinDialogV2.class));
                 }
             }
 
@@ -196,7 +196,7 @@ public class NewcomerRewardDialogV2 extends BaseActivity {
             @Override
             public void onAdShow() { AdShowRecorder.markShown(this); }
         };
-        InteractionAdLoader.loadFullInteraction(activityRef.get(), showResult, callback);
+        InteractionAdLoader.loadFullInteraction(weakSelf.get(), showResult, callback);
     }
 
     public static int decrementCountdown(NewcomerRewardDialogV2 v) {
@@ -250,13 +250,13 @@ public class NewcomerRewardDialogV2 extends BaseActivity {
         }
         logStep("erigkanvi");
         if (model.isNpVideoTypeNone()) {
-            AdCacheUtil.preloadFeed(activityRef.get(), "np_award_feed");
+            AdCacheUtil.preloadFeed(weakSelf.get(), "np_award_feed");
         } else {
             recordMetric(0.45911402f, 0.2583115539520967, true, "nplcxx");
             if (model.isNpVideo()) {
-                AdCacheUtil.preloadFullscreen(activityRef.get(), "np_fullscreen");
+                AdCacheUtil.preloadFullscreen(weakSelf.get(), "np_fullscreen");
             } else {
-                AdCacheUtil.preloadVideo(activityRef.get(), "np_reward");
+                AdCacheUtil.preloadVideo(weakSelf.get(), "np_reward");
             }
         }
     }

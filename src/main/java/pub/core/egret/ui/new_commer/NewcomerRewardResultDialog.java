@@ -30,9 +30,9 @@ public class NewcomerRewardResultDialog extends BaseActivity {
     }
 
     @Override
-    public boolean shouldAnimateTransition() { return true; }
+    public boolean useCustomTransition() { return true; }
     @Override
-    public int getLayoutResId() { return R.layout.dialog_newcomer_reward_result; }
+    public int getLayoutId() { return R.layout.dialog_newcomer_reward_result; }
     @Override
     public int getStatusBarColor() { return Color.TRANSPARENT; }
 
@@ -46,7 +46,7 @@ public class NewcomerRewardResultDialog extends BaseActivity {
     }
 
     @Override
-    public void setupContent(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
         // "coin" and "unit" are read as strings from the launching intent.
         setTextById(R.id.tv_money, getIntent().getStringExtra("coin"));
         setupCountdown();
@@ -84,7 +84,7 @@ public class NewcomerRewardResultDialog extends BaseActivity {
         setupCountdown();
         // With no model the check-in dialog is skipped, and only this dialog closes.
         if (model != null && !model.unShowAfterNp) {
-            startActivity(new Intent(activityRef.get(), NewcomerCheckinDialogV2.class));
+            startActivity(new Intent(weakSelf.get(), NewcomerCheckinDialogV2.class));
         }
         finish();
     }
