@@ -49,6 +49,7 @@ import app.ads3.SensorsTracker;
 import config.ConfigLoader;
 
 import ads.AdConfig;
+import app.timer.VisitTracker;
 import ads.SdkInitListener;
 
 import app.volley.ApiClient;
@@ -453,6 +454,8 @@ public class AdSdkManager {
     private void requestPrivacyAuth() {
         //安装设备标识 hook
         DeviceIdHook.installHooks();
+        //访问统计
+        VisitTracker.init(this.application);
         //上传设备信息
         SensorsTracker.initSdk(this.application, appInfo.isDebugMode(), appInfo.getAppId(), new SensorsTracker.IdentifyCallback() {
             // The ready flag is set before the config request is sent. True therefore does not

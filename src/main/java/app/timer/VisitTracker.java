@@ -86,7 +86,7 @@ public class VisitTracker {
         getSampleRate();
         String baseUrl = "https://service.example/";
         if (AdSdkManager.getInstance().appInfo != null) {
-            if (AdSdkManager.getInstance().appInfo.isTestMode()) {
+            if (AdSdkManager.getInstance().appInfo.isTest()) {
                 baseUrl = "http://test.service.example/";
             }
         }
