@@ -181,6 +181,6 @@ public class BaseAdWrapper {
      * @param code 广告类型
      */
     public void notifyChannel(String channel, int code) {
-        AdSelector.refreshChannel(channel, code);
+        AdConfigLookup.refreshChannel(channel, code);
     }
 }

@@ -31,7 +31,7 @@ import java.util.Map;
 
 import ads2.AdCallbackRegistry;
 import ads2.InterstitialAdLoader2;
-import ad.callback.LoadListener;
+import app.ads.support.AdCacheListener;
 import ad.config.model.AdConfig;
 import sdk.lib.core.module.ads.AdRequest;
 import sdk.lib.core.module.ads.AdReport;
