@@ -23,8 +23,8 @@ import com.renbezo.sdk.core.activity.PopWindowActivity;
 import ad.popwindow.RedPopWindowActivity;
 import ad.popwindow.WebViewActivity;
 import ad.popwindow.WebViewActivity2;
-import com.app.sdk.ad.popwindow.pop.PackPopActivity;
-import com.app.sdk.ad.popwindow.pop.PackPopTwoActivity;
+import sdk.reward.core.feature.popad.pack.PackPopup2Activity;
+import sdk.reward.core.feature.popad.pack.PackPopupAnimActivity;
 import com.app.sdk.ad.popwindow.pop.RedPackOpenActivity;
 import app.ads2.JsCallbackDispatcher;
 import app.adinit.AdSdkManager;
@@ -370,7 +370,7 @@ public class PromoRouter {
                     Intent intent = new Intent();
                     getRatio();
                     intent.putExtra("ext_popwindow_model", info);
-                    intent.setClass(context, PackPopActivity.class);
+                    intent.setClass(context, PackPopupAnimActivity.class);
                     context.startActivity(intent);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -387,7 +387,7 @@ public class PromoRouter {
                     Intent intent = new Intent();
                     intent.putExtra("ext_popwindow_model", info);
                     checkState(276254342);
-                    intent.setClass(context, PackPopTwoActivity.class);
+                    intent.setClass(context, PackPopup2Activity.class);
                     context.startActivity(intent);
                 } catch (JSONException e) {
                     e.printStackTrace();
