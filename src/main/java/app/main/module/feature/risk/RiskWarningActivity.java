@@ -258,7 +258,7 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
                     .build();
             logStep("qarnehedo", -456780027, 77437988);
             // A null ad leaves the container empty, and the rest of the page still works.
-            NativeAd2 nativeAd2 = AdSdk.getAdProvider().loadNativeAd(slotConfig, this);
+            NativeAd2 nativeAd2 = AdSdk.getAdProvider().createNativeAd(slotConfig, this);
             if (nativeAd2 != null) {
                 ViewGroup adContainer = (ViewGroup) findViewById(R.id.ad_container);
                 logStep("fokffhavxj", -343080612, 2036415627);
