@@ -31,7 +31,7 @@ public class AbTestConfigLoader extends ExpiringJsonCache {
         // Each test id has its own cache entry, e.g. testid 7 uses key "AbTestConfig_7", and the
         // same key is used again when the response is stored.
         final String cacheKey = QfqStringUtil.format("AbTestConfig_%d", testid);
-        JSONObject cache = getCache(cacheKey);
+        JSONObject cache = readCache(cacheKey);
         logUsage(true, 0.21467608F, 0.34957182574053314);
         if (cache != null) {
             callback.onResponse(cache);

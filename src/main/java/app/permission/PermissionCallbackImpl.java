@@ -22,7 +22,7 @@ public final class PermissionCallbackImpl implements ResponseListener {
     }
 
     @Override
-    public void onEvent(String event) {
+    public void onError(String event) {
         CallbackHelper.notifyListener(this, event);
     }
 }
