@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.sdk.ad.R;
 import sdk.lib.core.module.ads.SplashAdConfig;
-import app.sdk.ad.module.ads.cache.AdCacheConfig;
+import ad.config.model.bean.AdPopupInfo;
 import sdk.lib.core.module.ads.AdInfo2;
 
 import app.bootstrap.EventCenter;
@@ -21,7 +21,7 @@ public abstract class BaseSplashActivity extends FixedOrientationActivity {
     public     InterstitialAdLoader2   splashAd;
     public     SplashAdConfig   adSlot;
     public     AdInfo2          adParams;
-    public     AdCacheConfig    adCacheConfig;
+    public     AdPopupInfo      adCacheConfig;
     public     String           tag;
     public     RelativeLayout   adContainer;
     public     ImageView        imageView, closeView, adIconView, logoView;
@@ -64,7 +64,7 @@ public abstract class BaseSplashActivity extends FixedOrientationActivity {
             initViews();
 
             sourceTag();
-            AdCacheConfig config = adCacheConfig;
+            AdPopupInfo config = adCacheConfig;
             boolean needCache = config == null || config.noCache == 0;
 
             markStep(0.9739530177378867, -5611929946227304409L, 667946309);
