@@ -187,6 +187,9 @@ public class LocalServer {
                 return withWallet(withdrawList(user(p)), p);
             case "blank":
                 return withWallet(null, p);
+            case "alipayprivatekeyget":
+                // the Alipay platform app id that the binding authorises against, one per app
+                return ok(map("aliPayId", "2021" + md5(require(p, "_appid")).substring(0, 12)), null);
             case "share/bindalipay":
                 require(p, "code");
                 user(p).alipay = 1;
