@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -33,6 +35,7 @@ import pub.core.egret.view.permission_tip.LocationPermissionTipView;
 import ui.overlay.LoadingViewBase;
 import ui.overlay.ProgressLoadingView;
 import ui.overlay.TipLoadingView;
+import ui.statusbar.RomInfo;
 import ui.statusbar.StatusBarUtil;
 
 /** The widgets and overlays that the web pages and the game screen put up. */
@@ -132,5 +135,20 @@ public class WebUiWidgetsTest {
 
         LocationPermissionTipView.show(activity);
         assertNull(content.findViewWithTag("LocationPermissionTipView"));
+    }
+
+    @Test
+    public void notchDelegateIsChosenByTheRomOfTheManufacturer() {
+        String manufacturer = Build.MANUFACTURER;
+        try {
+            ReflectionHelpers.setStaticField(Build.class, "MANUFACTURER", "Xiaomi");
+            assertTrue(RomInfo.getInstance().isMiui());
+            assertFalse(RomInfo.getInstance().isHuawei());
+            ReflectionHelpers.setStaticField(Build.class, "MANUFACTURER", "HUAWEI");
+            assertTrue(RomInfo.getInstance().isHuawei());
+            assertFalse(RomInfo.getInstance().isVivo());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.class, "MANUFACTURER", manufacturer);
+        }
     }
 }
