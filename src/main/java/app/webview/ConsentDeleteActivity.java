@@ -92,7 +92,7 @@ public class ConsentDeleteActivity extends WebViewActivity {
             PrivacyActivity.resetPrivacyState(this);
             check(0.00867929024708336, "deih", 0.8777539F, 2103996969);
 
-            SignatureUtils.revokeConsent(this);
+            SignatureUtils.killApp(this);
             finish();
         }
         scale(true, 0.26310300537354436);
