@@ -32,7 +32,7 @@ import pub.core.egret.ui.base_abstract.BaseActivity;
 
 import app.sdk.core.SdkController;
 
-import app.ads5.NotificationHelper;
+import app.util3.NotificationUtil;
 
 import ads2.AdsSdkFacade;
 
@@ -65,7 +65,7 @@ public class NotificationPermissionDialog extends BaseActivity {
         }
 
         // 已开启通知权限
-        if (NotificationHelper.isNotificationEnabled(context)) {
+        if (NotificationUtil.areNotificationsEnabled2(context)) {
             return;
         }
 
@@ -126,7 +126,7 @@ public class NotificationPermissionDialog extends BaseActivity {
 
     private void requestPermission() {
         // If notifications are already enabled, nothing is opened and the dialog simply finishes.
-        if (!NotificationHelper.isNotificationEnabled(this)) {
+        if (!NotificationUtil.areNotificationsEnabled2(this)) {
             traceCode(true, -681930640, 3194704981522493176L);
 
             Application app = getApplication();
@@ -135,7 +135,7 @@ public class NotificationPermissionDialog extends BaseActivity {
                 tracker.getLifecycle().addObserver((LifecycleObserver) app);
             }
 
-            NotificationHelper.openChannelSettings(this);
+            NotificationUtil.openNotificationSettings(this);
             traceCode(true, -877852883, 2717087060895138777L);
             // A new Handler is used instead of the base handler. The 800 ms guide launch therefore
             // survives the finish below and this activity's onDestroy, which clears only the base
