@@ -16,7 +16,7 @@ import app.webview4.JsBridge;
 
 import com.renbezo.sdk.core.activity.WebViewActivity2;
 
-import app.ads5.ScreenStatusChecker;
+import app.util3.ScreenStatusChecker;
 import app.ads5.WindowInsetsAdjuster;
 
 public class WebViewActivity extends WebViewActivity2 {

@@ -22,7 +22,7 @@ import app.webview2.QfqWebViewFragment;
 
 import app.request.RequestConfig;
 
-import app.ads5.ScreenStatusChecker;
+import app.util3.ScreenStatusChecker;
 
 @SensorsDataFragmentTitle(title = "QfqCommonWebFragment")
 public class WebFragment extends QfqWebViewFragment{
