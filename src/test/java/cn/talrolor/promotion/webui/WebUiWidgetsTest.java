@@ -11,8 +11,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Build;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.tencent.mmkv.MMKV;
@@ -28,6 +30,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.concurrent.TimeUnit;
 
 import app.common.ui.widget.rounded.RoundedLinearLayout;
+import app.floatwindow.FloatWindowView;
 import app.notch.NotchHelper;
 import app.statusbar.StatusBarState;
 import pub.core.egret.view.loading.QfqStyleProgress;
@@ -150,5 +153,31 @@ public class WebUiWidgetsTest {
         } finally {
             ReflectionHelpers.setStaticField(Build.class, "MANUFACTURER", manufacturer);
         }
+    }
+
+    @Test
+    public void floatingButtonFollowsTheFingerSnapsToAnEdgeAndTakesTaps() {
+        Activity activity = activity();
+        FrameLayout parent = new FrameLayout(activity);
+        FloatWindowView button = new FloatWindowView(activity);
+        parent.addView(button, new FrameLayout.LayoutParams(100, 100));
+        parent.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        parent.layout(0, 0, 1000, 1000);
+        int[] clicks = new int[1];
+        button.setClickListener(v -> clicks[0]++);
+
+        button.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 50, 0));
+        button.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 650, 350, 0));
+        assertEquals(600f, button.getX(), 0.5f);
+        assertEquals(300f, button.getY(), 0.5f);
+        button.onTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 650, 350, 0));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals(900f, button.getX(), 0.5f);
+        assertEquals(0, clicks[0]);
+
+        button.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 950, 350, 0));
+        button.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 955, 352, 0));
+        assertEquals(1, clicks[0]);
     }
 }
