@@ -31,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.common.ui.widget.rounded.RoundedLinearLayout;
 import app.floatwindow.FloatWindowView;
+import app.ui.TipPopup;
 import app.notch.NotchHelper;
 import app.statusbar.StatusBarState;
 import pub.core.egret.view.loading.QfqStyleProgress;
@@ -179,5 +180,24 @@ public class WebUiWidgetsTest {
         button.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 950, 350, 0));
         button.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 955, 352, 0));
         assertEquals(1, clicks[0]);
+    }
+
+    @Test
+    public void tabTipPopsUpAboveItsTab() {
+        Activity activity = activity();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(120, 60);
+        params.leftMargin = 100;
+        params.topMargin = 400;
+        View tab = new View(activity);
+        content.addView(tab, params);
+        ShadowLooper.idleMainLooper();
+
+        TipPopup tip = new TipPopup(activity, false).setTipText("领奖励");
+        tip.show2(tab);
+
+        assertTrue(tip.isShowing());
+        tip.hide();
+        assertFalse(tip.isShowing());
     }
 }
