@@ -70,7 +70,7 @@ public class ConfigLoader implements ConfigService {
 
     @Override
     public void requestConfig(final ConfigJsonCallback callback) {
-        GetAppJsonConfig.getInstance().load(result -> {
+        GetAppJsonConfig.getInstance().fetch(result -> {
             if (callback != null) {
                 callback.onResponse(result);
             }
@@ -97,7 +97,7 @@ public class ConfigLoader implements ConfigService {
 
     @Override
     public void loadConfig(final ConfigJsonCallback callback) {
-        PullUpAppConfig2.getInstance().load(object -> {
+        PullUpAppConfig2.getInstance().fetch(object -> {
             if (callback != null) {
                 callback.onResponse(object);
             }

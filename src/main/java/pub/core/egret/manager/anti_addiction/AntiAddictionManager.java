@@ -89,7 +89,7 @@ public class AntiAddictionManager {
 
         // The identity check runs only after the config arrives, so the callback fires only after
         // the config request returns.
-        PullUpAppConfig2.getInstance().requestConfig((JSONObject body) -> {
+        PullUpAppConfig2.getInstance().fetch((JSONObject body) -> {
             checkRealNameIdentity(identityCallback, body);
         });
     }
