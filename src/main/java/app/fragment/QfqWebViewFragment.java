@@ -507,7 +507,7 @@ public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheck
     }
 
     @Override
-    public void onAdShow() {
+    public void onPageReady() {
         if (!shown) {
             shown = true;
             if (showCount > 0) {
@@ -522,17 +522,17 @@ public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheck
     }
 
     @Override
-    public void onVideoAdClosed(String type, String result) {
+    public void onAdSuccess(String type, String result) {
         AdJsBridge.notifyVideoAdClose(webView, type, result);
     }
 
     @Override
-    public void onVideoAdError() {
+    public void onAdFailed() {
         AdJsBridge.notifyVideoAdError(webView);
     }
 
     @Override
-    public void onRewardVideoClosed() {
+    public void finishAd() {
         AdJsBridge.notifyRewardVideoClose(webView);
     }
 
@@ -543,7 +543,7 @@ public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheck
      * @param jsonString 配置信息，json格式
      */
     @Override
-    public void handleVideoDialog(int type, String jsonString) {
+    public void showAdDialog(int type, String jsonString) {
         if (type == 1) {
             if (!AppUtils.isBlank(jsonString)) {
                 try {
@@ -693,7 +693,7 @@ public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheck
     }
 
     @Override
-    public void handleHostEvent(String event) {
+    public void updateConfig(String event) {
     }
 
     @Override
