@@ -22,9 +22,10 @@ public interface AdProvider {
     void preloadVideo(Activity activity, String adID, VideoCallback callback);
     AdPolicy getPolicy(Activity activity);
     /**
-     * Popup ads are built as SplashAd, so they use SplashListener callbacks.
+     * A splash from the given channel; SplashManager uses it to retry a failed splash on its backup
+     * channel.
      */
-    SplashAd createPopupAd(AdSlotConfig adSlotConfig, String pageType, Activity activity);
+    SplashAd createSplashAd(AdSlotConfig adSlotConfig, String pageType, Activity activity);
     AdRequest createAdRequest(AdSlotConfig adSlotConfig, Activity activity);
     VideoAd createVideoAd(AdSlotConfig adSlotConfig, Activity activity);
     VideoAd createGiftVideoAd(AdSlotConfig adSlotConfig, Activity activity);

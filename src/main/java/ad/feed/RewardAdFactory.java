@@ -62,16 +62,16 @@ public class RewardAdFactory implements AdProvider {
 
     @Override
     public NativeAd2 createNativeAd(AdSlotConfig config, Activity activity) {
-        return AdLoaderFactory.loadBannerAd(config, activity);
+        return AdLoaderFactory.loadBackupFeedAd(config, activity);
     }
 
     @Override
     public SplashAd createSplashAd(AdSlotConfig config, Activity activity) {
-        return AdLoaderFactory.loadRewardBackup(config, activity);
+        return AdLoaderFactory.loadRewardSplash(config, activity);
     }
 
     @Override
-    public SplashAd createPopupAd(AdSlotConfig config, String baseAdCode,
+    public SplashAd createSplashAd(AdSlotConfig config, String baseAdCode,
                                   Activity activity) {
         // Sets param 1 on the caller's config. Unlike createRewardAd, the error channel is left
         // unchanged and the base code goes to the loader.
