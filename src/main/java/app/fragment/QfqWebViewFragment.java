@@ -638,6 +638,16 @@ public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheck
         }
     }
 
+    /** The page sets up its own page config (QFQ.setupWebPageConfig). */
+    @Override
+    public void updateConfig(String json) {
+        PageUiConfig config = new Gson().fromJson(json, PageUiConfig.class);
+        if (config != null) {
+            pageConfig = config;
+            activity.runOnUiThread(() -> applyPageConfig(config));
+        }
+    }
+
     public void applyPageConfig(PageUiConfig pageUiConfig) {
         if (pageUiConfig != null) {
             try {
