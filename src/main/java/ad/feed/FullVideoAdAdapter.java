@@ -313,8 +313,8 @@ public class FullVideoAdAdapter extends BaseAdWrapper implements VideoAd, AdLoad
      */
     @Override
     public void playVideo(@NonNull VideoListener videoListener, boolean callReady) {
-        // Callbacks are reset before either path, including the path that defers until the config
-        // loads.
+        // The loading timeout starts before either path, including the path that defers until the
+        // config loads.
         scheduleTimeout();
         logStep("xdjtn");
         // 配置未加载时注册配置回调，配置加载完成后再加入缓存队列。
