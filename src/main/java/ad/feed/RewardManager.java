@@ -18,7 +18,7 @@ import app.ads.ToastUtils;
 import app.ads.PromoRouter;
 import app.adinit.AdSdkManager;
 import app.report.ReportClient;
-import app.net2.ApiClient;
+import app.volley.ApiClient;
 import app.main.module.feature.network.error.NetworkError;
 import app.ad.coin.CoinChangeInfo;
 

@@ -49,14 +49,14 @@ import app.adinit.AdSdkManager;
 
 import app.report.ReportClient;
 
-import app.net2.ApiClient;
+import app.volley.ApiClient;
 
 import com.app.sdk.ad.popwindow.activity.OrientationFixActivity;
 import ad.config.model.AdConfig;
 import ad.config.model.bean.PackageDownloadInfo;
 import app.ad.coin.ActionResponse;
 import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.apkdownload.ApkDownloadService;
-import com.adsdk.core.ad.network.error.NetworkError;
+import app.main.module.feature.network.error.NetworkError;
 import com.adsdk.core.R;
 
 public class RewardVideoActivity extends OrientationFixActivity {
