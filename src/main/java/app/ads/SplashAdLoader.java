@@ -21,9 +21,8 @@ import ad.config.model.AdConfig;
 import sdk.lib.core.module.ads.AdRequest;
 import sdk.lib.core.module.ads.AdReport;
 
-import ads2.ISplashAdLoader;
 
-public class SplashAdLoader extends BaseAd implements ISplashAdLoader {
+public class SplashAdLoader extends BaseAd implements ads2.SplashAdLoader {
     /**
      * Set through setShown when the first onAdShow arrives and never cleared in this class, so
      * reusing one loader suppresses the first-show callback on later loads.
@@ -59,7 +58,7 @@ public class SplashAdLoader extends BaseAd implements ISplashAdLoader {
     }
 
     @Override
-    public void showSplash(ViewGroup adContainer, @NonNull ISplashAdLoader.SplashAdListener callback, boolean exitApp) {
+    public void showSplash(ViewGroup adContainer, @NonNull ads2.SplashAdLoader.SplashAdListener callback, boolean exitApp) {
         // Replaced on every call, before any check, so each attempt starts with a new reporter
         // built from the request params and the slot config.
         reportBuilder = AdReport.create(requestParams,1,getSlotConfig());
@@ -95,7 +94,7 @@ public class SplashAdLoader extends BaseAd implements ISplashAdLoader {
     }
 
     @Override
-    public void loadSplash(ViewGroup adContainer, @NonNull ISplashAdLoader.SplashAdListener callback) {
+    public void loadSplash(ViewGroup adContainer, @NonNull ads2.SplashAdLoader.SplashAdListener callback) {
         // Loading and showing are one operation here: the ad is placed into the container as soon
         // as it loads, and exitApp is always false.
         showSplash(adContainer,callback,false);

@@ -12,14 +12,13 @@ import android.view.ViewGroup;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
-import ads2.ISplashAdLoader;
 
 public class SplashLoadListener implements TTAdNative.SplashAdListener {
     public final SplashAdLoader owner;
     public final ViewGroup      container;
-    public final ISplashAdLoader.SplashAdListener callback;
+    public final ads2.SplashAdLoader.SplashAdListener callback;
 
-    public SplashLoadListener(final SplashAdLoader owner, final ViewGroup container, final ISplashAdLoader.SplashAdListener callback) {
+    public SplashLoadListener(final SplashAdLoader owner, final ViewGroup container, final ads2.SplashAdLoader.SplashAdListener callback) {
         this.owner = owner;
         this.container = container;
         this.callback = callback;

@@ -246,7 +246,7 @@ public class AdLoadHelper {
         AdRequest config = builder.adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getImei()).build();
 
-        InteractionAdLoader loader = AdsSdkFacade.getAdFactory().createInteractionLoader(config, activity);
+        InteractionAdLoader loader = AdsSdkFacade.getAdFactory().createDialogAd(config, activity);
         if (loader == null) {
             if (callback != null) callback.onResult(false);
             return;
@@ -269,7 +269,7 @@ public class AdLoadHelper {
             }
 
             @Override
-            public void onError(int code, String msg, String slotId, String templateId) {
+            public void onAdFailed(int code, String msg, String slotId, String templateId) {
                 if (callback != null) callback.onResult(false);
             }
         });
@@ -393,7 +393,7 @@ public class AdLoadHelper {
         container.addView(cpuAdView);
     }
 
-    public static void loadDefaultCpuAd(Activity activity, ViewGroup container, String cpuId, QfqAdLoader.QfqCpuAdCallback callback) {
+    public static void loadCpuAdDefault(Activity activity, ViewGroup container, String cpuId, QfqAdLoader.QfqCpuAdCallback callback) {
         loadCpuAd(activity, container, cpuId, 1022, callback);
     }
 
@@ -413,13 +413,13 @@ public class AdLoadHelper {
 
     /**
      * A type of 5 selects full-screen video and any other value selects rewarded video, the same
-     * split loadVideoAd makes on orientation.
+     * split showVideoAd makes on orientation.
      */
     public static void loadVideo(Activity activity, int type, String adCode, ResponseCallback callback) {
         loadVideoByFlag(activity, type == 5, adCode, callback);
     }
 
-    public static void loadVideoAd(Activity activity, AdViewConfig config, ResponseCallback callback) {
+    public static void showVideoAd(Activity activity, AdViewConfig config, ResponseCallback callback) {
         // config must not be null here, because getOrientation is read before the null checks in
         // the two loaders.
         if (config.getOrientation() == 5)
@@ -474,8 +474,8 @@ public class AdLoadHelper {
         // The slot variant is chosen only when both name and tagText are non-empty. It still
         // receives only adConfig and the activity.
         VideoAdLoader videoAdLoader = !TextUtils.isEmpty(config.getName()) && !TextUtils.isEmpty(config.getTagText())
-                ? AdsSdkFacade.getAdFactory().createVideoLoaderWithSlot(adConfig, activity)
-                : AdsSdkFacade.getAdFactory().createVideoLoader(adConfig, activity);
+                ? AdsSdkFacade.getAdFactory().createVideoAdB(adConfig, activity)
+                : AdsSdkFacade.getAdFactory().createVideoAd(adConfig, activity);
 
         if (null == videoAdLoader) {
             Log.e(TAG, "无法获取QfqFullScreenAdLoader");
@@ -529,7 +529,7 @@ public class AdLoadHelper {
                 // A skip is reported only to VideoShowActionCallback. No onResponse follows it
                 // from this listener.
                 if (callback != null && (callback instanceof VideoShowActionCallback)) {
-                    ((VideoShowActionCallback) callback).onSkipped();
+                    ((VideoShowActionCallback) callback).onVideoAction();
                 }
             }
 
@@ -567,8 +567,8 @@ public class AdLoadHelper {
                 .build();
 
         RewardAdLoader adLoader = !TextUtils.isEmpty(config.getName()) && !TextUtils.isEmpty(config.getTagText())
-                ? AdsSdkFacade.getAdFactory().createRewardLoaderWithSlot(adConfig, config.getTagText(), config.getName(), activity)
-                : AdsSdkFacade.getAdFactory().createRewardLoader(adConfig, activity);
+                ? AdsSdkFacade.getAdFactory().createRewardAd(adConfig, config.getTagText(), config.getName(), activity)
+                : AdsSdkFacade.getAdFactory().createRewardAdB(adConfig, activity);
 
         if (null == adLoader) {
             if (callback != null) {
@@ -600,7 +600,7 @@ public class AdLoadHelper {
                 super.onSkippedVideo();
 
                 if (callback != null && (callback instanceof VideoShowActionCallback)) {
-                    ((VideoShowActionCallback) callback).onSkipped();
+                    ((VideoShowActionCallback) callback).onVideoAction();
                 }
             }
 
@@ -725,7 +725,7 @@ public class AdLoadHelper {
         AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode);
         AdRequest adConfig = builder.interactionType(type).build();
 
-        FullscreenAdLoader adLoader = AdsSdkFacade.getAdFactory().createFullscreenLoader(adConfig, activity);
+        FullscreenAdLoader adLoader = AdsSdkFacade.getAdFactory().createFullscreenAd(adConfig, activity);
 
         if (null == adLoader) {
             if (listener != null) {
@@ -737,7 +737,7 @@ public class AdLoadHelper {
         adLoader.showFullscreen(null, listener);
     }
 
-    public static void showInteractionAd(Activity activity, int type, String adCode, boolean native2) {
+    public static void loadInteractionAdSimple(Activity activity, int type, String adCode, boolean native2) {
         // 默认回调，不做处理
         loadInteractionAd(activity, type, adCode, native2, new FullscreenAdLoader.FullscreenAdListener() {
             @Override
@@ -817,8 +817,8 @@ public class AdLoadHelper {
         // Both name and tagText non-empty select the feed loader; otherwise the banner-feed loader
         // is used.
         InterstitialAdLoader2 feedAdLoader = !TextUtils.isEmpty(config.getName()) && !TextUtils.isEmpty(config.getTagText())
-                ? AdsSdkFacade.getAdFactory().createFeedLoader(adConfig, activity)
-                : AdsSdkFacade.getAdFactory().createBannerFeedLoader(adConfig, activity);
+                ? AdsSdkFacade.getAdFactory().createInterstitialAd(adConfig, activity)
+                : AdsSdkFacade.getAdFactory().createInterstitialAdB(adConfig, activity);
 
         final InterstitialAdLoader2 loader = feedAdLoader;
         AdListenerWrapper listener = new AdListenerWrapper(callback) {
@@ -883,7 +883,7 @@ public class AdLoadHelper {
                 .adViewAcceptedSize(ScreenUtil.getScreenWidth(activity), 0)
                 .userId(AdUtils.getImei()).build();
 
-        final InterstitialAdLoader loader = AdsSdkFacade.getAdFactory().createInterstitialLoader(adConfig, activity);
+        final InterstitialAdLoader loader = AdsSdkFacade.getAdFactory().createBannerAd(adConfig, activity);
 
         if (null == loader) {
             if (listener != null) {
@@ -908,11 +908,11 @@ public class AdLoadHelper {
         }
     }
 
-    public static void loadSplashAd(Activity activity, ViewGroup container, String adCode, QfqAdLoader.QfqSplashGoCallback callback) {
+    public static void loadSplash(Activity activity, ViewGroup container, String adCode, QfqAdLoader.QfqSplashGoCallback callback) {
         AdRequest.Builder builder = new AdRequest.Builder().adCode(adCode);
         AdRequest adConfig = builder.adViewAcceptedSize(1080, 1920).build();
 
-        SplashAdLoader adLoader = AdsSdkFacade.getAdFactory().createSplashLoader(adConfig, activity);
+        SplashAdLoader adLoader = AdsSdkFacade.getAdFactory().createSplashAd(adConfig, activity);
         if (null == adLoader) {
             if (callback != null) {
                 callback.onError();
@@ -922,7 +922,7 @@ public class AdLoadHelper {
 
         // Timeout and dismissal both end in onClose, so the caller cannot tell them apart.
         // onAdReady is ignored, and ad errors lose their code and message.
-        adLoader.showSplash(container, new SplashAdLoader.SplashAdListener() {
+        adLoader.loadSplash(container, new SplashAdLoader.SplashAdListener() {
             @Override
             public void onAdClicked() {
                 callback.onClick();
@@ -939,19 +939,19 @@ public class AdLoadHelper {
             }
 
             @Override
-            public void onError(int code, String msg, String detail) {
+            public void onAdError(int code, String msg, String detail) {
                 callback.onError();
             }
 
             @Override
-            public void onAdReady(String first, String second) {
+            public void onAdFail(String first, String second) {
             }
         });
     }
 
-    public static void showAd(Activity activity, String adCode, boolean flag) {
+    public static void prefetchAd(Activity activity, String adCode, boolean flag) {
         // flag 未使用，始终以 true 调用
-        AdsSdkFacade.getAdManager().show(activity, adCode, true);
+        AdsSdkFacade.getPermissionHelper().showDialog(activity, adCode, true);
     }
 
     /**
@@ -977,7 +977,7 @@ public class AdLoadHelper {
                 .adViewAcceptedSize(customWidth, customHeight)
                 .userId(AdUtils.getImei()).build();
 
-        SplashFeedLoader feedAdLoader = AdsSdkFacade.getAdFactory().createSplashFeedLoader(adConfig, activity);
+        SplashFeedLoader feedAdLoader = AdsSdkFacade.getAdFactory().createNativeAd(adConfig, activity);
         if (null == feedAdLoader) {
             if (callback != null) {
                 callback.onAdError(404, "no adloader");
