@@ -43,12 +43,13 @@ import app.ads.PrefsUtils;
 
 import app.ads2.GuideManager;
 
-import analytics.AdLoader;
+import app.ads3.AdLoader;
 import app.ads3.SensorsTracker;
 
 import config.ConfigLoader;
 
 import ads.AdConfig;
+import app.timer.VisitTracker;
 import ads.SdkInitListener;
 
 import app.volley.ApiClient;
@@ -453,6 +454,8 @@ public class AdSdkManager {
     private void requestPrivacyAuth() {
         //安装设备标识 hook
         DeviceIdHook.installHooks();
+        //访问统计
+        VisitTracker.init(this.application);
         //上传设备信息
         SensorsTracker.initSdk(this.application, appInfo.isDebugMode(), appInfo.getAppId(), new SensorsTracker.IdentifyCallback() {
             // The ready flag is set before the config request is sent. True therefore does not
@@ -710,7 +713,7 @@ public class AdSdkManager {
                             GMMediationAdSdk.unregisterConfigCallback(this);
                         }
                     });
-                    UnionSdk.init(AdSdkManager.getApplication(AdSdkManager.this).getApplicationContext(), appInfo.getAppName(), id
+                    AdSdkInitializer.init(AdSdkManager.getApplication(AdSdkManager.this).getApplicationContext(), appInfo.getAppName(), id
                             , true);
                 } else {
                     //回到主线程去初始化穿山甲

@@ -59,7 +59,7 @@ import app.util3.DeviceUtil;
 import app.util3.ToastUtil;
 import app.util3.HelpPageLauncher;
 
-import bridge.PopupModel;
+import model.PopupModel;
 import bridge.WebJsBridge;
 
 import app.webview.WebPageConfig;
@@ -649,7 +649,7 @@ public abstract class HomeActivity extends FragmentActivity implements SdkCallba
                     ConfigValues config = new ConfigValues();
                     config.label = info.Name;
                     config.tag = info.File_Address;
-                    config.packageName = info.Package;
+                    config.extra = info.Package;
                     AdHelper.loadRewardAd(HomeActivity.this, config, result -> {
                       // A result of -1 reruns the check at once. Removing the pending run first
                       // avoids two queued checks.
