@@ -27,7 +27,6 @@ import ads2.VideoAdLoader;
 
 import app.adinit.AdSdkManager;
 import app.ads.AppUtils;
-import app.bootstrap.AdLoaderFactory;
 
 public class AdSdkFactory implements ads2.AdFactory {
 
@@ -38,42 +37,42 @@ public class AdSdkFactory implements ads2.AdFactory {
         requestConfig.setParam(1);
         requestConfig.setErrChannel(errChannel);
         // codeId is passed as a separate argument rather than written into the config.
-        return AdLoaderFactory.createNativeAdWithFallback(requestConfig, codeId, activity);
+        return app.bootstrap.AdFactory.createNativeAdWithFallback(requestConfig, codeId, activity);
     }
 
     @Override
     public SplashAdLoader createSplashAd(AdRequest requestConfig, Activity activity) {
-        return AdLoaderFactory.createCachedRewardVideoAd(requestConfig, activity);
+        return app.bootstrap.AdFactory.createCachedRewardVideoAd(requestConfig, activity);
     }
 
     @Override
     public FullscreenAdLoader createFullscreenAd(AdRequest requestConfig, Activity activity) {
-        return AdLoaderFactory.createSplashAdView(requestConfig, activity);
+        return app.bootstrap.AdFactory.createSplashAdView(requestConfig, activity);
     }
 
     @Override
     public InterstitialAdLoader2 createInterstitialAd(AdRequest requestConfig, Activity activity) {
-        return AdLoaderFactory.createBannerAd(requestConfig, activity);
+        return app.bootstrap.AdFactory.createBannerAd(requestConfig, activity);
     }
 
     @Override
-    public InterstitialAdLoader2 createCachedInterstitialAd(AdRequest requestConfig, Activity activity) {
-        return AdLoaderFactory.createCachedInterstitialAd(requestConfig, activity);
+    public InterstitialAdLoader2 createInterstitialAdB(AdRequest requestConfig, Activity activity) {
+        return app.bootstrap.AdFactory.createCachedInterstitialAd(requestConfig, activity);
     }
 
     @Override
     public SplashFeedLoader createNativeAd(AdRequest requestConfig, Activity activity) {
-        return AdLoaderFactory.createFullscreenVideoAd(requestConfig, activity);
+        return app.bootstrap.AdFactory.createBannerAdView(requestConfig, activity);
     }
 
     @Override
     public InterstitialAdLoader createBannerAd(AdRequest requestConfig, Activity activity) {
-        return AdLoaderFactory.createInterstitialLoader(requestConfig, activity);
+        return app.bootstrap.AdFactory.createNativeFeedAd(requestConfig, activity);
     }
 
     @Override
     public InteractionAdLoader createDialogAd(AdRequest requestConfig, Activity activity) {
-        return AdLoaderFactory.createDialogAd(requestConfig, activity);
+        return app.bootstrap.AdFactory.createFullscreenVideoAd(requestConfig, activity);
     }
 
     @Override
@@ -81,27 +80,27 @@ public class AdSdkFactory implements ads2.AdFactory {
         // Sets the same param value of 1 as createRewardAd, but leaves the error channel
         // unchanged.
         requestConfig.setParam(1);
-        return AdLoaderFactory.createRewardAd(requestConfig, codeId, activity);
+        return app.bootstrap.AdFactory.createRewardAd(requestConfig, codeId, activity);
     }
 
     @Override
     public VideoAdLoader createVideoAd(AdRequest requestConfig, Activity activity) {
-        return AdLoaderFactory.createSplashAd(requestConfig, activity);
+        return app.bootstrap.AdFactory.createSplashAd(requestConfig, activity);
     }
 
     @Override
     public RewardAdLoader createRewardAdB(AdRequest requestConfig, Activity activity) {
-        return AdLoaderFactory.createNativeExpressAd(requestConfig, activity);
+        return app.bootstrap.AdFactory.createNativeExpressAd(requestConfig, activity);
     }
 
     @Override
     public RequestQueue createAdLoader(Activity activity) {
-        return AdLoaderFactory.createAdLoader(activity);
+        return app.bootstrap.AdFactory.createAdLoader(activity);
     }
 
     @Override
     public VideoAdLoader createVideoAdB(AdRequest requestConfig, Activity activity) {
-        return AdLoaderFactory.createFeedAd(requestConfig, activity);
+        return app.bootstrap.AdFactory.createFeedAd(requestConfig, activity);
     }
 
 

@@ -25,7 +25,7 @@ import com.example.app.core.network.error.RequestError;
 import sdk.lib.core.module.ads.RewardInfoResponse;
 import sdk.lib.core.module.ads.RewardPreviewResponse;
 import sdk.lib.core.module.ads.UserInfo;
-import com.reward.platform.sdk.model.UserResponse;
+import sdk.lib.core.module.ads.UserResponse;
 import com.app.sdk.core.net.model.AdConfig;
 import app.adinit.AdSdkManager;
 import app.net2.ApiClient;
@@ -54,8 +54,8 @@ public class RewardSdk implements UserService {
      */
     private void doBindUser(final JSONObject data, InfoCallback callback) {
         AdSdkManager.getInstance();
-        if (! AdSdkManager.getConfigFlag().get()) {
-            callback.onFailed("SDK初始化失败");
+        if (! AdSdkManager.getReadyFlag().get()) {
+            callback.onInfoFailed("SDK初始化失败");
             return;
         }
         // When data is non-null this is the caller's own object, so the keys added below stay on
@@ -102,12 +102,12 @@ public class RewardSdk implements UserService {
                         return;
                     }
                 }
-                callback.onFailed("数据返回出错");
+                callback.onInfoFailed("数据返回出错");
             }
         }, new Response2.ErrorListener() {
             @Override
             public void onError(RequestError error) {
-                callback.onFailed("请求错误");
+                callback.onInfoFailed("请求错误");
             }
         });
     }
@@ -119,7 +119,7 @@ public class RewardSdk implements UserService {
      */
     private UserInfo buildUserInfo(UserResponse bean) {
         AdSdkManager.getInstance();
-        if (! AdSdkManager.getConfigFlag().get()) {
+        if (! AdSdkManager.getReadyFlag().get()) {
             return null;
         }
         UserInfo userInfo = new UserInfo();
@@ -159,7 +159,7 @@ public class RewardSdk implements UserService {
                     AdConfig bean = new Gson().fromJson(response.toString(), AdConfig.class);
                     if (bean != null && bean.getStatus() == 0 && null != bean.getExt() && null != bean.getModel()) {
                         AdSdkManager.getInstance().getUserInfo().getExt().setCoin(bean.getExt().getCoin());
-                        originCallback.onSuccess("" + bean.getModel().getCoin());
+                        originCallback.onCodeSent("" + bean.getModel().getCoin());
                         return;
                     }
                 }
@@ -205,7 +205,7 @@ public class RewardSdk implements UserService {
                         // server's own msg rather than the parse-error text.
                         if (null != bean.getModel() && bean.getModel().getCoin() > 0) {
                             AdSdkManager.getInstance().getUserInfo().getExt().setCoin(bean.getExt().getCoin());
-                            originCallback.onSuccess("" + bean.getModel().getCoin());
+                            originCallback.onCodeSent("" + bean.getModel().getCoin());
                         } else {
                             originCallback.onFailed(bean.getMsg());
                         }
@@ -254,7 +254,7 @@ public class RewardSdk implements UserService {
     @Override
     public void requestLogin(String state, int coin, String title, CodeCallback callback) {
         AdSdkManager.getInstance();
-        if (! AdSdkManager.getConfigFlag().get()) {
+        if (! AdSdkManager.getReadyFlag().get()) {
             callback.onFailed(SDK_NOT_INIT_MSG);
             return;
         }
@@ -265,7 +265,7 @@ public class RewardSdk implements UserService {
     @Override
     public void bindAccount(String id, int coin, String title, CodeCallback callback) {
         AdSdkManager.getInstance();
-        if (! AdSdkManager.getConfigFlag().get()) {
+        if (! AdSdkManager.getReadyFlag().get()) {
             callback.onFailed(SDK_NOT_INIT_MSG);
             return;
         }
@@ -277,7 +277,7 @@ public class RewardSdk implements UserService {
     public void fetchInfo(String uid, InfoCallback callback) {
         // A null or empty uid fails before any request is made.
         if (AppUtils.isNullOrEmpty(uid)) {
-            callback.onFailed("userId为空");
+            callback.onInfoFailed("userId为空");
             return;
         }
         JSONObject data = new JSONObject();
@@ -285,14 +285,14 @@ public class RewardSdk implements UserService {
             data.put("id", uid);
         } catch (JSONException e) {
             e.printStackTrace();
-            callback.onFailed("参数出错");
+            callback.onInfoFailed("参数出错");
             return;
         }
         doBindUser(data, callback);
     }
 
     @Override
-    public void bindUserWithParams(String uid, JSONObject params, InfoCallback callback) {
+    public void postRequest(String uid, JSONObject params, InfoCallback callback) {
         // The id is added only when both params and uid are present; params with an empty uid are
         // still sent, without an id, and null params always fail.
         if (null != params && !AppUtils.isNullOrEmpty(uid)) {
@@ -300,14 +300,14 @@ public class RewardSdk implements UserService {
                 params.put("id", uid);
             } catch (JSONException e) {
                 e.printStackTrace();
-                callback.onFailed("参数出错");
+                callback.onInfoFailed("参数出错");
                 return;
             }
         }
         if (null != params) {
             doBindUser(params, callback);
         } else {
-            callback.onFailed("params为空");
+            callback.onInfoFailed("params为空");
         }
     }
 
@@ -333,7 +333,7 @@ public class RewardSdk implements UserService {
     @Override
     public void queryRecords(int count, boolean fill, final RecordCallback callback) {
         AdSdkManager.getInstance();
-        if (! AdSdkManager.getConfigFlag().get()) {
+        if (! AdSdkManager.getReadyFlag().get()) {
             callback.onFail(SDK_NOT_INIT_MSG);
             return;
         }
@@ -356,9 +356,9 @@ public class RewardSdk implements UserService {
                     // means only a failed config check, a failed body build or a request error.
                     if (null != bean && null != bean.getModel() && null != bean.getModel().getRewardList()
                             && bean.getModel().getRewardList().size() > 0) {
-                        callback.onSuccess(bean.getModel().getRewardList());
+                        callback.onRecords(bean.getModel().getRewardList());
                     } else {
-                        callback.onSuccess(new ArrayList<>());
+                        callback.onRecords(new ArrayList<>());
                     }
                 }
             }
@@ -373,7 +373,7 @@ public class RewardSdk implements UserService {
     @Override
     public void verifyCode(String id, int coin, String title, CodeCallback callback) {
         AdSdkManager.getInstance();
-        if (! AdSdkManager.getConfigFlag().get()) {
+        if (! AdSdkManager.getReadyFlag().get()) {
             callback.onFailed(SDK_NOT_INIT_MSG);
             return;
         }
@@ -384,7 +384,7 @@ public class RewardSdk implements UserService {
     @Override
     public void sendCode(String state, int coin, String title, CodeCallback callback) {
         AdSdkManager.getInstance();
-        if (! AdSdkManager.getConfigFlag().get()) {
+        if (! AdSdkManager.getReadyFlag().get()) {
             callback.onFailed(SDK_NOT_INIT_MSG);
             return;
         }
