@@ -1,0 +1,91 @@
+package cn.talrolor.promotion.adsmore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import ad.config.model.bean.PackageDownloadInfo;
+import cn.talrolor.promotion.TestServer;
+import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.apkdownload.ApkDownloadService;
+
+/** Jobs of the ads-more area, each from the caller's entry point. */
+@RunWith(RobolectricTestRunner.class)
+public class AdsMoreJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestServer.start();
+    }
+
+    @Test
+    public void apkDownloadReportsItsProgressToThePagesAndOpensTheInstaller() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        List<Integer> progress = listenForDownloads(app);
+
+        download(app, new PackageDownloadInfo("https://nb.service.example/v1/eventreport", "com.example.game", "onProgress", null, 0), progress);
+
+        assertEquals(Integer.valueOf(100), progress.get(progress.size() - 1));
+        assertTrue(new File(app.getFilesDir(), "apk/com.example.game.apk").length() > 0);
+        Intent installer = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, installer.getAction());
+        assertEquals("application/vnd.android.package-archive", installer.getType());
+    }
+
+    @Test
+    public void failedApkDownloadReportsMinusOneAndInstallsNothing() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        List<Integer> progress = listenForDownloads(app);
+
+        download(app, new PackageDownloadInfo("https://nb.service.example/v1/no-such-apk", "com.example.missing", "onProgress", null, 0), progress);
+
+        assertEquals(Integer.valueOf(-1), progress.get(progress.size() - 1));
+        assertFalse(progress.contains(100));
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    private static List<Integer> listenForDownloads(Context context) {
+        List<Integer> progress = new CopyOnWriteArrayList<>();
+        LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context c, Intent intent) {
+                PackageDownloadInfo info = intent.getParcelableExtra("download_apk_info");
+                progress.add(info.progress);
+            }
+        }, new IntentFilter("qufenqian.sdk.ad:action_download_broad_cast"));
+        return progress;
+    }
+
+    /** Starts the download as its callers do and runs the service until it reports an end. */
+    private static void download(Application app, PackageDownloadInfo info, List<Integer> progress) throws InterruptedException {
+        ApkDownloadService.startDownloadService(app, info);
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(ApkDownloadService.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildService(ApkDownloadService.class, started).create().startCommand(0, 1);
+        for (int i = 0; i < 200 && !(progress.contains(100) || progress.contains(-1)); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
