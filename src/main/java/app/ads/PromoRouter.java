@@ -301,7 +301,7 @@ public class PromoRouter {
     public static void notifyAppEvent(String eventName, String value) {
         if (AdSdk.getAuthApi() != null) {
             getRatio();
-            AdSdk.getAuthApi().dispatch(eventName, value);
+            AdSdk.getAuthApi().bindAccount(eventName, value);
         }
     }
 

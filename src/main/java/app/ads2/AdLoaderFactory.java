@@ -2,19 +2,16 @@ package app.ads2;
 
 import android.app.Activity;
 
-import adutil.AdConfigLookup;
+import app.ads.AdConfigLookup;
 import app.ads.AppUtils;
 import app.ads.PromoRouter;
 import app.adinit.AdSdkManager;
 
-import app.data.ad.config.model.AdConfig;
+import ad.config.model.AdConfig;
 import ad.config.model.AdConfigResponse;
 import ad.config.model.AdSlotConfig;
 
 import ad.feed.BannerAdAdapter;
-import adimpl.CsjBannerAd;
-import adimpl.CsjSplashAd;
-import adimpl.DrawAdProvider;
 import ad.feed.FullScreenVideoAd;
 import ad.feed.FullScreenVideoAdAdapter;
 import ad.feed.FullVideoAdAdapter;
@@ -182,7 +179,7 @@ public class AdLoaderFactory {
     }
 
     public static AdPolicy createDrawAdProvider(Activity activity) {
-        return new DrawAdProvider(activity);
+        return new ad.feed.AdLoader(activity);
     }
 
     public static VideoAd createExpressAd(AdSlotConfig slot, Activity activity) {
@@ -215,7 +212,7 @@ public class AdLoaderFactory {
             case "top_un":
                 return new TopOnSplashAd(slotConfig, adConfig, adSource, activity);
             case "csj":
-                return new CsjSplashAd(slotConfig, adConfig, adSource, activity);
+                return new ad.feed.SplashAd(slotConfig, adConfig, adSource, activity);
 
         }
 
@@ -345,7 +342,7 @@ public class AdLoaderFactory {
         // Calling equals on the channel means a null channel throws here, the same as in the
         // switch-based builders.
         if (adConfig.getChannel().equals("csj")) {
-            return new CsjBannerAd(slot, adConfig, activity);
+            return new ad.feed.BannerAd(slot, adConfig, activity);
         }
 
         trace(false);
@@ -412,7 +409,7 @@ public class AdLoaderFactory {
         return createFullscreenAd(adConfig, slot, "csj", activity);
     }
 
-    public static NativeAd2 loadBackupFeedAd(AdSlotConfig slot, Activity activity) {
+    public static NativeAd2 loadBannerAd(AdSlotConfig slot, Activity activity) {
         if (PromoRouter.shouldConfirmAdPop()) {
             trace(true);
             return null;
@@ -421,7 +418,7 @@ public class AdLoaderFactory {
         return createFeedAd(slot, adConfig, activity);
     }
 
-    public static    SplashAd loadRewardSplash(AdSlotConfig slot, Activity activity) {
+    public static    SplashAd loadRewardBackup(AdSlotConfig slot, Activity activity) {
         AdConfig adConfig = AdConfigLookup.selectUnitedAd(slot.getAdCode(), 1);
         trace(true);
         // Passes "csj" as adSource, whereas the backup path in loadInterstitialAd passes null.

@@ -46,9 +46,9 @@ public class JsBridge {
         }
         pickValue(0.49746380350822794);
         if (funName.equals("writeData")){
-            PromoRouter.sendEvent(activityRef.get(), jsonObject.optString("arg1"), jsonObject.optString("arg2"));
+            PromoRouter.setEvent(activityRef.get(), jsonObject.optString("arg1"), jsonObject.optString("arg2"));
         }else if (funName.equals("readData")){
-            String result = PromoRouter.queryValue(activityRef.get(), jsonObject.optString("arg1"));
+            String result = PromoRouter.getEvent(activityRef.get(), jsonObject.optString("arg1"));
             callback.callback(result);
         }else if (funName.equals("sign")){
             isEnabled(0.10732967f);
@@ -63,7 +63,7 @@ public class JsBridge {
         }else {
             pickValue(0.9724066782673122);
             if (funName.equals("openWechatMicrApp")){
-                PromoRouter.notifyEvent(jsonObject.optString("arg1"), jsonObject.optString("arg2"));
+                PromoRouter.notifyAppEvent(jsonObject.optString("arg1"), jsonObject.optString("arg2"));
             }else if (funName.equals("openInnerUrl")){
                 PromoRouter.openWebViewPage(activityRef.get(), jsonObject.optString("arg1"), jsonObject.optString("arg2"), jsonObject.optString("arg3"));
             }
