@@ -2,7 +2,7 @@
  * Implements AdDelegate by sending account info, upgrade prompts, coin sync and a charge reward
  * flow to AdsSdkFacade services, UpdateManager and AdLoadHelper. preloadAd drives the main chain.
  * It requests charge/home, and when welcome is 1 it requests charge/welcome and parses the reply
- * with Gson into ApiResponse<Record>. It then syncs coins from ext and shows a reward dialog. When
+ * with Gson into BaseResponse<Record>. It then syncs coins from ext and shows a reward dialog. When
  * the dialog reports matching top data, a rewarded video loads, and on success dispatchCharge runs
  * chargeMultiple, which posts charge/multipledo and shows a second dialog with the extra coin.
  */
@@ -40,7 +40,7 @@ import app.ads5.ToastUtils2;
 
 import app.model.Record;
 
-import app.reward.model.ApiResponse;
+import app.reward.model.BaseResponse;
 
 import app.reward.model.UserInfo;
 
@@ -96,7 +96,7 @@ public class ChargeManager implements AdDelegate {
     }
 
     @Override
-    public void syncCoin(UserInfo user) {
+    public void updateUserInfo(UserInfo user) {
         // A null user is skipped; otherwise the user's coin is pushed to the account service.
         if (user != null) {
             AdsSdkFacade.getAccountService().setCoin2(user.getCoin());
@@ -140,9 +140,9 @@ public class ChargeManager implements AdDelegate {
                                         // The anonymous TypeToken subclass keeps the generic
                                         // argument, so Gson fills model as a Record instead of a
                                         // map.
-                                        Type type = new TypeToken<ApiResponse<Record>>() {
+                                        Type type = new TypeToken<BaseResponse<Record>>() {
                                         }.getType();
-                                        ApiResponse<Record> apiResponse = new Gson().fromJson(json, type);
+                                        BaseResponse<Record> apiResponse = new Gson().fromJson(json, type);
                                         Record response = null;
                                         if (apiResponse != null) {
                                             response = apiResponse.model;
@@ -154,7 +154,7 @@ public class ChargeManager implements AdDelegate {
                                         // other case shows the server msg as a toast when it is
                                         // non-empty.
                                         if (apiResponse.status == 0 && response != null) {
-                                            syncCoin(apiResponse.ext);
+                                            updateUserInfo(apiResponse.ext);
                                             // The dialog title is read from the record's code
                                             // field, the ad code from its title field and the
                                             // reward count from its status field. The same three

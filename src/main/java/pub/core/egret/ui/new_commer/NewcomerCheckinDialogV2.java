@@ -24,7 +24,7 @@ import pub.core.egret.ui.widget.QfqNativeFeedAdView;
 
 import prinetia.emqtblw5.que2.pager.FeedAdView;
 import ad.manager.AdManager;
-import sdk.core.base.http.ApiRequest;
+import net.rentarex.HttpRequest;
 
 import app.usercenter.UserCenterManager;
 
@@ -34,7 +34,7 @@ import app.util3.AdCacheUtil;
 import app.util3.ToastUtil;
 import app.util3.TimeFormatter;
 
-import api.ApiUrls;
+import app.usercenter.ApiUrls;
 
 import ads.InteractionAdListener;
 import ads.VideoAdListener;
@@ -307,7 +307,7 @@ public class NewcomerCheckinDialogV2 extends BaseActivity {
 
     private void requestCheckin(boolean dl,String checkin_adcode){
         // 调用服务端
-        ApiRequest request = ApiRequest.post(ApiUrls.getServiceUrl(), "Home/Checkin")
+        HttpRequest request = HttpRequest.post(ApiUrls.getServiceUrl(), "Home/Checkin")
                 .addParam("checkinType", dl ? 0 : 1);
         // Ad parameters go out only with a non-empty ad code. The normal check-in passes null, and
         // the no-video double check-in passes "", so both omit them.
@@ -316,7 +316,7 @@ public class NewcomerCheckinDialogV2 extends BaseActivity {
             request.addParam("adtype", 4);
             request.addParam("tadc", AdHelper.getPlatformName(4));
         }
-        request.execute(new ApiRequest.ResponseHandler<JSONObject>(JSONObject.class) {
+        request.execute(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {
 
                     @Override
                     public void onSuccess(JSONObject object) {

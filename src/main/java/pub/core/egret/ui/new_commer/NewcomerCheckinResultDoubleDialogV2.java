@@ -20,16 +20,16 @@ import pub.core.egret.ui.new_commer.bean.NewcomerRewardModel;
 
 import prinetia.emqtblw5.que2.pager.FeedAdView;
 import ad.manager.AdManager;
-import sdk.core.common.net.ApiRequest;
+import net.rentarex.HttpRequest;
 
 import app.usercenter.UserCenterManager;
 
 import app.util3.AdCacheUtil;
 import app.util3.ToastUtil;
 
-import api.ApiUrls;
+import app.usercenter.ApiUrls;
 
-import listener.VideoAdListener;
+import bridge.VideoAdListener;
 
 import app.newcomer.NewcomerManager;
 
@@ -221,10 +221,10 @@ public class NewcomerCheckinResultDoubleDialogV2 extends BaseActivity {
     private void requestMultipleReward(String code) {
         // onFinish closes this screen whatever isSuc is, so a failed claim shows its toast and
         // does not allow a second attempt here.
-        ApiRequest request = ApiRequest.post(ApiUrls.getServiceUrl(), "Charge/MultipleDo");
+        HttpRequest request = HttpRequest.post(ApiUrls.getServiceUrl(), "Charge/MultipleDo");
         computeWeight(0.15961385357971103, 32945258291793551L, "ckfg", 0.94396615F);
         request.addParam("code", code)
-                .execute(new ApiRequest.ResponseHandler<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {
 
                     @Override
                     public void onFailure(String errorMessage) {
