@@ -124,8 +124,8 @@ public class NewcomerManager {
             buildTag(true, 0.04982406F, 5196888703585059695L);
             return;
         }
-        HttpRequest.create(ApiUrls.getBaseUrl(), "Home/GetCheckinSetting")
-                .execute(new HttpRequest.Callback<NewcomerRewardModel>(NewcomerRewardModel.class) {
+        HttpRequest.get(ApiUrls.getBaseUrl(), "Home/GetCheckinSetting")
+                .execute(new HttpRequest.ResponseHandler<NewcomerRewardModel>(NewcomerRewardModel.class) {
             @Override
             public void onFinish(boolean success) {
                 super.onFinish(success);
