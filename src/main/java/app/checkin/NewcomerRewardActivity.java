@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
-import ads.AdShowListener;
+import adapi.FeedListener;
 import app.base.AppResources;
 import ad.manager.AdManager;
 import reward.checkin.CheckinConfig;
@@ -69,7 +69,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         reportNewcomerReward(rewardConfig.getFirstReward(), "新人礼弹窗展示");
 
         adContainer = (ViewGroup) findViewById(AppResources.id.ad_container);
-        AdManager.loadFeedInGroup(this, adContainer, "np_feed", new AdShowListener() {
+        AdManager.loadFeedInGroup(this, adContainer, "np_feed", new FeedListener() {
             @Override
             public void onAdShow() {
                 // The white card background is applied only once an ad shows. An empty container
