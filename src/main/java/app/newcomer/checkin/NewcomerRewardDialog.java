@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 
 
-import app.core.common.ui.base.BaseActivity2;
+import app.base.activity.BaseActivity2;
 import pub.ads.sdk.widget.feed.FeedAdView;
 import pub.ads.sdk.widget.feed.NativeFeedAdView;
 import app.core.newcomer.R;
