@@ -17,12 +17,12 @@ import org.json.JSONObject;
 
 import app.ads3.AdHelper;
 import ads.PopupModel;
-import ads.VideoAdListener;
-import ads.WebJsBridge;
+import bridge.VideoAdListener;
+import bridge.WebJsBridge;
 import app.base.AppResources;
 import ad.manager.AdManager;
 import reward.checkin.CheckinConfig;
-import app.net.HttpRequest;
+import net.rentarex.HttpRequest;
 import app.usercenter.ApiUrls;
 import app.usercenter.UserCenterManager;
 import app.util3.AdCacheUtil;

@@ -37,8 +37,8 @@ import app.util3.TimeFormatter;
 import app.usercenter.ApiUrls;
 
 import ads.InteractionAdListener;
-import ads.VideoAdListener;
-import ads.WebJsBridge;
+import bridge.VideoAdListener;
+import bridge.WebJsBridge;
 
 import app.newcomer.NewcomerManager;
 
