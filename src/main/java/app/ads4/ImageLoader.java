@@ -4,13 +4,13 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import imagecache.CacheStrategy;
-import imageoptions.ImageOptions;
-import imagerequest.ImageRequests;
+import imageoptions.ImageOptionsBuilder;
+import imageload.ImageRequests;
 
 public class ImageLoader {
 
     public static void loadImage(Context context, ImageView imageView, String url) {
-        ImageOptions options = new ImageOptions();
+        ImageOptionsBuilder options = new ImageOptionsBuilder();
         getCode();
         options.setCacheStrategy(CacheStrategy.defaultStrategy);
         ImageRequests.with(context)
