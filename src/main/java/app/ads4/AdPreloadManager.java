@@ -33,6 +33,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import sdk.lib.core.module.ads.AdInfo2;
 import sdk.lib.core.module.ads.SplashAdConfig;
+import app.ads.AppUtils;
 
 /**
  * 广告预加载管理器 — 提前加载广告

@@ -23,6 +23,7 @@ import java.util.Set;
 
 import app.ad.sdk.config.model.AdConfigBean;
 import app.ad.sdk.config.model.AdSlotConfig;
+import app.ads.AppUtils;
 
 /**
  * All members are static and keep no fields of their own, so the only state shared between calls

@@ -33,6 +33,7 @@ import app.ads.support.RewardVideoLoadListener;
 import sdk.lib.core.module.ads.AdInfo2;
 import sdk.lib.core.module.ads.SplashAdConfig;
 import app.ads2.AppConfig;
+import app.ads.AppUtils;
 
 public class CsjAdManager {
 

@@ -26,6 +26,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import sdk.lib.core.module.ads.AdInfo2;
 import sdk.lib.core.module.ads.SplashAdConfig;
+import app.ads.AppUtils;
 
 public class FullScreenVideoManager {
     private static final String PLATFORM = "ks";

@@ -27,6 +27,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import sdk.lib.core.module.ads.SplashAdConfig;
 import sdk.lib.core.module.ads.AdInfo2;
+import app.ads.AppUtils;
 
 public class NativeAdManager {
     /**

@@ -28,6 +28,7 @@ import app.ads.support.AdPlayListener;
 import app.ads2.AppConfig;
 import sdk.lib.core.module.ads.AdInfo2;
 import sdk.lib.core.module.ads.SplashAdConfig;
+import app.ads.AppUtils;
 
 public class RewardVideoManager {
     private static final String PLATFORM = "ks";
