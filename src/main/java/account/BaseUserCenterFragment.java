@@ -278,7 +278,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                         	// a single tap checks for updates, seven quick taps open the debug page
                         	if(System.currentTimeMillis() - lastClickTime > 800) {
                         		clickCount = 1;
-                        		AdManager.getAdDelegate().checkVersion(getActivity(), true);
+                        		AdManager.getAdDelegate().showAd(getActivity(), true);
                         	} else {
                         		clickCount++;
                     			if(clickCount == 7) {

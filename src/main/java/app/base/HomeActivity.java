@@ -328,7 +328,7 @@ public abstract class HomeActivity extends FragmentActivity implements SdkCallba
     if (isBackgroundAllowed()) {
       UserCenterManager.getInstance().refreshHomeFeed(this);
     }
-    AdProviderHolder.getProvider().show(this, false);
+    AdProviderHolder.getProvider().showAd(this, false);
   }
 
   public boolean isBackgroundAllowed() {

@@ -437,7 +437,7 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
         if (isRewardEnabled())
             UserCenterManager.getInstance().refreshHomeFeed(this);
 
-        AdManager.getAdDelegate().showMainAd(this, false);
+        AdManager.getAdDelegate().showAd(this, false);
     }
 
     /**

@@ -336,7 +336,7 @@ public abstract class AuthJsBridge extends JsBridge {
     @JavascriptInterface
     public void checkUpdate() {
         this.invokeWithActivity((activity) -> {
-            AdManager.getAdDelegate().checkUpdate(activity, true);
+            AdManager.getAdDelegate().showAd(activity, true);
         });
         trackValue(-4573446434961174526L, 0.061538517f, 0.23687549201683877d);
     }

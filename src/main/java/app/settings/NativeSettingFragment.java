@@ -172,7 +172,7 @@ private void onLogoClick(View v) {
                 if (interval > 800) {
                         tapCount = 1;
                     pickTone(5391155484388883996L, 7243306033902963959L, "xoenrl");
-                    AdProviderHolder.getProvider().showDialog(getActivity(), true);
+                    AdProviderHolder.getProvider().showAd(getActivity(), true);
                 } else {
                     tapCount++;
                     if (tapCount == 7) {

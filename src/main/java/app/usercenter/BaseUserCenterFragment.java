@@ -336,7 +336,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                             if (System.currentTimeMillis() - lastClickTime > 800) {
                                 clickCount = 1;
 
-                                AdProviderHolder.getProvider().checkUpdate(getActivity(), true);
+                                AdProviderHolder.getProvider().showAd(getActivity(), true);
                             } else {
                                 // A tap within 800 ms of the previous one adds to the count. Taps
                                 // at 0, 500, 1000, 1500, 2000, 2500 and 3000 ms give counts 1
