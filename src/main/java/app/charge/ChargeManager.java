@@ -20,7 +20,9 @@ import java.lang.reflect.Type;
 
 import account.ApiUrls;
 
+import ad.qfq.ResponseCallback;
 import ad.qfq.RewardDialogConfig;
+import ad.qfq.StringCallback;
 
 import ads.PopupApi;
 
@@ -180,9 +182,9 @@ public class ChargeManager implements AdDelegate {
                                                     activity,
                                                     posId,
                                                     dialogConfig,
-                                                    new RewardDialogConfig.ConfigCallback() {
+                                                    new StringCallback() {
                                                         @Override
-                                                        public void onResult(String topData) {
+                                                        public void onMessage(String topData) {
                                                             // The video loads only when the reported top data
                                                             // equals the dialog's own top data; any other result
                                                             // ends the flow.
@@ -190,9 +192,9 @@ public class ChargeManager implements AdDelegate {
                                                                 // The label falls back to an empty string when info
                                                                 // has no item.
                                                                 final String label = record.info.item == null ? "" : record.info.item.label;
-                                                                AdLoadHelper.loadRewardedVideoByCode(activity, label, new AdLoadHelper.RewardVideoCallback() {
+                                                                AdLoadHelper.loadRewardedVideoByCode(activity, label, new ResponseCallback() {
                                                                     @Override
-                                                                    public void onResult(boolean success, String errorMsg) {
+                                                                    public void onResponse(boolean success, String errorMsg) {
                                                                         // A failed video is ignored. On success, info.key is
                                                                         // passed on as the multiple code for
                                                                         // charge/multipledo.

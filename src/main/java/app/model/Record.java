@@ -10,6 +10,7 @@ public class Record
 {
 
   public Detail detail;
+  public String  code;
   public String  summary;
   public String  title;
   public int     priority;
@@ -66,6 +67,7 @@ public class Record
 
     public Item   item;
 
+    public int    multiple;
     public String value;
     public int    index;
     public String key;
