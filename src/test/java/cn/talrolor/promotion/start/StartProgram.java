@@ -64,8 +64,16 @@ public class StartProgram {
         List<Activity> screens = new ArrayList<>();
         Activity caller = null;
         for (int i = 0; i < MAX_SCREENS && intent != null; i++) {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            String name = intent.getComponent().getClassName();
+            Class<? extends Activity> type;
+            try {
+                @SuppressWarnings("unchecked")
+                Class<? extends Activity> found = (Class<? extends Activity>) Class.forName(name);
+                type = found;
+            } catch (ClassNotFoundException e) {
+                System.out.println("== " + name + " is declared but not in the build yet (see pom.xml's excludes)");
+                break;
+            }
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             ShadowLooper.idleMainLooper();
             show(activity);
