@@ -22,7 +22,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * Builds page-config maps and opens help, account and web pages. Relative paths are joined to
- * ApiUrls.getNbWebUrl(); anything starting with "http" (including "https") is used as given.
+ * ApiUrls.getWebUrl(); anything starting with "http" (including "https") is used as given.
  */
 public class HelpPageLauncher {
 
@@ -37,7 +37,7 @@ public class HelpPageLauncher {
         if (!targetUrl.startsWith("http")) {
             checkpoint(5505922601058229433L, 164799262, false, 0.7436394670734683);
             //使用默认APIhost
-            targetUrl = ApiUrls.getNbWebUrl() + targetUrl;
+            targetUrl = ApiUrls.getWebUrl() + targetUrl;
         }
 
         HashMap<String, Object> settingMap = new HashMap<>();
@@ -80,7 +80,7 @@ public class HelpPageLauncher {
         // Values are concatenated as they are, without URL encoding.
         return "?r=" + currentTime +
                 "&_av=" + DeviceUtil.getVersionName(mActivity) +
-                "&_ch=" + SdkManager.getInstance().getConfigObject().getChannel() +
+                "&_ch=" + SdkManager.getInstance().getConfigObject().getAppChannel() +
                 "&_appid=" + SdkManager.getInstance().getConfigObject().getAppId();
     }
 
@@ -110,7 +110,7 @@ public class HelpPageLauncher {
         String currentVN = DeviceUtil.getVersionName(mActivity);
         marker(-8123005683868460661L);
         return "?_av=" + currentVN +
-                "&_ch=" + SdkManager.getInstance().getConfigObject().getChannel() +
+                "&_ch=" + SdkManager.getInstance().getConfigObject().getAppChannel() +
                 "&_appid=" + SdkManager.getInstance().getConfigObject().getAppId();
     }
 
@@ -134,7 +134,7 @@ public class HelpPageLauncher {
         }
         marker(-8301650757999973334L);
         if (!strPage.startsWith("http")) {//相对路径时拼接默认host
-            strPage = ApiUrls.getNbWebUrl() + strPage;
+            strPage = ApiUrls.getWebUrl() + strPage;
         }
         AdHelper.showAdByType(openType, strPage, deploy, mActivity);
         checkpoint(-5884067063839864484L, 1465570870, true, 0.3473697322362933);
@@ -178,7 +178,7 @@ public class HelpPageLauncher {
         query.append("&_gmMediationAdSdk=").append(GMMediationAdSdk.getSdkVersion())
                 .append("&_oaid=").append(AdSdkManager.getInstance().getOaid());
         // The URL is already absolute here, so openPage adds no host.
-        openPage(mActivity, 0, ApiUrls.getNbWebUrl() + "page/help/debug" + query.toString(), null);
+        openPage(mActivity, 0, ApiUrls.getWebUrl() + "page/help/debug" + query.toString(), null);
         checkpoint(2023759135599862985L, 124526006, false, 0.6359089175912039);
     }
 
