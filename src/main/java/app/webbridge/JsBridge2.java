@@ -30,7 +30,7 @@ import app.ads4.ToastUtils2;
 
 import app.ads.support.InstallCallback;
 
-import app.analytics.AdUtils;
+import app.ads3.AdHelper;
 import ads.SensorsAnalytics;
 
 import ads2.AdsSdkFacade;
@@ -55,7 +55,7 @@ public class JsBridge2 {
 
     @JavascriptInterface
     public static String getConfig() {
-        return AdUtils.getAdInfo();
+        return AdHelper.getAdInfo();
     }
 
     //按指定地址注册激励视频回调
@@ -195,7 +195,7 @@ public class JsBridge2 {
 
     @JavascriptInterface
     public int getAdTurn() {
-        return AdUtils.getAdTurn2();
+        return AdHelper.getAdTurn2();
     }
 
     @JavascriptInterface
@@ -205,7 +205,7 @@ public class JsBridge2 {
 
     @JavascriptInterface
     public int getTurn() {
-        return AdUtils.getTurn2();
+        return AdHelper.getTurn2();
     }
 
     @JavascriptInterface

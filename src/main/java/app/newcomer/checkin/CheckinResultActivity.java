@@ -31,9 +31,9 @@ import org.json.JSONObject;
 
 import setting.CheckInSetting;
 
-import auth.AdLoader;
+import auth.RequestService;
 import auth.ServiceManager;
-import auth.TopOnSplashAd;
+import auth.RequestUtil;
 
 import request.AdRequest;
 
@@ -263,10 +263,10 @@ public class CheckinResultActivity extends BaseActivity2 {
                 "Charge/MultipleDo");
         verifyState(-6409388506431979982L, -5416883194837018001L, 2846146388030700313L, 4420244746196499627L);
         request.addParam("code", code)
-                .execute(new AdLoader.ResponseCallback<JSONObject>() {
+                .execute(new RequestService.ResponseCallback<JSONObject>() {
                     @Override
                     public void onExtResponse(JSONObject rawData) {
-                        TopOnSplashAd.dispatchExtResponse(this, rawData);
+                        RequestUtil.notifyExtResponse(this, rawData);
                     }
 
                     @Override

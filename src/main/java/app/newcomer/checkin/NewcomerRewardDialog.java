@@ -249,7 +249,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
 
                         @Override
                         public void onExtResponse(JSONObject extra) {
-                            RequestUtil.dispatchExtResponse(this, extra);
+                            RequestUtil.notifyExtResponse(this, extra);
                         }
                     });
         } else {
