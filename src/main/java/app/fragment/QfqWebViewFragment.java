@@ -703,7 +703,7 @@ public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheck
     }
 
     @Override
-    public void handleHostEvent(String event) {
+    public void updateConfig(String event) {
     }
 
     @Override
