@@ -10,7 +10,6 @@ package app.bridge3;
 import org.json.JSONObject;
 
 import app.net.HttpRequest;
-import app.response.ApiResponse;
 import app.reward.model.UserInfo;
 
 import ads.PopupApi;
@@ -71,7 +70,7 @@ public class RequestClient implements RequestService {
             }
 
             @Override
-            public void onExt(ApiResponse response) {
+            public void onExt(UserInfo response) {
 
                 // Does nothing unless an ext object was captured. The ext JSON is converted to
                 // UserInfo via QfqStringUtil.fromJson and handed to the stats service only when
