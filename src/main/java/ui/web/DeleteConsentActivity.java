@@ -43,10 +43,10 @@ public class DeleteConsentActivity extends BaseWebActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewGroup headView = getTitleBar();
-        // Without a title bar, no delete button is added.
+        ViewGroup headView = getSwipeRefreshLayout();
+        // Without the web area, no delete button is added.
         if(null == headView) return;
-        // The title bar's parent must be a LinearLayout, or this cast throws.
+        // The web area's parent must be a LinearLayout, or this cast throws.
         LinearLayout parent = (LinearLayout)headView.getParent();//linearlayout
         parent.setBackgroundColor(0xFFFFFFFF);
         // The button is 180x45 dp with 15 dp above and below, and it is appended after the
@@ -63,8 +63,8 @@ public class DeleteConsentActivity extends BaseWebActivity {
         tv.setGravity(Gravity.CENTER);
         parent.addView(tv, lp);
         QfqFunctionUtil.setClickEvent(tv, ()->{onConfirmDelete();});
-        LinearLayout.LayoutParams lp2  = (LinearLayout.LayoutParams)(getTitleBar().getLayoutParams());
-        // Zero height with weight 1 makes the title bar take the leftover space, which pushes the
+        LinearLayout.LayoutParams lp2  = (LinearLayout.LayoutParams)(getSwipeRefreshLayout().getLayoutParams());
+        // Zero height with weight 1 makes the web area take the leftover space, which pushes the
         // button to the bottom in a vertical layout.
         lp2.weight = 1; lp2.height = 0;
     }
