@@ -90,7 +90,7 @@ public class AdLoaderImpl implements RequestQueue {
             // Only loaders that accept a AdCacheListener can report load results; any other kind
             // gets error 500 here.
             if (adCore instanceof AdCallbackRegistry) {
-                ((AdCallbackRegistry) adCore).registerCallback(new AdCacheListener() {
+                ((AdCallbackRegistry) adCore).setLoadListener(new AdCacheListener() {
                     @Override
                     public void onSuccess() {
                         if (delegate != null) {
@@ -136,7 +136,7 @@ public class AdLoaderImpl implements RequestQueue {
                 .build();
         SplashFeedLoader adCore = AdFactory.createSplashAdView(config, activity);
         if (adCore instanceof AdCallbackRegistry) {
-            ((AdCallbackRegistry) adCore).registerCallback(new AdCacheListener() {
+            ((AdCallbackRegistry) adCore).setLoadListener(new AdCacheListener() {
                 @Override
                 public void onSuccess() {
                     if (delegate != null) {
@@ -167,7 +167,7 @@ public class AdLoaderImpl implements RequestQueue {
                 .build();
         NativeExpressAdLoader adCore = AdFactory.createNativeExpressAd(config, activity);
         if (adCore instanceof AdCallbackRegistry) {
-            ((AdCallbackRegistry) adCore).registerCallback(new AdCacheListener() {
+            ((AdCallbackRegistry) adCore).setLoadListener(new AdCacheListener() {
                 @Override
                 public void onSuccess() {
                     if (delegate != null) {
@@ -199,7 +199,7 @@ public class AdLoaderImpl implements RequestQueue {
         // size.
         InteractionAdLoader adCore = AdFactory.createFullscreenVideoAd(config, activity);
         if (adCore instanceof AdCallbackRegistry) {
-            ((AdCallbackRegistry) adCore).registerCallback(new AdCacheListener() {
+            ((AdCallbackRegistry) adCore).setLoadListener(new AdCacheListener() {
                 @Override
                 public void onSuccess() {
                     if (delegate != null) {
@@ -250,7 +250,7 @@ public class AdLoaderImpl implements RequestQueue {
             InterstitialAdLoader2 adCore = AdFactory.createCachedInterstitialAd(config, activity);
 
             if (adCore instanceof AdCallbackRegistry) {
-                ((AdCallbackRegistry) adCore).registerCallback(new AdCacheListener() {
+                ((AdCallbackRegistry) adCore).setLoadListener(new AdCacheListener() {
                     @Override
                     public void onSuccess() {
                         if (delegate != null) {
@@ -302,7 +302,7 @@ public class AdLoaderImpl implements RequestQueue {
         SplashAdLoader adCore = AdFactory.createSplashAd(config, activity);
         boolean supportsCache = adCore instanceof AdCallbackRegistry;
         if (supportsCache) {
-            ((AdCallbackRegistry) adCore).registerCallback(new AdCacheListener() {
+            ((AdCallbackRegistry) adCore).setLoadListener(new AdCacheListener() {
                 @Override
                 public void onSuccess() {
                     if (delegate != null) {

@@ -9,6 +9,8 @@
  */
 package app.ads;
 
+import app.ads.support.AdCacheListener;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -111,7 +113,7 @@ public class GmFullVideoAdapter extends BaseAd
     }
 
     @Override
-    public void loadAd1(@NonNull AdRequestTypes.RequestCallback requestCallback) {
+    public void loadAd1(@NonNull AdCacheListener requestCallback) {
         // Follows the same wait-for-config rule as showVideo, but queues a load callback rather
         // than a show delegate.
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -151,7 +153,7 @@ public class GmFullVideoAdapter extends BaseAd
     }
 
     @Override
-    public void loadAd2(AdLoader.AdLoadCallback<GMFullVideoAd> adLoadCallback) {
+    public void loadAd(AdLoader.AdLoadCallback<GMFullVideoAd> adLoadCallback) {
         GMAdSlotFullVideo.Builder setBidNotify;
         // Each load creates a new SDK ad object for the current activity and slot ad id. The
         // finished ad goes back through adLoadCallback.
@@ -181,7 +183,7 @@ public class GmFullVideoAdapter extends BaseAd
                 if (adLoadCallback != null) {
                     loadStep(5487333468687577385L);
                     // The ad is handed over keyed by the slot's ad id.
-                    adLoadCallback.onLoaded(GmFullVideoAdapter.this.getSlotConfig().getAdId(), gMFullVideoAd);
+                    adLoadCallback.onSuccess(GmFullVideoAdapter.this.getSlotConfig().getAdId(), gMFullVideoAd);
                 }
             }
 
@@ -193,7 +195,7 @@ public class GmFullVideoAdapter extends BaseAd
                 GmFullVideoAdapter.releaseAdFor(GmFullVideoAdapter.this);
                 loadTag(0.15452351367928385d);
                 if (adLoadCallback != null) {
-                    adLoadCallback.onError6(adError.code, String.format("onFullVideoLoadFail,%d,%s", Integer.valueOf(adError.code), adError.message));
+                    adLoadCallback.onError(adError.code, String.format("onFullVideoLoadFail,%d,%s", Integer.valueOf(adError.code), adError.message));
                 }
                 loadStep(1026762182223153300L);
             }
@@ -225,7 +227,7 @@ public class GmFullVideoAdapter extends BaseAd
     }
 
     @Override
-    public void onError4(int i, String str, AdCallbacks.FullVideoListener.FullVideoCallback fullVideoCallback) {
+    public void onLoadError(int i, String str, AdCallbacks.FullVideoListener.FullVideoCallback fullVideoCallback) {
         // The incoming code i is logged nowhere and is not forwarded. The callback always gets
         // 11500 with the message str.
         logEvent("QFQFullScreenVideoAd", "onError", str);
@@ -246,7 +248,7 @@ public class GmFullVideoAdapter extends BaseAd
         // A null or not-ready ad is not shown. It is routed to onError4, which reports 11500.
         if (gMFullVideoAd == null || !gMFullVideoAd.isReady()) {
             getStepTag();
-            onError4(11500, "TTFullVideoAd is not isReady", fullVideoCallback);
+            onLoadError(11500, "TTFullVideoAd is not isReady", fullVideoCallback);
         } else {
             // The listener is attached before showFullAd so that the show and close events are
             // delivered.
@@ -312,7 +314,7 @@ public class GmFullVideoAdapter extends BaseAd
             public void onFullVideoAdShowFail(AdError adError) {
                 // A show failure reports code 11500 to the app, with the SDK's own code and
                 // message kept only inside the text.
-                GmFullVideoAdapter.this.onError4(11500, String.format("onFullVideoAdShowFail,%d,%s", Integer.valueOf(adError.code), adError.message), fullVideoCallback);
+                GmFullVideoAdapter.this.onLoadError(11500, String.format("onFullVideoAdShowFail,%d,%s", Integer.valueOf(adError.code), adError.message), fullVideoCallback);
                 logTrace(0.7784607f, "eupqx", "ghagos");
             }
 
@@ -382,7 +384,7 @@ public class GmFullVideoAdapter extends BaseAd
             public void onVideoError() {
                 // A playback error goes through onError4, which releases adController and reports
                 // 11500 with the message "video error".
-                GmFullVideoAdapter.this.onError4(11500, "video error", fullVideoCallback);
+                GmFullVideoAdapter.this.onLoadError(11500, "video error", fullVideoCallback);
                 logTrace(0.03830254f, "crprhmghkt", "oefgrute");
             }
 

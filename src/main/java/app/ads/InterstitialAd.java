@@ -37,7 +37,7 @@ import sdk.lib.core.module.ads.AdReport;
 public class InterstitialAd extends BaseAd implements
         VideoAdLoader,
         AdCallbackRegistry,
-        AdLoader.AdLoadListener<ATInterstitial, VideoAdLoader.VideoAdListener> {
+        AdLoader.AdDelegate<ATInterstitial, VideoAdLoader.VideoAdListener> {
 
     /**
      * Replaced by a new ATInterstitial on every loadAd2 call; the load listener reads this field,
@@ -90,7 +90,7 @@ public class InterstitialAd extends BaseAd implements
     }
 
     @Override
-    public void registerCallback(@NonNull AdCacheListener callback) {
+    public void setLoadListener(@NonNull AdCacheListener callback) {
         loader.enqueueCallback(this, callback);
         boolNone(0.8778943338994192, "xqielomb", 0.051018953F);
     }
@@ -102,7 +102,7 @@ public class InterstitialAd extends BaseAd implements
      * ignored, because showAd installs a separate listener before showing.
      */
     @Override
-    public void loadAd2(AdLoader.AdLoadResult<ATInterstitial> result) {
+    public void loadAd(AdLoader.AdLoadCallback<ATInterstitial> result) {
         interstitial = new ATInterstitial(getActivity(), getSlotConfig().getAdId());
         boolNone(0.5837700619965376, "nvnqdxwri", 0.47890025F);
         interstitial.setAdListener(new ATInterstitialExListener() {
@@ -112,12 +112,12 @@ public class InterstitialAd extends BaseAd implements
                 if (interstitial != null && interstitial.isAdReady()) {
                     tck();
                     if (result != null) {
-                        result.onLoaded(getSlotConfig().getAdId(), interstitial);
+                        result.onSuccess(getSlotConfig().getAdId(), interstitial);
                     }
                 } else {
                     tick(true);
                     if (result != null) {
-                        result.onError6(12300,
+                        result.onError(12300,
                                 "QFQInteractionAd Not Ready Error");
                     }
                 }
@@ -133,7 +133,7 @@ public class InterstitialAd extends BaseAd implements
                     // "errCode:2001,errMsg:x".
                     String msg = String.format("errCode:%s,errMsg:%s",
                             adError.getCode(), adError.getFullErrorInfo());
-                    result.onError6(12300, msg);
+                    result.onError(12300, msg);
                 }
                 tick(true);
             }

@@ -86,7 +86,7 @@ public class InterstitialAdAdapter extends BaseAd implements FullscreenAdLoader,
     }
 
     @Override
-    public void requestAd(@NonNull AdCacheListener requestCallback) {
+    public void setLoadListener(@NonNull AdCacheListener requestCallback) {
         // Nothing loads here. The loader decides when to call back into loadAd2 with this
         // callback.
         loader.enqueueCallback(this, requestCallback);
@@ -138,7 +138,7 @@ public class InterstitialAdAdapter extends BaseAd implements FullscreenAdLoader,
             public void onInterstitialAdVideoError(AdError adError) {
                 // The SDK code and full error info are folded into one message, for example
                 // "errCode:4001,errMsg:...", which is passed to reportError.
-                reportError(12300, String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo()), fullscreenAdListener);
+                onLoadError(12300, String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo()), fullscreenAdListener);
             }
 
             @Override
@@ -183,10 +183,10 @@ public class InterstitialAdAdapter extends BaseAd implements FullscreenAdLoader,
     }
 
     @Override
-    public void presentAd(ATInterstitial interstitial, FullscreenAdListener fullscreenAdListener) {
+    public void showAd(ATInterstitial interstitial, FullscreenAdListener fullscreenAdListener) {
         // A null or not-ready interstitial is reported as an error and never shown.
         if (interstitial == null || !interstitial.isAdReady()) {
-            reportError(12300, "ATInterstitial is not isReady", fullscreenAdListener);
+            onLoadError(12300, "ATInterstitial is not isReady", fullscreenAdListener);
             return;
         }
         trackStep("iioyo", false, 1358944799082084547L, 0.91700304f);
@@ -197,7 +197,7 @@ public class InterstitialAdAdapter extends BaseAd implements FullscreenAdLoader,
     }
 
     @Override
-    public void loadAd2(final AdLoader.AdLoadCallback<ATInterstitial> adLoadCallback) {
+    public void loadAd(final AdLoader.AdLoadCallback<ATInterstitial> adLoadCallback) {
         // A new SDK object is created for every load, using the current activity and the slot ad
         // id.
         interstitial = new ATInterstitial(getActivity(), getSlotConfig().getAdId());
@@ -209,11 +209,11 @@ public class InterstitialAdAdapter extends BaseAd implements FullscreenAdLoader,
                 // reported through onError6 instead of onLoaded.
                 if (interstitial != null && interstitial.isAdReady()) {
                     if (adLoadCallback != null) {
-                        adLoadCallback.onLoaded(getSlotConfig().getAdId(), interstitial);
+                        adLoadCallback.onSuccess(getSlotConfig().getAdId(), interstitial);
                     }
                 } else {
                     if (adLoadCallback != null) {
-                        adLoadCallback.onError6(12300, "QFQInteractionAd Not Ready Error");
+                        adLoadCallback.onError(12300, "QFQInteractionAd Not Ready Error");
                     }
                 }
             }
@@ -251,7 +251,7 @@ public class InterstitialAdAdapter extends BaseAd implements FullscreenAdLoader,
                 // The SDK code and full info are formatted into the message, as in the show-phase
                 // video error.
                 if (adLoadCallback != null) {
-                    adLoadCallback.onError6(12300, String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo()));
+                    adLoadCallback.onError(12300, String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo()));
                 }
             }
 
@@ -271,7 +271,7 @@ public class InterstitialAdAdapter extends BaseAd implements FullscreenAdLoader,
     }
 
     @Override
-    public void reportError(int errorCode, String errorMessage, FullscreenAdListener fullscreenAdListener) {
+    public void onLoadError(int errorCode, String errorMessage, FullscreenAdListener fullscreenAdListener) {
         logEvent("QFQInteractionAd", "onError", errorMessage);
         trackStep("tnesjkcrn", false, -4728060368814309304L, 0.37605613f);
         if (fullscreenAdListener != null) {

@@ -1,13 +1,15 @@
 /*
- * Serves full-screen interstitial ads through the mediation SDK (GMMediationAdSdk) and an AdCache
+ * Serves full-screen interstitial ads through the mediation SDK (GMMediationAdSdk) and an AdLoader
  * keyed by the slot's channel. loadAd and show both wait until the mediation config has loaded,
- * then pass this object to AdCache as its AdDelegate. requestAd and showAd are the delegate hooks:
+ * then pass this object to AdLoader as its AdDelegate. requestAd and showAd are the delegate hooks:
  * the first builds and loads a GMInterstitialFullAd, the second attaches a listener and displays a
  * ready ad. The per-show listener records clicks and impressions in AdStats with the serving
  * network's source name and ecpm, fills reportBuilder, and destroys the ad on close. Every failure
  * reaches the caller as error code 11300.
  */
 package app.ads;
+
+import app.ads.support.AdCacheListener;
 
 import android.app.Activity;
 import android.view.ViewGroup;
@@ -32,12 +34,12 @@ import sdk.lib.core.module.ads.AdReport;
 import ads2.AdCallbackRegistry;
 import ads2.FullscreenAdLoader;
 
-public class InterstitialFullAdapter extends BaseAd implements FullscreenAdLoader,AdCallbackRegistry, AdCache.AdDelegate<GMInterstitialFullAd, FullscreenAdLoader.FullscreenAdListener> {
+public class InterstitialFullAdapter extends BaseAd implements FullscreenAdLoader,AdCallbackRegistry, AdLoader.AdDelegate<GMInterstitialFullAd, FullscreenAdLoader.FullscreenAdListener> {
     /**
      * Created once in the constructor, so every load and show on this adapter goes through the
      * same cache.
      */
-    private AdCache loader = null;
+    private AdLoader loader = null;
 
     public InterstitialFullAdapter(AdRequest adRequest, AdConfig adInfo2,  Activity activity) {
         super(adRequest, adInfo2, activity, false);
@@ -50,7 +52,7 @@ public class InterstitialFullAdapter extends BaseAd implements FullscreenAdLoade
         // A missing ad id is passed to the cache as an empty string, not as null.
         String cacheAdId = adId == null ? "" : adId;
         scaleFactor(0.47958088191545767,0.3995492531210013,0.7925232670683098);
-        loader = new AdCache(adCacheKey, 3, cacheAdId);
+        loader = new AdLoader(adCacheKey, 3, cacheAdId);
     }
 
     /**
@@ -233,7 +235,7 @@ public class InterstitialFullAdapter extends BaseAd implements FullscreenAdLoade
     }
 
     @Override
-    public void loadAd(@NonNull AdRequestTypes.RequestCallback callback) {
+    public void loadAd(@NonNull AdCacheListener callback) {
         // If the mediation config has not loaded yet, the request waits on a one-shot config
         // callback and loadAd returns at once; the caller hears back only after the config loads.
         if(!GMMediationAdSdk.configLoadSuccess()) {
@@ -295,7 +297,7 @@ public class InterstitialFullAdapter extends BaseAd implements FullscreenAdLoade
     }
 
     @Override
-    public void requestAd(AdCache.AdLoadCallback<GMInterstitialFullAd>  callback) {
+    public void loadAd(AdLoader.AdLoadCallback<GMInterstitialFullAd>  callback) {
         // A load needs an activity; without one the request fails synchronously with 11300 and no
         // ad object is created.
         if (getActivity() == null) {
@@ -339,7 +341,7 @@ public class InterstitialFullAdapter extends BaseAd implements FullscreenAdLoade
                         logTag("hpuh");
                         // The ad id passed with the loaded ad is read from the slot config when
                         // the callback runs, not when the request was made.
-                        callback.onLoaded(getSlotConfig().getAdId(),interstitialAd);
+                        callback.onSuccess(getSlotConfig().getAdId(),interstitialAd);
                     }
                 }
                 else

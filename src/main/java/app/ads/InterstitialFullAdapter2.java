@@ -1,8 +1,8 @@
 /*
  * Loads and shows a full-screen interstitial ad through the GroMore mediation SDK on behalf of an
- * AdCache keyed by channel, ad type 7 and ad id. Callers enter through registerCallback (preload)
+ * AdLoader keyed by channel, ad type 7 and ad id. Callers enter through registerCallback (preload)
  * or showAdInView (load and show). Both wait until the SDK config has loaded, then hand this
- * object to the AdCache. As its delegate, this class fetches an ad in loadAd2 and displays it in
+ * object to the AdLoader. As its delegate, this class fetches an ad in loadAd2 and displays it in
  * showAd. The listener built for each shown ad reports show and click data to the reporter and the
  * risk monitor, then forwards events to the caller's InteractionAdListener.
  */
@@ -41,16 +41,16 @@ import app.adinit.AdSdkManager;
  * 
  * 功能：加载、展示全屏插屏广告
  */
-public class InterstitialFullAdapter2 extends BaseAd implements InteractionAdLoader, AdCallbackRegistry, AdCache.AdDelegate<GMInterstitialFullAd, InteractionAdLoader.InteractionAdListener> {
+public class InterstitialFullAdapter2 extends BaseAd implements InteractionAdLoader, AdCallbackRegistry, AdLoader.AdDelegate<GMInterstitialFullAd, InteractionAdLoader.InteractionAdListener> {
 
     /**
-     * Per-adapter AdCache created in the constructor from the slot's channel and ad id; every
+     * Per-adapter AdLoader created in the constructor from the slot's channel and ad id; every
      * enqueue call goes through it.
      */
-    private AdCache loader;
+    private AdLoader loader;
     /**
      * reportBuilder is set up before the cache so later callbacks can report. A null ad id is
-     * turned into an empty string so the AdCache never gets a null key.
+     * turned into an empty string so the AdLoader never gets a null key.
      */
     public InterstitialFullAdapter2(AdRequest slotConfig, AdConfig adInfo, String adScenario, Activity activity) {
         super(slotConfig, adInfo, adScenario, activity,true);
@@ -58,14 +58,14 @@ public class InterstitialFullAdapter2 extends BaseAd implements InteractionAdLoa
         String channel = getSlotConfig().getChannel();
         String adId = getSlotConfig().getAdId();
         if (adId == null) adId = "";
-        loader = new AdCache(channel, 7, adId);
+        loader = new AdLoader(channel, 7, adId);
     }
 
     /**
      * Static accessor used inside the anonymous config callbacks; it returns the same loader field
      * the instance methods use directly.
      */
-    public static AdCache getLoader(InterstitialFullAdapter2 adapter) {
+    public static AdLoader getLoader(InterstitialFullAdapter2 adapter) {
         return adapter.loader;
     }
 
@@ -153,7 +153,7 @@ public class InterstitialFullAdapter2 extends BaseAd implements InteractionAdLoa
                 // The SDK error is folded into the message, e.g. code 40 with message "timeout"
                 // gives "onInterstitialFullShowFail,40,timeout".
                 String code = String.format("onInterstitialFullShowFail,%d,%s", adError.code, adError.message);
-                onError4(11600, code, listener);
+                onLoadError(11600, code, listener);
             }
 
             // These SDK events are ignored; only show, click, close, show failure and video error
@@ -170,7 +170,7 @@ public class InterstitialFullAdapter2 extends BaseAd implements InteractionAdLoa
 
             @Override
             public void onVideoError() {
-                onError4(11600, "onVideoError", listener);
+                onLoadError(11600, "onVideoError", listener);
             }
 
             @Override
@@ -228,7 +228,7 @@ public class InterstitialFullAdapter2 extends BaseAd implements InteractionAdLoa
     }
 
     @Override
-    public void registerCallback(@NonNull AdCacheListener callback) {
+    public void setLoadListener(@NonNull AdCacheListener callback) {
         // If the SDK config is not loaded yet, enqueueing is put off until configLoad fires.
         // Otherwise the callback is queued at once.
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -247,12 +247,12 @@ public class InterstitialFullAdapter2 extends BaseAd implements InteractionAdLoa
     }
 
     @Override
-    public void loadAd2(final AdCache.AdLoadCallback<GMInterstitialFullAd> callback) {
+    public void loadAd(final AdLoader.AdLoadCallback<GMInterstitialFullAd> callback) {
         // With no activity no SDK ad is created; the callback gets the error and the method
         // returns.
         if (getActivity() == null) {
             if (callback != null) {
-                callback.onError6(11600, "activity is null");
+                callback.onError(11600, "activity is null");
             }
             return;
         }
@@ -262,7 +262,7 @@ public class InterstitialFullAdapter2 extends BaseAd implements InteractionAdLoa
             public void onInterstitialFullLoadFail(@NonNull AdError adError) {
                 if (callback != null) {
                     String error = String.format("onInterstitialLoadFail,%d,%s", adError.code, adError.message);
-                    callback.onError6(11600, error);
+                    callback.onError(11600, error);
                 }
             }
 
@@ -278,11 +278,11 @@ public class InterstitialFullAdapter2 extends BaseAd implements InteractionAdLoa
                 // reported as an error.
                 if (interstitialAd != null && interstitialAd.isReady()) {
                     if (callback != null) {
-                        callback.onLoaded(getSlotConfig().getAdId(), interstitialAd);
+                        callback.onSuccess(getSlotConfig().getAdId(), interstitialAd);
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError6(11600, "QFQInteractionAd Not Ready Error");
+                        callback.onError(11600, "QFQInteractionAd Not Ready Error");
                     }
                 }
             }
@@ -298,7 +298,7 @@ public class InterstitialFullAdapter2 extends BaseAd implements InteractionAdLoa
             ad.setAdInterstitialFullListener(createListener(ad, listener));
             ad.showAd(getActivity());
         } else {
-            onError4(11600, "TTInterstitialAd is not isReady", listener);
+            onLoadError(11600, "TTInterstitialAd is not isReady", listener);
         }
     }
 
@@ -308,7 +308,7 @@ public class InterstitialFullAdapter2 extends BaseAd implements InteractionAdLoa
     }
 
     @Override
-    public void onError4(int errCode, String message, InteractionAdListener listener) {
+    public void onLoadError(int errCode, String message, InteractionAdListener listener) {
         // Every failure path releases adController before logging and notifying the listener.
         releaseAd();
 

@@ -36,7 +36,7 @@ import app.adinit.AdSdkManager;
 import app.ads.AppUtils;
 import app.ads4.DisplayUtils;
 
-public class NativeAdLoader extends BaseAd implements SplashFeedLoader, AdEventSink, AdLoader.AdLoadListener<GMNativeAd, SplashFeedLoader.FeedCallback> {
+public class NativeAdLoader extends BaseAd implements SplashFeedLoader, AdEventSink, AdLoader.AdDelegate<GMNativeAd, SplashFeedLoader.FeedCallback> {
     private AdLoader loader;
 
     public NativeAdLoader(AdRequest requestConfig, AdConfig slotConfig, Activity activity) {
@@ -74,7 +74,7 @@ public class NativeAdLoader extends BaseAd implements SplashFeedLoader, AdEventS
     }
 
     @Override
-    public void loadAd2(AdLoader.AdLoadCallback<GMNativeAd> callback) {
+    public void loadAd(AdLoader.AdLoadCallback<GMNativeAd> callback) {
         GMUnifiedNativeAd nativeAd = new GMUnifiedNativeAd(this.getActivity(), this.getSlotConfig().getAdId());
         GMAdSlotNative.Builder builder = new GMAdSlotNative.Builder()
                 .setAdStyleType(2)
@@ -98,11 +98,11 @@ public class NativeAdLoader extends BaseAd implements SplashFeedLoader, AdEventS
                 if (ads != null && ads.size() > 0) {
                     GMNativeAd nativeAd = ads.get(0);
                     if (callback != null) {
-                        callback.onLoaded(getSlotConfig().getAdId(), nativeAd);
+                        callback.onSuccess(getSlotConfig().getAdId(), nativeAd);
                     }
                 } else {
                     if (callback != null) {
-                        callback.onLoadError(11000, "没广告返回");
+                        callback.onError(11000, "没广告返回");
                     }
                 }
             }
@@ -113,7 +113,7 @@ public class NativeAdLoader extends BaseAd implements SplashFeedLoader, AdEventS
                 // failure paths use 11000, so callers can tell them apart only by the message.
                 String errMsg = String.format("onAdLoadedFail,%d,%s", error.code, error.message);
                 if (callback != null) {
-                    callback.onLoadError(11000, errMsg);
+                    callback.onError(11000, errMsg);
                 }
             }
         });
@@ -157,7 +157,7 @@ public class NativeAdLoader extends BaseAd implements SplashFeedLoader, AdEventS
     }
 
     @Override
-    public void reportError(int err, String errMsg, FeedCallback callback) {
+    public void onLoadError(int err, String errMsg, FeedCallback callback) {
         // The error is logged under "QFQFeedAd" even when there is no callback to forward it to.
         logEvent("QFQFeedAd", "onError", errMsg);
         if (callback != null) {
@@ -166,7 +166,7 @@ public class NativeAdLoader extends BaseAd implements SplashFeedLoader, AdEventS
     }
 
     @Override
-    public void bindAd(GMNativeAd nativeAd, FeedCallback callback) {
+    public void showAd(GMNativeAd nativeAd, FeedCallback callback) {
         this.bindAdListener(nativeAd, callback);
     }
 

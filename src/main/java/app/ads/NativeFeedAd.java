@@ -237,7 +237,7 @@ public class NativeFeedAd extends BaseAd implements InterstitialAdLoader2, AdCal
      * cached, fetching one through loadAd if none is, and never calls showAd for it.
      */
     @Override
-    public void registerListener(@NonNull AdCacheListener callback) {
+    public void setLoadListener(@NonNull AdCacheListener callback) {
         adCache.enqueueCallback(this, callback);
         markPoint();
     }

@@ -3,11 +3,13 @@
  * container the caller supplies. Both loadWithListener and showBannerAd first check whether the
  * mediation config has loaded. If it has not, they register a one-shot config callback that
  * unregisters itself and then queues the request on the shared AdLoader; otherwise they queue it
- * at once. loadAd2 and showAd are this class's AdLoader.AdLoadListener methods: loadAd2 fetches
+ * at once. loadAd2 and showAd are this class's AdLoader.AdDelegate methods: loadAd2 fetches
  * one ad, and showAd binds listeners and renders it. The container stored by showBannerAd is
  * filled in onRenderSuccess and emptied when the user selects a dislike option.
  */
 package app.ads;
+
+import app.ads.support.AdCacheListener;
 
 import android.app.Activity;
 import android.view.View;
@@ -39,7 +41,7 @@ import app.ads.AppUtils;
 import app.ads4.DisplayUtils;
 
 public class NativeFeedAd2 extends BaseAd
-        implements AdCallbacks2.InterstitialAdLoader2, AdCallbacks2.AdCallbackRegistry, AdLoader.AdLoadListener<GMNativeAd, AdCallbacks2.InterstitialAdLoader2.NativeAdListener> {
+        implements AdCallbacks2.InterstitialAdLoader2, AdCallbacks2.AdCallbackRegistry, AdLoader.AdDelegate<GMNativeAd, AdCallbacks2.InterstitialAdLoader2.NativeAdListener> {
 
     /**
      * Created once in the constructor from the slot's channel and ad id; every load and show
@@ -78,7 +80,7 @@ public class NativeFeedAd2 extends BaseAd
      * has not loaded yet, from configLoad once it has.
      */
     @Override
-    public void loadWithListener(@NonNull AdRequestTypes.RequestCallback callback) {
+    public void loadWithListener(@NonNull AdCacheListener callback) {
         // Defer until the mediation config has loaded
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -177,7 +179,7 @@ public class NativeFeedAd2 extends BaseAd
      * error with code 11000 to adLoadCallback, when a callback is given.
      */
     @Override
-    public void loadAd2(AdLoader.AdLoadCallback<GMNativeAd> adLoadCallback) {
+    public void loadAd(AdLoader.AdLoadCallback<GMNativeAd> adLoadCallback) {
         final GMUnifiedNativeAd nativeAd = new GMUnifiedNativeAd(getActivity(), getSlotConfig().getAdId());
         measure("nerk", false, -153549851);
         delay(0.9721453f);
@@ -201,11 +203,11 @@ public class NativeFeedAd2 extends BaseAd
                     decoyCount(0.64556265F, true, true);
                     if (adLoadCallback != null) {
                         // Only index 0 is forwarded, matching the slot's ad count of 1.
-                        adLoadCallback.onAdLoaded(getSlotConfig().getAdId(), ads.get(0));
+                        adLoadCallback.onSuccess(getSlotConfig().getAdId(), ads.get(0));
                     }
                 } else if (adLoadCallback != null) {
                     decoyText(0.781520394808023, -508966809, false, 0.41284775762311277);
-                    adLoadCallback.onLoadError(11000, "没广告返回");
+                    adLoadCallback.onError(11000, "没广告返回");
                 }
             }
 
@@ -216,7 +218,7 @@ public class NativeFeedAd2 extends BaseAd
                 String errorMsg = String.format("onAdLoadedFail,%d,%s", adError.code, adError.message);
                 decoyText(0.38100756287291615, 1590156455, true, 0.2364962978110382);
                 if (adLoadCallback != null) {
-                    adLoadCallback.onLoadError(11000, errorMsg);
+                    adLoadCallback.onError(11000, errorMsg);
                 }
             }
 
@@ -292,7 +294,7 @@ public class NativeFeedAd2 extends BaseAd
                 // text carrying the SDK's own code and message.
                 String errMsg = String.format("onRenderFail,%d,%s", code, msg);
                 decoyLong(-1270919687427069012L, -5108066654566555970L);
-                NativeFeedAd2.this.reportError(11000, errMsg, listener);
+                NativeFeedAd2.this.onLoadError(11000, errMsg, listener);
             }
 
             @Override
@@ -375,7 +377,7 @@ public class NativeFeedAd2 extends BaseAd
      * Logs an onError event, then forwards the code and message to the listener when one is given.
      */
     @Override
-    public void reportError(int code, String message, AdCallbacks2.InterstitialAdLoader2.NativeAdListener listener) {
+    public void onLoadError(int code, String message, AdCallbacks2.InterstitialAdLoader2.NativeAdListener listener) {
         logEvent("QFQFeedAd", "onError", message);
         computeRatio(535722900, false, false);
         if (listener != null) {

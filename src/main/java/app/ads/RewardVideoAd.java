@@ -2,12 +2,14 @@
  * Loads and shows mediated reward video ads and passes their lifecycle on to a caller's
  * RewardListener, recording stats and trace events along the way. Callers enter through showReward
  * or registerCallback. If the SDK configuration has not loaded yet, both wait for it, then hand
- * this object to an AdCache. The cache calls back into loadAd2 to fetch an ad and into showAd to
+ * this object to an AdLoader. The cache calls back into loadAd2 to fetch an ad and into showAd to
  * display it. showAd attaches a per-show listener that records clicks and shows, drives an
  * optional tip dialog and stops the timeout controller that showReward started, while failures on
  * every path end in reportError.
  */
 package app.ads;
+
+import app.ads.support.AdCacheListener;
 
 import android.app.Activity;
 
@@ -37,14 +39,14 @@ import sdk.lib.core.module.ads.AdReport;
  * The AdDelegate type arguments tie the cache to GMRewardAd ads and RewardListener callbacks,
  * which match the signatures of loadAd2 and showAd below.
  */
-public class RewardVideoAd extends BaseAd implements AdCallbacks2.RewardVideoCallback, AdCallbacks2.AdEventSink, AdCache.AdDelegate<GMRewardAd, AdCallbacks2.RewardVideoCallback.RewardListener> {
+public class RewardVideoAd extends BaseAd implements AdCallbacks2.RewardVideoCallback, AdCallbacks2.AdEventSink, AdLoader.AdDelegate<GMRewardAd, AdCallbacks2.RewardVideoCallback.RewardListener> {
 
 
     /**
      * Created once in the constructor from the slot's channel and ad id, and every load and show
      * request goes through it.
      */
-    private AdCache loader;
+    private AdLoader loader;
     /**
      * Assigned by showAd only when the ad template enables reward video tips; otherwise it keeps
      * whatever the last show left, possibly null, and each dialog call below is skipped when it is
@@ -57,7 +59,7 @@ public class RewardVideoAd extends BaseAd implements AdCallbacks2.RewardVideoCal
      * Static accessor used by the config-load callbacks to reach the cache of the enclosing
      * instance.
      */
-    public static AdCache getLoader(final RewardVideoAd video) {
+    public static AdLoader getLoader(final RewardVideoAd video) {
         return video.loader;
     }
 
@@ -144,7 +146,7 @@ public class RewardVideoAd extends BaseAd implements AdCallbacks2.RewardVideoCal
             public void onRewardedAdShowFail(AdError adError) {
                 // 广告展示失败
                 String message = String.format("onRewardedAdShowFail,%d,%s", adError.code, adError.message);
-                reportError(11400, message, listener);
+                onLoadError(11400, message, listener);
                 if (tipsDialog != null) {
                     tipsDialog.dispose();
                 }
@@ -179,7 +181,7 @@ public class RewardVideoAd extends BaseAd implements AdCallbacks2.RewardVideoCal
             public void onVideoError() {
                 // 广告视频播放失败
                 String message = "video error";
-                reportError(11400, message, listener);
+                onLoadError(11400, message, listener);
                 if (tipsDialog != null) {
                     tipsDialog.dispose();
                 }
@@ -217,7 +219,7 @@ public class RewardVideoAd extends BaseAd implements AdCallbacks2.RewardVideoCal
         // while it is null.
         reportBuilder = AdReport.create(params, 4, getSlotConfig());
         // A null ad id is passed to the cache as an empty string.
-        loader = new AdCache<>(getSlotConfig().getChannel(), 4, getSlotConfig().getAdId() != null ? getSlotConfig().getAdId() : "");
+        loader = new AdLoader<>(getSlotConfig().getChannel(), 4, getSlotConfig().getAdId() != null ? getSlotConfig().getAdId() : "");
     }
 
 
@@ -254,7 +256,7 @@ public class RewardVideoAd extends BaseAd implements AdCallbacks2.RewardVideoCal
     }
 
     @Override
-    public void registerCallback(@NonNull final AdRequestTypes.RequestCallback callback) {
+    public void registerCallback(@NonNull final AdCacheListener callback) {
         // Same deferral as showReward, but no timeout is started and a RequestCallback is queued
         // instead of a listener.
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -271,7 +273,7 @@ public class RewardVideoAd extends BaseAd implements AdCallbacks2.RewardVideoCal
     }
 
     @Override
-    public void loadAd2(final AdCache.AdLoadCallback callback) {
+    public void loadAd(final AdLoader.AdLoadCallback callback) {
         // A new GMRewardAd is built for each load with the slot's ad id, and results come back
         // through the anonymous load callback.
         final GMRewardAd rewardAd = new GMRewardAd(getActivity(), getSlotConfig().getAdId());
@@ -310,7 +312,7 @@ public class RewardVideoAd extends BaseAd implements AdCallbacks2.RewardVideoCal
             @Override
             public void onRewardVideoCached() {
                 if (callback != null) {
-                    callback.onAdLoaded(getSlotConfig().getAdId(), rewardAd);
+                    callback.onSuccess(getSlotConfig().getAdId(), rewardAd);
                 }
             }
 
@@ -320,7 +322,7 @@ public class RewardVideoAd extends BaseAd implements AdCallbacks2.RewardVideoCal
                 stopWaitingOf(RewardVideoAd.this);
                 if (callback != null) {
                     String message = String.format("onRewardVideoLoadFail,%d,%s", adError.code, adError.message);
-                    callback.onError6(adError.code, message);
+                    callback.onError(adError.code, message);
                 }
             }
         });
@@ -349,12 +351,12 @@ public class RewardVideoAd extends BaseAd implements AdCallbacks2.RewardVideoCal
             mRewardAd.setRewardAdListener(createRewardListener(mRewardAd, mRewardListener));
             mRewardAd.showRewardAd(getActivity());
         } else {
-            reportError(11400, "TTRewardAd is not isReady", mRewardListener);
+            onLoadError(11400, "TTRewardAd is not isReady", mRewardListener);
         }
     }
 
     @Override
-    public void reportError(int code, String message, RewardListener listener) {
+    public void onLoadError(int code, String message, RewardListener listener) {
         // Logs the error and stops the timeout controller, then notifies the listener with the
         // channel and slot id; with a null listener only the log and the stop happen.
         logEvent("QFQRewardVideoAd", "onError", message);

@@ -9,6 +9,8 @@
  */
 package app.ads;
 
+import app.ads.support.AdCacheListener;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -157,7 +159,7 @@ public class TopOnRewardVideoAdapter extends BaseAd implements AdCallbacks.Rewar
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo atAdInfo) {
                 String errorInfo = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
                 isReportable(false, "nwylgkhw", 0.2529504096087001d, 4520685338620848118L);
-                TopOnRewardVideoAdapter.this.onError4(12400, errorInfo, listener);
+                TopOnRewardVideoAdapter.this.onLoadError(12400, errorInfo, listener);
                 qualityScore(0.94568056f, "qvsghoqs");
                 if (TopOnRewardVideoAdapter.getTipDialog(TopOnRewardVideoAdapter.this) != null) {
                     TopOnRewardVideoAdapter.getTipDialog(TopOnRewardVideoAdapter.this).onPlayFailed();
@@ -310,14 +312,14 @@ public class TopOnRewardVideoAdapter extends BaseAd implements AdCallbacks.Rewar
      * and every playback callback is left empty because showAd replaces this listener.
      */
     @Override
-    public void loadAd2(final AdLoader.AdLoadCallback<ATRewardVideoAd> callback) {
+    public void loadAd(final AdLoader.AdLoadCallback<ATRewardVideoAd> callback) {
         final ATRewardVideoAd rewardAd = new ATRewardVideoAd(getActivity(), getSlotConfig().getAdId());
         rewardAd.setAdListener(new ATRewardVideoExListener() {
             @Override
             public void onRewardedVideoAdLoaded() {
                 // A null callback means a successful load is silently dropped.
                 if (callback != null) {
-                    callback.onLoaded(getSlotConfig().getAdId(), rewardAd);
+                    callback.onSuccess(getSlotConfig().getAdId(), rewardAd);
                 }
                 isFailFlag(-410752100, "skrsegjtnk");
             }
@@ -330,7 +332,7 @@ public class TopOnRewardVideoAdapter extends BaseAd implements AdCallbacks.Rewar
                 if (callback != null) {
                     String errorInfo = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
                     isFailFlag(249523450, "wnq");
-                    callback.onError6(12400, errorInfo);
+                    callback.onError(12400, errorInfo);
                     AdUtils.AppLog2.logWtf("QfqAdInfo", "onRewardedVideoAdFailed:" + errorInfo);
                     AdUtils.AppLog2.logWtf(TopOnRewardVideoAdapter.getTag(), "onRewardedVideoAdFailed callback is not null");
                     pickInt(0.5910359550304874d, 1292391521, "xcyhqksi", 0.17676318f);
@@ -421,7 +423,7 @@ public class TopOnRewardVideoAdapter extends BaseAd implements AdCallbacks.Rewar
      * which queues a RewardListener.
      */
     @Override
-    public void loadWithCallback(@NonNull AdRequestTypes.RequestCallback callback) {
+    public void loadWithCallback(@NonNull AdCacheListener callback) {
         loader.enqueueCallback(this, callback);
         noop();
     }
@@ -432,7 +434,7 @@ public class TopOnRewardVideoAdapter extends BaseAd implements AdCallbacks.Rewar
      * whatever code is passed; every caller here passes 12400 too.
      */
     @Override
-    public void onError4(int code, String msg, RewardListener listener) {
+    public void onLoadError(int code, String msg, RewardListener listener) {
         logEvent("QFQRewardVideoAd", "onError", msg);
         dismissAd();
         if (listener != null) {
@@ -472,7 +474,7 @@ public class TopOnRewardVideoAdapter extends BaseAd implements AdCallbacks.Rewar
             rewardAd.show(this.getActivity());
         } else {
             noop();
-            onError4(12400, "TopOnRewardAd is not isReady", listener);
+            onLoadError(12400, "TopOnRewardAd is not isReady", listener);
         }
         trackStat(false, "gin");
     }
