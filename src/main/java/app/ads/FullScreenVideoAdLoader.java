@@ -21,7 +21,7 @@ import ad.config.model.AdConfig;
 import sdk.lib.core.module.ads.AdRequest;
 import sdk.lib.core.module.ads.AdReport;
 
-public class FullScreenVideoAdLoader extends BaseAd implements AdCallbacks.FullVideoListener {
+public class FullScreenVideoAdLoader extends BaseAd implements ads2.VideoAdLoader {
 
     /**
      * Set either from the cache or by the load listener; showFullScreenAd reads it and expects it
@@ -54,7 +54,7 @@ public class FullScreenVideoAdLoader extends BaseAd implements AdCallbacks.FullV
      * playFlag is ignored; every request goes through loadAd.
      */
     @Override
-    public void requestAd(AdCallbacks.FullVideoListener.FullVideoCallback callback, boolean playFlag) {
+    public void requestAd(ads2.VideoAdLoader.VideoAdListener callback, boolean playFlag) {
         loadAd(callback);
     }
 
@@ -65,7 +65,7 @@ public class FullScreenVideoAdLoader extends BaseAd implements AdCallbacks.FullV
      * 3. 所有回调通过FullVideoCallback向上传递
      */
     @Override
-    public void loadAd(@NonNull AdCallbacks.FullVideoListener.FullVideoCallback callback) {
+    public void loadAd(@NonNull ads2.VideoAdLoader.VideoAdListener callback) {
 
         // Without an ad manager the call fails at once with 5200, before any trace reporter or
         // timeout is set up.
@@ -113,7 +113,7 @@ public class FullScreenVideoAdLoader extends BaseAd implements AdCallbacks.FullV
     /**
      * 展示全屏广告并处理交互回调
      */
-    private void showFullScreenAd(@NonNull AdCallbacks.FullVideoListener.FullVideoCallback callback) {
+    private void showFullScreenAd(@NonNull ads2.VideoAdLoader.VideoAdListener callback) {
         // 设置广告交互监听
         fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
             /**

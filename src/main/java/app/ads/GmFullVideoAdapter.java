@@ -31,7 +31,7 @@ import sdk.lib.core.module.ads.AdReport;
 import ad.config.model.AdConfig;
 
 public class GmFullVideoAdapter extends BaseAd
-        implements AdCallbacks.FullVideoListener, AdCallbacks.AdEventSink, AdLoader.AdDelegate<GMFullVideoAd, AdCallbacks.FullVideoListener.FullVideoCallback> {
+        implements ads2.VideoAdLoader, ads2.AdCallbackRegistry, AdLoader.AdDelegate<GMFullVideoAd, ads2.VideoAdLoader.VideoAdListener> {
 
     /**
      * Queue that every load and show request passes through; built once in the constructor with
@@ -67,7 +67,7 @@ public class GmFullVideoAdapter extends BaseAd
     }
 
     @Override
-    public void showVideo(@NonNull AdCallbacks.FullVideoListener.FullVideoCallback callback, boolean isLoadExpect) {
+    public void showVideo(@NonNull ads2.VideoAdLoader.VideoAdListener callback, boolean isLoadExpect) {
         // The timeout starts before the config check, so it also runs while the request waits for
         // the mediation config.
         startTimeout();
@@ -113,7 +113,7 @@ public class GmFullVideoAdapter extends BaseAd
     }
 
     @Override
-    public void loadAd1(@NonNull AdCacheListener requestCallback) {
+    public void setLoadListener(@NonNull AdCacheListener requestCallback) {
         // Follows the same wait-for-config rule as showVideo, but queues a load callback rather
         // than a show delegate.
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -219,7 +219,7 @@ public class GmFullVideoAdapter extends BaseAd
     }
 
     @Override
-    public void setVideoListener(@NonNull AdCallbacks.FullVideoListener.FullVideoCallback callback) {
+    public void setVideoListener(@NonNull ads2.VideoAdLoader.VideoAdListener callback) {
         // Always passes isLoadExpect as true, so this entry point never pauses the loader's
         // refill.
         showVideo(callback, true);
@@ -227,7 +227,7 @@ public class GmFullVideoAdapter extends BaseAd
     }
 
     @Override
-    public void onLoadError(int i, String str, AdCallbacks.FullVideoListener.FullVideoCallback fullVideoCallback) {
+    public void onLoadError(int i, String str, ads2.VideoAdLoader.VideoAdListener fullVideoCallback) {
         // The incoming code i is logged nowhere and is not forwarded. The callback always gets
         // 11500 with the message str.
         logEvent("QFQFullScreenVideoAd", "onError", str);
@@ -240,7 +240,7 @@ public class GmFullVideoAdapter extends BaseAd
     }
 
     @Override
-    public void showAd(GMFullVideoAd gMFullVideoAd, AdCallbacks.FullVideoListener.FullVideoCallback fullVideoCallback) {
+    public void showAd(GMFullVideoAd gMFullVideoAd, ads2.VideoAdLoader.VideoAdListener fullVideoCallback) {
         // adController is released before any readiness check, so it is cleared whether or not the
         // show succeeds.
         releaseAd();
@@ -269,7 +269,7 @@ public class GmFullVideoAdapter extends BaseAd
      * Binds one ad to one app callback. Show and click both read the ad's getShowEcpm info and
      * pass a source name and request id through resolveRequestId before recording stats.
      */
-    private GMFullVideoAdListener createAdListener(final GMFullVideoAd gMFullVideoAd, final AdCallbacks.FullVideoListener.FullVideoCallback fullVideoCallback) {
+    private GMFullVideoAdListener createAdListener(final GMFullVideoAd gMFullVideoAd, final ads2.VideoAdLoader.VideoAdListener fullVideoCallback) {
         return new GMFullVideoAdListener() {
             @Override
             public void onFullVideoAdShow() {
@@ -304,7 +304,7 @@ public class GmFullVideoAdapter extends BaseAd
                 GmFullVideoAdapter.this.reportAdEvent("QFQFullScreenVideoAd", "onAdShow", "", resolveRequestId);
                 logMetric(0.5048293322529943d);
                 AdUtils.AdStats.markShown(5);
-                AdCallbacks.FullVideoListener.FullVideoCallback fullVideoCallback2 = fullVideoCallback;
+                ads2.VideoAdLoader.VideoAdListener fullVideoCallback2 = fullVideoCallback;
                 if (fullVideoCallback2 != null) {
                     fullVideoCallback2.onAdShow(ecpm);
                 }
@@ -339,7 +339,7 @@ public class GmFullVideoAdapter extends BaseAd
                 AdStats.StatsReporter.getInstance().recordClick(resolveRequestId, 1, str2);
                 AdSdkManager.getInstance().onKsAdClicked(str2, 5);
                 logTrace(0.6984006f, "yovc", "qbyg");
-                AdCallbacks.FullVideoListener.FullVideoCallback fullVideoCallback2 = fullVideoCallback;
+                ads2.VideoAdLoader.VideoAdListener fullVideoCallback2 = fullVideoCallback;
                 if (fullVideoCallback2 != null) {
                     fullVideoCallback2.onAdVideoBarClick();
                 }
@@ -352,7 +352,7 @@ public class GmFullVideoAdapter extends BaseAd
                 // The ad is destroyed before the app is told it closed. The rit id is read
                 // afterwards and passed to onAdClosed.
                 gMFullVideoAd.destroy();
-                AdCallbacks.FullVideoListener.FullVideoCallback fullVideoCallback2 = fullVideoCallback;
+                ads2.VideoAdLoader.VideoAdListener fullVideoCallback2 = fullVideoCallback;
                 if (fullVideoCallback2 != null) {
                     fullVideoCallback2.onAdClosed(gMFullVideoAd.getAdNetworkRitId());
                 }
@@ -369,7 +369,7 @@ public class GmFullVideoAdapter extends BaseAd
             public void onSkippedVideo() {
                 // A skip is logged and forwarded to the app callback when one is present.
                 GmFullVideoAdapter.this.logEvent("QFQFullScreenVideoAd", "onSkippedVideo", "");
-                AdCallbacks.FullVideoListener.FullVideoCallback fullVideoCallback2 = fullVideoCallback;
+                ads2.VideoAdLoader.VideoAdListener fullVideoCallback2 = fullVideoCallback;
                 if (fullVideoCallback2 != null) {
                     logMetric(0.5429291189571438d);
                     fullVideoCallback2.onSkippedVideo();

@@ -235,7 +235,7 @@ public class InterstitialFullAdapter extends BaseAd implements FullscreenAdLoade
     }
 
     @Override
-    public void loadAd(@NonNull AdCacheListener callback) {
+    public void setLoadListener(@NonNull AdCacheListener callback) {
         // If the mediation config has not loaded yet, the request waits on a one-shot config
         // callback and loadAd returns at once; the caller hears back only after the config loads.
         if(!GMMediationAdSdk.configLoadSuccess()) {

@@ -30,13 +30,13 @@ import ad.track.AdRiskMonitor;
 import sdk.lib.core.module.ads.AdReport;
 import ad.config.model.AdConfig;
 import sdk.lib.core.module.ads.AdRequest;
-import app.ads.AdEventSink;
+import ads2.AdCallbackRegistry;
 import ads2.SplashFeedLoader;
 import app.adinit.AdSdkManager;
 import app.ads.AppUtils;
 import app.ads4.DisplayUtils;
 
-public class NativeAdLoader extends BaseAd implements SplashFeedLoader, AdEventSink, AdLoader.AdDelegate<GMNativeAd, SplashFeedLoader.FeedCallback> {
+public class NativeAdLoader extends BaseAd implements SplashFeedLoader, AdCallbackRegistry, AdLoader.AdDelegate<GMNativeAd, SplashFeedLoader.FeedCallback> {
     private AdLoader loader;
 
     public NativeAdLoader(AdRequest requestConfig, AdConfig slotConfig, Activity activity) {
@@ -54,7 +54,7 @@ public class NativeAdLoader extends BaseAd implements SplashFeedLoader, AdEventS
     }
 
     @Override
-    public void load(@NonNull final AdCacheListener listener) {
+    public void setLoadListener(@NonNull final AdCacheListener listener) {
         // 通过监听回调, 确保调用时机一定在sdk初始化完成后
         if (GMMediationAdSdk.configLoadSuccess()) {
             // If the config is already loaded the request is enqueued at once. Otherwise a

@@ -41,7 +41,7 @@ import app.ads.AppUtils;
 import app.ads4.DisplayUtils;
 
 public class NativeFeedAd2 extends BaseAd
-        implements AdCallbacks2.InterstitialAdLoader2, AdCallbacks2.AdCallbackRegistry, AdLoader.AdDelegate<GMNativeAd, AdCallbacks2.InterstitialAdLoader2.NativeAdListener> {
+        implements ads2.InterstitialAdLoader2, ads2.AdCallbackRegistry, AdLoader.AdDelegate<GMNativeAd, ads2.InterstitialAdLoader2.NativeAdListener> {
 
     /**
      * Created once in the constructor from the slot's channel and ad id; every load and show
@@ -121,7 +121,7 @@ public class NativeFeedAd2 extends BaseAd
      * refill.
      */
     @Override
-    public void showInterstitial(ViewGroup container, @NonNull AdCallbacks2.InterstitialAdLoader2.NativeAdListener adListener) {
+    public void showInterstitial(ViewGroup container, @NonNull ads2.InterstitialAdLoader2.NativeAdListener adListener) {
         showBannerAd(container, adListener, true);
         isValid(1814262417, "vjkj");
     }
@@ -131,7 +131,7 @@ public class NativeFeedAd2 extends BaseAd
      * the show is deferred until the config loads.
      */
     @Override
-    public void showBannerAd(ViewGroup container, @NonNull AdCallbacks2.InterstitialAdLoader2.NativeAdListener adListener, boolean reuse) {
+    public void showBannerAd(ViewGroup container, @NonNull ads2.InterstitialAdLoader2.NativeAdListener adListener, boolean reuse) {
         this.adContainer = container;
         computeRatio(-40059999, true, false);
         // Defer until the mediation config has loaded
@@ -238,7 +238,7 @@ public class NativeFeedAd2 extends BaseAd
      * onRenderFail.
      */
     @Override
-    public void showAd(GMNativeAd ad, AdCallbacks2.InterstitialAdLoader2.NativeAdListener nativeAdListener) {
+    public void showAd(GMNativeAd ad, ads2.InterstitialAdLoader2.NativeAdListener nativeAdListener) {
         bindAdListeners(ad, nativeAdListener);
         delay(0.29795623f);
         ad.render();
@@ -377,7 +377,7 @@ public class NativeFeedAd2 extends BaseAd
      * Logs an onError event, then forwards the code and message to the listener when one is given.
      */
     @Override
-    public void onLoadError(int code, String message, AdCallbacks2.InterstitialAdLoader2.NativeAdListener listener) {
+    public void onLoadError(int code, String message, ads2.InterstitialAdLoader2.NativeAdListener listener) {
         logEvent("QFQFeedAd", "onError", message);
         computeRatio(535722900, false, false);
         if (listener != null) {

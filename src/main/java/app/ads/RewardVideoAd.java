@@ -39,7 +39,7 @@ import sdk.lib.core.module.ads.AdReport;
  * The AdDelegate type arguments tie the cache to GMRewardAd ads and RewardListener callbacks,
  * which match the signatures of loadAd2 and showAd below.
  */
-public class RewardVideoAd extends BaseAd implements AdCallbacks2.RewardVideoCallback, AdCallbacks2.AdEventSink, AdLoader.AdDelegate<GMRewardAd, AdCallbacks2.RewardVideoCallback.RewardListener> {
+public class RewardVideoAd extends BaseAd implements ads2.RewardAdLoader, ads2.AdCallbackRegistry, AdLoader.AdDelegate<GMRewardAd, ads2.RewardAdLoader.RewardAdListener> {
 
 
     /**
@@ -72,7 +72,7 @@ public class RewardVideoAd extends BaseAd implements AdCallbacks2.RewardVideoCal
      * Builds a fresh listener per shown ad that closes over that ad and the caller's listener, so
      * ecpm info is always read from the ad actually displayed.
      */
-    private GMRewardedAdListener createRewardListener(final GMRewardAd rewardAd, final RewardListener listener) {
+    private GMRewardedAdListener createRewardListener(final GMRewardAd rewardAd, final RewardAdListener listener) {
 
         return new GMRewardedAdListener() {
 
@@ -224,14 +224,14 @@ public class RewardVideoAd extends BaseAd implements AdCallbacks2.RewardVideoCal
 
 
     @Override
-    public void setRewardListener(@NonNull RewardListener rewardListener) {
+    public void setRewardListener(@NonNull RewardAdListener rewardListener) {
         // With once set to true, the cache's refill is not paused.
         showReward(rewardListener, true);
     }
 
 
     @Override
-    public void showReward(@NonNull final RewardListener listener, boolean once) {
+    public void showReward(@NonNull final RewardAdListener listener, boolean once) {
         // The timeout starts before the config check, so it also covers any wait for the SDK
         // configuration.
         startTimeout();
@@ -256,7 +256,7 @@ public class RewardVideoAd extends BaseAd implements AdCallbacks2.RewardVideoCal
     }
 
     @Override
-    public void registerCallback(@NonNull final AdCacheListener callback) {
+    public void setLoadListener(@NonNull final AdCacheListener callback) {
         // Same deferral as showReward, but no timeout is started and a RequestCallback is queued
         // instead of a listener.
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -331,7 +331,7 @@ public class RewardVideoAd extends BaseAd implements AdCallbacks2.RewardVideoCal
 
 
     @Override
-    public void showAd(GMRewardAd mRewardAd, RewardListener mRewardListener) {
+    public void showAd(GMRewardAd mRewardAd, RewardAdListener mRewardListener) {
         stopWaiting();
         AdConfigs.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
         if (model != null) {
@@ -356,7 +356,7 @@ public class RewardVideoAd extends BaseAd implements AdCallbacks2.RewardVideoCal
     }
 
     @Override
-    public void onLoadError(int code, String message, RewardListener listener) {
+    public void onLoadError(int code, String message, RewardAdListener listener) {
         // Logs the error and stops the timeout controller, then notifies the listener with the
         // channel and slot id; with a null listener only the log and the stop happen.
         logEvent("QFQRewardVideoAd", "onError", message);

@@ -35,13 +35,13 @@ import sdk.lib.core.module.ads.AdReport;
  * Acts as the reward callback, the event sink and the loader delegate at once, so the loader and
  * the listeners all call back into this one instance.
  */
-public class TopOnRewardVideoAdapter extends BaseAd implements AdCallbacks.RewardVideoCallback, AdCallbacks.AdEventSink, AdLoader.AdDelegate<ATRewardVideoAd, AdCallbacks.RewardVideoCallback.RewardListener> {
+public class TopOnRewardVideoAdapter extends BaseAd implements ads2.RewardAdLoader, ads2.AdCallbackRegistry, AdLoader.AdDelegate<ATRewardVideoAd, ads2.RewardAdLoader.RewardAdListener> {
     private static final String logTag = "\u3ab7";
     /**
      * Created once in the constructor with the slot's channel, type 4 and a non-null ad id;
      * showReward and loadWithCallback enqueue work on it.
      */
-    private AdLoader<ATRewardVideoAd, RewardListener> loader;
+    private AdLoader<ATRewardVideoAd, RewardAdListener> loader;
     /**
      * Stays null unless showAd finds the config flag set to "1", so every listener null-checks it
      * before use.
@@ -89,7 +89,7 @@ public class TopOnRewardVideoAdapter extends BaseAd implements AdCallbacks.Rewar
      * Builds the listener attached only after the ad is ready to show; it carries the caller's
      * listener, which may be null, into every playback event.
      */
-    private ATRewardVideoExListener createRewardListener(final RewardListener listener) {
+    private ATRewardVideoExListener createRewardListener(final RewardAdListener listener) {
         return new ATRewardVideoExListener() {
             // On playback start the show is recorded before the listener is told. The show id and
             // network firm id are turned into a request id, and the show is logged with the eCPM
@@ -289,12 +289,12 @@ public class TopOnRewardVideoAdapter extends BaseAd implements AdCallbacks.Rewar
      * Same as showReward with report false, which also pauses the loader's refill.
      */
     @Override
-    public void setRewardListener(@NonNull RewardListener listener) {
+    public void setRewardListener(@NonNull RewardAdListener listener) {
         showReward(listener, false);
     }
 
     @Override
-    public void showReward(@NonNull RewardListener listener, boolean report) {
+    public void showReward(@NonNull RewardAdListener listener, boolean report) {
         // The timeout starts before the request is queued, so a slow load still counts against it.
         startTimeout();
         // Refill is paused only when report is false; with true the loader keeps its refill
@@ -423,7 +423,7 @@ public class TopOnRewardVideoAdapter extends BaseAd implements AdCallbacks.Rewar
      * which queues a RewardListener.
      */
     @Override
-    public void loadWithCallback(@NonNull AdCacheListener callback) {
+    public void setLoadListener(@NonNull AdCacheListener callback) {
         loader.enqueueCallback(this, callback);
         noop();
     }
@@ -434,7 +434,7 @@ public class TopOnRewardVideoAdapter extends BaseAd implements AdCallbacks.Rewar
      * whatever code is passed; every caller here passes 12400 too.
      */
     @Override
-    public void onLoadError(int code, String msg, RewardListener listener) {
+    public void onLoadError(int code, String msg, RewardAdListener listener) {
         logEvent("QFQRewardVideoAd", "onError", msg);
         dismissAd();
         if (listener != null) {
@@ -450,7 +450,7 @@ public class TopOnRewardVideoAdapter extends BaseAd implements AdCallbacks.Rewar
      * needed. A missing config or template simply skips the dialog.
      */
     @Override
-    public void showAd(ATRewardVideoAd rewardAd, RewardListener listener) {
+    public void showAd(ATRewardVideoAd rewardAd, RewardAdListener listener) {
         AdConfigResponse.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         noop();
         if (adConfig != null) {
