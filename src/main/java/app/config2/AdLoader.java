@@ -4,18 +4,35 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * Loading-status views: a factory builds the view for a status type, for a page that hands in
- * its context and the task that retries it.
+ * Loading-state views: a ViewFactory makes the view that stands for a page while it loads, fails
+ * or is empty; the page it stands for is told to retry through its AdEventListener.
  */
-public class AdLoader {
+public final class AdLoader {
 
+    private AdLoader() {
+    }
+
+    /** Makes or updates the status view of a page for the given loading state. */
     public interface ViewFactory {
         View getView(AdEventListener listener, View convertView, int type);
     }
 
-    public interface AdEventListener {
-        Context getContext();
+    /** The page whose status is shown: its context and its retry action. */
+    public static class AdEventListener {
+        private final Context context;
+        private final Runnable callback;
 
-        Runnable getCallback();
+        public AdEventListener(Context context, Runnable callback) {
+            this.context = context;
+            this.callback = callback;
+        }
+
+        public Context getContext() {
+            return context;
+        }
+
+        public Runnable getCallback() {
+            return callback;
+        }
     }
 }
