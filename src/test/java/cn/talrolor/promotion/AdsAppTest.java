@@ -3,6 +3,7 @@ package cn.talrolor.promotion;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,6 +23,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.ads.RewardHintHelper;
 import app.ads.widget.AdWebView;
+import app.ads.widget.LoadingViewFactory;
+import app.config2.AdLoader;
 import app.ads.widget.NetworkErrorView;
 
 /** Jobs of the ads-app area: the reward hint over reward videos, and the ad widgets. */
@@ -77,6 +80,20 @@ public class AdsAppTest {
         shadowOf(cm).setActiveNetworkInfo(null);
         web.showLoadError(activity, -2, "https://example.invalid/page");
         assertEquals("您的手机网络不太顺畅哦~", web.errorPanel.errorText.getText().toString());
+    }
+
+    @Test
+    public void loadingViewShowsWhileLoadingAndGoesWhenLoaded() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LoadingViewFactory factory = new LoadingViewFactory();
+        AdLoader.AdEventListener page = new AdLoader.AdEventListener(activity, null);
+
+        View loading = factory.getView(page, null, 1);
+        assertNotNull(findText(loading, "加载中"));
+        assertEquals(View.VISIBLE, loading.getVisibility());
+
+        assertSame(loading, factory.getView(page, loading, 2));
+        assertEquals(View.GONE, loading.getVisibility());
     }
 
     private static TextView findText(View view, String text) {
