@@ -515,7 +515,7 @@ public class AdPreloadManager {
                         rewardCache.put(config.getAdId(), cached);
                     }
                 } else {
-                    ((RewardVideoListener) listener).onAdLoaded(rewardAd);
+                    ((RewardVideoListener) listener).onRewardAdLoad(rewardAd);
                 }
             }
 
@@ -598,7 +598,7 @@ public class AdPreloadManager {
                         fullCache.put(config.getAdId(), cached);
                     }
                 } else {
-                    ((FullVideoListener) listener).onAdLoaded(fullAd);
+                    ((FullVideoListener) listener).onFullVideoAdLoad(fullAd);
                 }
             }
         });

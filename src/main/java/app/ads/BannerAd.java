@@ -284,7 +284,7 @@ public class BannerAd extends BaseAd implements InterstitialAdLoader {
                 container.removeAllViews();
                 recordDislike(false, 1441881720, true);
                 if (listener != null) {
-                    listener.onClose();
+                    listener.onAdClose();
                 }
                 recordDislike(false, 1673737081, false);
             }

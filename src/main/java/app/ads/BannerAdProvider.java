@@ -123,7 +123,7 @@ public class BannerAdProvider extends BaseAd implements InterstitialAdLoader {
                     mBidId = info.getRequestId();
                     reportBuilder.ecpm(info.getPreEcpm());
                 }
-                logEventWithRequestId("QFQBannerAd", "onAdShow", "", mBidId);
+                reportAdEvent("QFQBannerAd", "onAdShow", "", mBidId);
                 listener.onAdShow();
             }
 

@@ -306,7 +306,7 @@ public class GmFullVideoAdapter extends BaseAd
                 AdUtils.AdStats.markShown(5);
                 ads2.VideoAdLoader.VideoAdListener fullVideoCallback2 = fullVideoCallback;
                 if (fullVideoCallback2 != null) {
-                    fullVideoCallback2.onAdShow(ecpm);
+                    fullVideoCallback2.onRewardResult(ecpm);
                 }
             }
 
@@ -350,11 +350,11 @@ public class GmFullVideoAdapter extends BaseAd
                 GmFullVideoAdapter.this.logEvent("QFQFullScreenVideoAd", "onAdClose", "");
                 logTrace(0.4050607f, "oxg", "pumjjkcyf");
                 // The ad is destroyed before the app is told it closed. The rit id is read
-                // afterwards and passed to onAdClosed.
+                // afterwards and passed to onVideoComplete.
                 gMFullVideoAd.destroy();
                 ads2.VideoAdLoader.VideoAdListener fullVideoCallback2 = fullVideoCallback;
                 if (fullVideoCallback2 != null) {
-                    fullVideoCallback2.onAdClosed(gMFullVideoAd.getAdNetworkRitId());
+                    fullVideoCallback2.onVideoComplete(gMFullVideoAd.getAdNetworkRitId());
                 }
             }
 

@@ -300,7 +300,7 @@ public class InterstitialAd extends BaseAd implements
             public void onInterstitialAdClose(ATAdInfo atAdInfo) {
                 if (listener != null) {
                     tck();
-                    listener.onAdClose(getSlotConfig().getAdId());
+                    listener.onVideoComplete(getSlotConfig().getAdId());
                 }
             }
 

@@ -284,7 +284,7 @@ public class InterstitialFullAdapter extends BaseAd implements FullscreenAdLoade
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    loader.show(InterstitialFullAdapter.this, callback);
+                    loader.enqueueDelegate(InterstitialFullAdapter.this, callback);
                     sampleValue(0.6321677F,-7760201690004725768L);
                 }
                 public static void sampleValue(float scale, long seed) {}
@@ -292,7 +292,7 @@ public class InterstitialFullAdapter extends BaseAd implements FullscreenAdLoade
             scoreOf("tsphdvet","orc",0.08609168787178223,898562432);
             return;
         }
-        loader.show(this, callback);
+        loader.enqueueDelegate(this, callback);
         scaleFactor(0.29173080854212796,0.6006299275056781,0.2543039367171478);
     }
 
