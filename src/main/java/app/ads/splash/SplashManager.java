@@ -151,9 +151,9 @@ public class SplashManager {
 				timeout = this.config.getLoadSplashTimeout();
 			}
 			handler.sendEmptyMessageDelayed(MSG_TIMEOUT, timeout);
-			ad = AdsSdkFacade.getAdFactory().loadSplash(config, activity);
+			ad = AdsSdkFacade.getAdFactory().createSplashAd(config, activity);
 		} else {
-			ad = AdsSdkFacade.getAdFactory().loadSplash(config, backupCode, activity);
+			ad = AdsSdkFacade.getAdFactory().createSplashWithId(config, backupCode, activity);
 		}
 		if (ad == null) {
 			finishSplash(2);
@@ -176,12 +176,12 @@ public class SplashManager {
 			}
 
 			@Override
-			public void onAdClosed() {
+			public void onAdDismiss() {
 				finishSplash(0);
 			}
 
 			@Override
-			public void onAdShow(String channel, String platformCode) {
+			public void onAdFail(String channel, String platformCode) {
 				if (code.equals(SPLASH2_CODE) || code.equals(SPLASH2_BACKUP_CODE)) {
 					lastLoadCode = code;
 				}
