@@ -1,5 +1,5 @@
 /*
- * Ties a dialog ad display to a one-time result channel on the shared EventCenter. showDialog
+ * Ties a dialog ad display to a one-time result channel on the shared EventCenter. show
  * clears the per-session nonce and token, registers a listener keyed by a token built from a fresh
  * nonce, and then passes that same nonce to AdUtils.showVideo, so results posted under that key
  * reach the caller's callback. The nonce is created lazily and reused until cleared, so within one
@@ -72,7 +72,7 @@ public class DialogController implements DialogAdLoader {
     }
 
     private void release() {
-        // getToken builds a key if none exists, so calling release before any showDialog still
+        // getToken builds a key if none exists, so calling release before any show still
         // creates a nonce and token before clearing them.
         if (getToken() != null) {
             EventCenter.getInstance().removeListener(getToken());
@@ -102,7 +102,7 @@ public class DialogController implements DialogAdLoader {
     }
 
     @Override
-    public void showDialog(Activity activity, int layoutResId, String placementId, DialogCallback callback) {
+    public void show(Activity activity, int layoutResId, String placementId, DialogCallback callback) {
         // Keys are reset first so each showing gets a new token. The listener is registered before
         // showVideo, so a result posted right after display has somewhere to go.
         clearNonce();

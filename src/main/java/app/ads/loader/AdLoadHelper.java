@@ -193,7 +193,7 @@ public class AdLoadHelper {
 
         // The listeners look up dialogKey again when they fire, so a callback removed through
         // getCallbackMap in the meantime is skipped without error.
-        dialogAdView.showDialog(activity, i, msg, new DialogAdLoader.DialogCallback() {
+        dialogAdView.show(activity, i, msg, new DialogAdLoader.DialogCallback() {
             @Override
             public void onDialogClose() {
                 // Closing without a result reports the empty string, which the caller cannot tell
