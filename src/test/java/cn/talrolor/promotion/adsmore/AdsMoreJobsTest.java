@@ -12,9 +12,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,12 +25,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import ad.config.model.bean.PackageDownloadInfo;
+import ad.config.model.bean.SimpleDialogConfig;
+import cn.talrolor.promotion.R;
 import cn.talrolor.promotion.TestServer;
 import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.apkdownload.ApkDownloadService;
+import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.hymyeo8.videodialog.PullVideoDialog2Activity;
 
 /** Jobs of the ads-more area, each from the caller's entry point. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +69,29 @@ public class AdsMoreJobsTest {
         assertEquals(Integer.valueOf(-1), progress.get(progress.size() - 1));
         assertFalse(progress.contains(100));
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void videoGiftDialogShowsThePagesTextsAndClosesItselfAfterItsTime() throws Exception {
+        SimpleDialogConfig config = new SimpleDialogConfig();
+        config.jsonToObject(new JSONObject("{\"text1\":\"恭喜获得红包\",\"text2\":\"看完视频再领一次\",\"adConfig\":{\"time\":2}}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PullVideoDialog2Activity.class);
+        intent.putExtra("ext_pull_video_dialog_2_model", config);
+        PullVideoDialog2Activity dialog = Robolectric.buildActivity(PullVideoDialog2Activity.class, intent)
+                .create().start().postCreate(null).resume().get();
+
+        assertEquals("恭喜获得红包", ((TextView) dialog.findViewById(R.id.qfq_pull_dialog_title_tv)).getText().toString());
+        assertEquals("看完视频再领一次", ((TextView) dialog.findViewById(R.id.qfq_pull_dialog_tip_tv)).getText().toString());
+        assertFalse(dialog.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        assertTrue(dialog.isFinishing());
+    }
+
+    @Test
+    public void videoGiftDialogWithoutItsModelClosesAtOnce() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PullVideoDialog2Activity.class);
+        PullVideoDialog2Activity dialog = Robolectric.buildActivity(PullVideoDialog2Activity.class, intent).setup().get();
+        assertTrue(dialog.isFinishing());
     }
 
     private static List<Integer> listenForDownloads(Context context) {

@@ -81,10 +81,10 @@ public class ApkDownloadService extends Service {
                     }
                 }
             }
-            report(info, 100);
             if (info.disAutoInstall == 0) {
                 AppUtils.installApk(this, file.getAbsolutePath(), null);
             }
+            report(info, 100);
         } catch (Exception e) {
             file.delete();
             report(info, -1);
