@@ -3,11 +3,14 @@ package config;
 import app.config2.AdLoader;
 
 /**
- * Holds the loading-view factory that the ad SDK registers once its config has arrived.
+ * Holds the app-wide factory of loading-state views, registered once the ad config has loaded.
  */
-public class ConfigLoader {
+public final class ConfigLoader {
 
     private static AdLoader.ViewFactory loadingViewFactory;
+
+    private ConfigLoader() {
+    }
 
     public static void setLoadingViewFactory(AdLoader.ViewFactory factory) {
         loadingViewFactory = factory;

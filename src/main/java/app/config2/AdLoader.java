@@ -4,19 +4,35 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * The loading-view contract that the ad SDK registers with config.ConfigLoader: a factory gives
- * the view for a loading state (2 = finished) of the page that asks.
+ * Loading-state views: a ViewFactory makes the view that stands for a page while it loads, fails
+ * or is empty; the page it stands for is told to retry through its AdEventListener.
  */
-public class AdLoader {
+public final class AdLoader {
 
+    private AdLoader() {
+    }
+
+    /** Makes or updates the status view of a page for the given loading state. */
     public interface ViewFactory {
         View getView(AdEventListener listener, View convertView, int type);
     }
 
-    /** The page that shows the loading view: its context and what a retry runs. */
-    public interface AdEventListener {
-        Context getContext();
+    /** The page whose status is shown: its context and its retry action. */
+    public static class AdEventListener {
+        private final Context context;
+        private final Runnable callback;
 
-        Runnable getCallback();
+        public AdEventListener(Context context, Runnable callback) {
+            this.context = context;
+            this.callback = callback;
+        }
+
+        public Context getContext() {
+            return context;
+        }
+
+        public Runnable getCallback() {
+            return callback;
+        }
     }
 }

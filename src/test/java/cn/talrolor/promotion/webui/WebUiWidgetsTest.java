@@ -10,8 +10,11 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Build;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.tencent.mmkv.MMKV;
@@ -22,10 +25,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.TimeUnit;
 
 import app.common.ui.widget.rounded.RoundedLinearLayout;
+import app.floatwindow.FloatWindowView;
+import app.ui.TipPopup;
 import app.notch.NotchHelper;
 import app.statusbar.StatusBarState;
 import pub.core.egret.view.loading.QfqStyleProgress;
@@ -33,6 +39,7 @@ import pub.core.egret.view.permission_tip.LocationPermissionTipView;
 import ui.overlay.LoadingViewBase;
 import ui.overlay.ProgressLoadingView;
 import ui.overlay.TipLoadingView;
+import ui.statusbar.RomInfo;
 import ui.statusbar.StatusBarUtil;
 
 /** The widgets and overlays that the web pages and the game screen put up. */
@@ -132,5 +139,65 @@ public class WebUiWidgetsTest {
 
         LocationPermissionTipView.show(activity);
         assertNull(content.findViewWithTag("LocationPermissionTipView"));
+    }
+
+    @Test
+    public void notchDelegateIsChosenByTheRomOfTheManufacturer() {
+        String manufacturer = Build.MANUFACTURER;
+        try {
+            ReflectionHelpers.setStaticField(Build.class, "MANUFACTURER", "Xiaomi");
+            assertTrue(RomInfo.getInstance().isMiui());
+            assertFalse(RomInfo.getInstance().isHuawei());
+            ReflectionHelpers.setStaticField(Build.class, "MANUFACTURER", "HUAWEI");
+            assertTrue(RomInfo.getInstance().isHuawei());
+            assertFalse(RomInfo.getInstance().isVivo());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.class, "MANUFACTURER", manufacturer);
+        }
+    }
+
+    @Test
+    public void floatingButtonFollowsTheFingerSnapsToAnEdgeAndTakesTaps() {
+        Activity activity = activity();
+        FrameLayout parent = new FrameLayout(activity);
+        FloatWindowView button = new FloatWindowView(activity);
+        parent.addView(button, new FrameLayout.LayoutParams(100, 100));
+        parent.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        parent.layout(0, 0, 1000, 1000);
+        int[] clicks = new int[1];
+        button.setClickListener(v -> clicks[0]++);
+
+        button.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 50, 0));
+        button.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 650, 350, 0));
+        assertEquals(600f, button.getX(), 0.5f);
+        assertEquals(300f, button.getY(), 0.5f);
+        button.onTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 650, 350, 0));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals(900f, button.getX(), 0.5f);
+        assertEquals(0, clicks[0]);
+
+        button.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 950, 350, 0));
+        button.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 955, 352, 0));
+        assertEquals(1, clicks[0]);
+    }
+
+    @Test
+    public void tabTipPopsUpAboveItsTab() {
+        Activity activity = activity();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(120, 60);
+        params.leftMargin = 100;
+        params.topMargin = 400;
+        View tab = new View(activity);
+        content.addView(tab, params);
+        ShadowLooper.idleMainLooper();
+
+        TipPopup tip = new TipPopup(activity, false).setTipText("领奖励");
+        tip.show2(tab);
+
+        assertTrue(tip.isShowing());
+        tip.hide();
+        assertFalse(tip.isShowing());
     }
 }
