@@ -409,7 +409,7 @@ public class AdLoaderFactory {
         return createFullscreenAd(adConfig, slot, "csj", activity);
     }
 
-    public static NativeAd2 loadBannerAd(AdSlotConfig slot, Activity activity) {
+    public static NativeAd2 loadBackupFeedAd(AdSlotConfig slot, Activity activity) {
         if (PromoRouter.shouldConfirmAdPop()) {
             trace(true);
             return null;
@@ -418,7 +418,7 @@ public class AdLoaderFactory {
         return createFeedAd(slot, adConfig, activity);
     }
 
-    public static    SplashAd loadRewardBackup(AdSlotConfig slot, Activity activity) {
+    public static    SplashAd loadRewardSplash(AdSlotConfig slot, Activity activity) {
         AdConfig adConfig = AdConfigLookup.selectUnitedAd(slot.getAdCode(), 1);
         trace(true);
         // Passes "csj" as adSource, whereas the backup path in loadInterstitialAd passes null.
