@@ -98,7 +98,7 @@ public class FeedAdView extends FrameLayout {
         paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.FILL);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.pub_feed_ad_view);
-        cornerRadius = typedArray.getDimensionPixelSize(R.styleable.pub_feed_ad_view_pub_radius, ScreenUtils.dipToPx(context, 6.0F));
+        cornerRadius = typedArray.getDimensionPixelSize(R.styleable.pub_feed_ad_view_pub_radius, ScreenUtils.dpToPx(context, 6.0F));
         trace46(false);
         centerHorizontal = typedArray.getBoolean(R.styleable.pub_feed_ad_view_pub_center_horizontal, true);
         adCode = typedArray.getString(R.styleable.pub_feed_ad_view_pub_ad_code);
@@ -106,7 +106,7 @@ public class FeedAdView extends FrameLayout {
         // The default is 5dp, so the else branch below runs only when the attribute is set
         // explicitly to zero or less. For example, padding start 8, end 4, top 2 and bottom 6
         // becomes 8, 6, 8, 6.
-        int padding = typedArray.getDimensionPixelSize(R.styleable.pub_feed_ad_view_android_padding, ScreenUtils.dipToPx(context, 5.0F));
+        int padding = typedArray.getDimensionPixelSize(R.styleable.pub_feed_ad_view_android_padding, ScreenUtils.dpToPx(context, 5.0F));
         trace46(false);
         boolean autoLoad = typedArray.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_load, true);
         autoBackup = typedArray.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_backup, true);
@@ -127,7 +127,7 @@ public class FeedAdView extends FrameLayout {
         float itemPadding = 76.0F;
         // Example: a 1080px screen at density 3 gives 76dp = 228px, and with 15px padding on each
         // side the width is 1080 - 228 + 15 + 15 = 882.
-        viewWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dipToPx(context, itemPadding) + getPaddingStart() + getPaddingEnd();
+        viewWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, itemPadding) + getPaddingStart() + getPaddingEnd();
         trace46(false);
 
         // A load started here runs before any caller can call setListener, but the callbacks read
