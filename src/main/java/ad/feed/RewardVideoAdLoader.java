@@ -180,7 +180,7 @@ public class RewardVideoAdLoader implements PopupAd {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        RewardAd rewardAd = AdSdk.getAdProvider().createRewardAd(adSlotConfig, activity);
+        RewardAd rewardAd = AdSdk.getAdProvider().createRewardVideo(adSlotConfig, activity);
         if (rewardAd == null) {
             if (listener != null) {
                 listener.onPopupResult("激励视频加载失败");

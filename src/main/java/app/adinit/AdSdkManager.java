@@ -789,9 +789,11 @@ public class AdSdkManager {
      */
     private void initCsjSdk() {
         String id = AdSelector.getPlatformId("csj");
-        // A blank "csj" id skips the init, and no result is dispatched, so pending listeners stay
-        // queued.
-        if (!AppUtils.isBlank(id)) {
+        // A blank "csj" id skips the init; the listeners are told that init is done, since no
+        // Pangle result will come.
+        if (AppUtils.isBlank(id)) {
+            dispatchResult(AdSdkManager.this, true, null);
+        } else {
             TTAdConfig config = new TTAdConfig.Builder()
                     .appId(id)
                     .useTextureView(true)

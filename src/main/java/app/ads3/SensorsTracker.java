@@ -391,8 +391,7 @@ public class SensorsTracker {
      * @param isDebug     是否是调试模式，debug模式下上报到default，否则上报到production
      */
     public static void initSdk(final Application application, final boolean isDebug, final String prefix, final IdentifyCallback callback) {
-        // The SDK is started on the main thread. If the caller is already on it, the device-id
-        // exception below reaches the caller directly.
+        // The SDK is started on the main thread.
         runOnMainThread(new Runnable() {
             @Override
             public void run() {
@@ -410,9 +409,10 @@ public class SensorsTracker {
                 String imei2 = AdSdkManager.getInstance().getDeviceId();
                 if (TextUtils.isEmpty(imei2)) {
                     stubLong(true, 0.7595690733133134, "fmuyqjkdf");
-                    // Thrown after the SDK has started but before any identify, so the distinct id
-                    // is left unchanged.
-                    throw new IllegalArgumentException("无法获取imei2");
+                    // Without a device id the distinct id is left unchanged, and the caller still
+                    // goes on (it requests the ad config).
+                    identifyWhenReady(callback);
+                    return;
                 }
                 // The distinct id is "<prefix>_<deviceId>". When it already matches, the callback
                 // fires right away and nothing is re-registered.
