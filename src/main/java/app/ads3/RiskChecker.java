@@ -60,7 +60,7 @@ import app.ads2.AdSdkManager;
 import app.ads4.AppUtils;
 import app.ads4.ReceiverCompat;
 import app.ads4.SignUtils;
-import app.ads4.SignatureDigest;
+import app.ads.SignatureUtil;
 import app.net2.ApiClient;
 import ad.track.AdRiskMonitor;
 import ads.EventTracker;
@@ -769,7 +769,7 @@ public class RiskChecker implements AdManager {
         DeviceSecurityInfo mDeviceSecurityInfo = new DeviceSecurityInfo();
         // MD5 digest of the app's signing signature, letting the server detect a re-signed
         // package.
-        mDeviceSecurityInfo.setMd5(SignatureDigest.digestSignature(context, "MD5"));
+        mDeviceSecurityInfo.setMd5(SignatureUtil.getSignatureHash(context, "MD5"));
         mDeviceSecurityInfo.setOsVersion(Build.VERSION.SDK_INT);
         mDeviceSecurityInfo.setHook(detectHookFrame());
         mDeviceSecurityInfo.setRoot(isRootedByFiles());
