@@ -5,7 +5,7 @@
  */
 package ui.dialog.delegate;
 
-import app.newcomer.base.BaseApplication;
+import app.feature.common.core.BaseApplication;
 
 import app.request.CallbackHelper;
 import app.request.ResponseListener;
