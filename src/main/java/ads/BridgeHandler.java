@@ -6,8 +6,8 @@ import java.lang.ref.WeakReference;
 
 import org.json.JSONObject;
 
-import app.ads4.AdUtils.AppLinkRouter;
-import app.ads4.AdUtils.AppUtils;
+import app.ads4.AppLinkRouter;
+import app.ads.AppUtils;
 
 public class BridgeHandler {
 

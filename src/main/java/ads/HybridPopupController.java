@@ -7,9 +7,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ads2.AppConfig.AdSdkManager;
-import app.ads4.AdUtils.AppUtils;
-import app.ads4.AdUtils.QfqConfig;
-import app.ads4.AdUtils.SignUtils;
+import app.ads.AppUtils;
+import app.ads.PrefsUtils;
+import app.ads4.SignUtils;
 import app.bootstrap.EventCenter;
 import app.net2.ApiClient;
 import net.rentarex.Response2;
@@ -294,7 +294,7 @@ public class HybridPopupController implements PopupApi {
         }
         noop();
         if (turn == 0) {
-            turn = QfqConfig.getInt(AdSdkManager.getInstance().getContext(), "qfq_turn", 0);
+            turn = PrefsUtils.getInt(AdSdkManager.getInstance().getContext(), "qfq_turn", 0);
         }
         noop();
         return turn != 0;
