@@ -484,7 +484,7 @@ public class CheckInActivity extends AppCompatActivity {
      * Lets another screen preload the same feed code that setupCheckinView later loads into
      * adContainer.
      */
-    public static void loadCheckinFeed(Activity activity) {
+    public static void start(Activity activity) {
         AdCacheUtil.loadFeed(activity, FEED_CODE_CHECKIN);
     }
 
@@ -820,6 +820,11 @@ public class CheckInActivity extends AppCompatActivity {
 
     private CountDownTimer countDownTimer;
 
+
+    /** Turns off the transition of an activity just started from the given one. */
+    public static void launch(Activity activity) {
+        activity.overridePendingTransition(0, 0);
+    }
 
     /**
      * Returns without starting anything if an instance is alive. The flag it sets lets the new
