@@ -30,7 +30,7 @@ import app.sdk.base.R;
 import app.ads.loader.AdLoadHelper;
 import app.reward.model.CheckinConfig;
 
-import ad.Stubs;
+import ad.qfq.QfqAdEventAdapter;
 
 import app.usercenter.UserCenterManager;
 
@@ -172,7 +172,7 @@ public class NewcomerRewardActivity extends AppCompatActivity
         this.sendStatistics(this.rewardInfo.getFirstReward(), "\u65b0\u4eba\u793c\u5f39\u7a97\u5c55\u793a");
         // The container's white background is applied only once an ad actually shows, so an empty
         // slot stays unstyled.
-        AdLoadHelper.loadFeedInto(this, this.adContainer = (ViewGroup)this.findViewById(R.id.ad_container), "np_feed", new Stubs() {
+        AdLoadHelper.loadFeedInto(this, this.adContainer = (ViewGroup)this.findViewById(R.id.ad_container), "np_feed", new QfqAdEventAdapter() {
             @Override
             public void onAdShow() {
                 NewcomerRewardActivity.getAdContainer(NewcomerRewardActivity.this).setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
