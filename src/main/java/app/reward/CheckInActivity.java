@@ -48,7 +48,7 @@ import org.json.JSONObject;
 import app.R;
 import app.ads.loader.AdLoadHelper;
 import app.net.HttpRequest;
-import app.reward.model.CheckinConfig;
+import reward.checkin.CheckinConfig;
 
 import adsdk.widget.AdContainerView;
 
@@ -574,7 +574,7 @@ public class CheckInActivity extends AppCompatActivity {
             }
             maxReward = coin > 0 ? String.format("最高%d金币", coin) : "最高1元";
         }
-        Intent intent = new Intent(activityRef.get(), RedPacketActivity.class);
+        Intent intent = new Intent(activityRef.get(), VideoRewardActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtra("data", maxReward);
         startActivity(intent);
