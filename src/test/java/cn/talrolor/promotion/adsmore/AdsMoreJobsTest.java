@@ -26,11 +26,16 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import ad.config.model.bean.PackageDownloadInfo;
 import ad.config.model.bean.SimpleDialogConfig;
+import app.ads2.AdJsBridge;
+import app.ads2.JsCallbackDispatcher;
+import app.ads2.js.JsCallback;
 import cn.talrolor.promotion.R;
 import cn.talrolor.promotion.TestServer;
 import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.apkdownload.ApkDownloadService;
@@ -92,6 +97,36 @@ public class AdsMoreJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PullVideoDialog2Activity.class);
         PullVideoDialog2Activity dialog = Robolectric.buildActivity(PullVideoDialog2Activity.class, intent).setup().get();
         assertTrue(dialog.isFinishing());
+    }
+
+    @Test
+    public void pageHearsVideoCloseAndItsDialogButtonsThroughTheJsBridge() {
+        List<String> scripts = new ArrayList<>();
+        JsCallback page = new JsCallback() {
+            @Override
+            public void execute(String script) {
+                scripts.add(script);
+            }
+
+            @Override
+            public void evaluateJs(String script) {
+                scripts.add(script);
+            }
+        };
+
+        AdJsBridge.notifyVideoAdClose(page, "ad-1", "15");
+        AdJsBridge.notifyVideoAdClose(page, "ad-1", "");
+        AdJsBridge.registerDialogButton("dialog-7", "ok", page);
+        JsCallbackDispatcher.getInstance().dispatchResult("dialog-7", "100%");
+        JsCallbackDispatcher.getInstance().onEnterBackground();
+        AdJsBridge.registerDialogButton("dialog-8", "", page);
+        JsCallbackDispatcher.getInstance().dispatchResult("dialog-8", "close");
+
+        assertEquals(Arrays.asList(
+                "javascript:QFQ.onVideoAdClose(\"ad-1\",\"15\")",
+                "javascript:QFQ.onVideoAdClose(\"ad-1\")",
+                "javascript:QFQ.onDialogButtonClick(\"100\\u0025\",\"ok\")",
+                "javascript:QFQ2019.onQFQInBackground()"), scripts);
     }
 
     private static List<Integer> listenForDownloads(Context context) {
