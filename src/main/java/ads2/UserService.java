@@ -14,7 +14,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import sdk.lib.core.module.ads.RewardItem2;
-import ads.UserInfo;
+import sdk.lib.core.module.ads.UserInfo;
 
 public interface UserService {
 
