@@ -1,8 +1,8 @@
 /*
- * Single-method callback through which a VideoOptions result is handed to the implementer.
+ * Single-method callback through which the update callback is handed to the update check.
  */
 package ads;
 
 public interface ResultListener {
-    void onResult(VideoOptions options);
+    void onResult(UpdateCallback callback);
 }
