@@ -1,19 +1,19 @@
 /*
- * Adapts AdListener callbacks for one AdDialog. Load, show, click, error and dismiss events go to
+ * Adapts AdListener callbacks for one CheckInDialogActivity. Load, show, click, error and dismiss events go to
  * the static AdEventDispatcher, with this adapter passed as their source. Visibility changes skip
  * the dispatcher and call closeWindow on the dialog directly, with the full-screen flag.
  */
 package app.adapter;
 
-import app.checkin.dialog2.AdDialog;
+import app.checkin.dialog2.CheckInDialogActivity;
 
 import app.ads.api.AdEventDispatcher;
 import app.ads.api.AdListener;
 
 public final class AdListenerAdapter implements AdListener {
-    public final AdDialog delegate;
+    public final CheckInDialogActivity delegate;
 
-    public AdListenerAdapter(AdDialog bridge) {
+    public AdListenerAdapter(CheckInDialogActivity bridge) {
         this.delegate = bridge;
     }
 
