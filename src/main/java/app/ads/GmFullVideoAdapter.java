@@ -9,6 +9,8 @@
  */
 package app.ads;
 
+import app.ads.support.AdCacheListener;
+
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -29,7 +31,7 @@ import sdk.lib.core.module.ads.AdReport;
 import ad.config.model.AdConfig;
 
 public class GmFullVideoAdapter extends BaseAd
-        implements AdCallbacks.FullVideoListener, AdCallbacks.AdEventSink, AdLoader.AdDelegate<GMFullVideoAd, AdCallbacks.FullVideoListener.FullVideoCallback> {
+        implements ads2.VideoAdLoader, ads2.AdCallbackRegistry, AdLoader.AdDelegate<GMFullVideoAd, ads2.VideoAdLoader.VideoAdListener> {
 
     /**
      * Queue that every load and show request passes through; built once in the constructor with
@@ -65,7 +67,7 @@ public class GmFullVideoAdapter extends BaseAd
     }
 
     @Override
-    public void showVideo(@NonNull AdCallbacks.FullVideoListener.FullVideoCallback callback, boolean isLoadExpect) {
+    public void showVideo(@NonNull ads2.VideoAdLoader.VideoAdListener callback, boolean isLoadExpect) {
         // The timeout starts before the config check, so it also runs while the request waits for
         // the mediation config.
         startTimeout();
@@ -111,7 +113,7 @@ public class GmFullVideoAdapter extends BaseAd
     }
 
     @Override
-    public void loadAd1(@NonNull AdRequestTypes.RequestCallback requestCallback) {
+    public void setLoadListener(@NonNull AdCacheListener requestCallback) {
         // Follows the same wait-for-config rule as showVideo, but queues a load callback rather
         // than a show delegate.
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -151,7 +153,7 @@ public class GmFullVideoAdapter extends BaseAd
     }
 
     @Override
-    public void loadAd2(AdLoader.AdLoadCallback<GMFullVideoAd> adLoadCallback) {
+    public void loadAd(AdLoader.AdLoadCallback<GMFullVideoAd> adLoadCallback) {
         GMAdSlotFullVideo.Builder setBidNotify;
         // Each load creates a new SDK ad object for the current activity and slot ad id. The
         // finished ad goes back through adLoadCallback.
@@ -181,7 +183,7 @@ public class GmFullVideoAdapter extends BaseAd
                 if (adLoadCallback != null) {
                     loadStep(5487333468687577385L);
                     // The ad is handed over keyed by the slot's ad id.
-                    adLoadCallback.onLoaded(GmFullVideoAdapter.this.getSlotConfig().getAdId(), gMFullVideoAd);
+                    adLoadCallback.onSuccess(GmFullVideoAdapter.this.getSlotConfig().getAdId(), gMFullVideoAd);
                 }
             }
 
@@ -193,7 +195,7 @@ public class GmFullVideoAdapter extends BaseAd
                 GmFullVideoAdapter.releaseAdFor(GmFullVideoAdapter.this);
                 loadTag(0.15452351367928385d);
                 if (adLoadCallback != null) {
-                    adLoadCallback.onError6(adError.code, String.format("onFullVideoLoadFail,%d,%s", Integer.valueOf(adError.code), adError.message));
+                    adLoadCallback.onError(adError.code, String.format("onFullVideoLoadFail,%d,%s", Integer.valueOf(adError.code), adError.message));
                 }
                 loadStep(1026762182223153300L);
             }
@@ -217,7 +219,7 @@ public class GmFullVideoAdapter extends BaseAd
     }
 
     @Override
-    public void setVideoListener(@NonNull AdCallbacks.FullVideoListener.FullVideoCallback callback) {
+    public void setVideoListener(@NonNull ads2.VideoAdLoader.VideoAdListener callback) {
         // Always passes isLoadExpect as true, so this entry point never pauses the loader's
         // refill.
         showVideo(callback, true);
@@ -225,7 +227,7 @@ public class GmFullVideoAdapter extends BaseAd
     }
 
     @Override
-    public void onError4(int i, String str, AdCallbacks.FullVideoListener.FullVideoCallback fullVideoCallback) {
+    public void onLoadError(int i, String str, ads2.VideoAdLoader.VideoAdListener fullVideoCallback) {
         // The incoming code i is logged nowhere and is not forwarded. The callback always gets
         // 11500 with the message str.
         logEvent("QFQFullScreenVideoAd", "onError", str);
@@ -238,7 +240,7 @@ public class GmFullVideoAdapter extends BaseAd
     }
 
     @Override
-    public void showAd(GMFullVideoAd gMFullVideoAd, AdCallbacks.FullVideoListener.FullVideoCallback fullVideoCallback) {
+    public void showAd(GMFullVideoAd gMFullVideoAd, ads2.VideoAdLoader.VideoAdListener fullVideoCallback) {
         // adController is released before any readiness check, so it is cleared whether or not the
         // show succeeds.
         releaseAd();
@@ -246,7 +248,7 @@ public class GmFullVideoAdapter extends BaseAd
         // A null or not-ready ad is not shown. It is routed to onError4, which reports 11500.
         if (gMFullVideoAd == null || !gMFullVideoAd.isReady()) {
             getStepTag();
-            onError4(11500, "TTFullVideoAd is not isReady", fullVideoCallback);
+            onLoadError(11500, "TTFullVideoAd is not isReady", fullVideoCallback);
         } else {
             // The listener is attached before showFullAd so that the show and close events are
             // delivered.
@@ -267,7 +269,7 @@ public class GmFullVideoAdapter extends BaseAd
      * Binds one ad to one app callback. Show and click both read the ad's getShowEcpm info and
      * pass a source name and request id through resolveRequestId before recording stats.
      */
-    private GMFullVideoAdListener createAdListener(final GMFullVideoAd gMFullVideoAd, final AdCallbacks.FullVideoListener.FullVideoCallback fullVideoCallback) {
+    private GMFullVideoAdListener createAdListener(final GMFullVideoAd gMFullVideoAd, final ads2.VideoAdLoader.VideoAdListener fullVideoCallback) {
         return new GMFullVideoAdListener() {
             @Override
             public void onFullVideoAdShow() {
@@ -302,9 +304,9 @@ public class GmFullVideoAdapter extends BaseAd
                 GmFullVideoAdapter.this.reportAdEvent("QFQFullScreenVideoAd", "onAdShow", "", resolveRequestId);
                 logMetric(0.5048293322529943d);
                 AdUtils.AdStats.markShown(5);
-                AdCallbacks.FullVideoListener.FullVideoCallback fullVideoCallback2 = fullVideoCallback;
+                ads2.VideoAdLoader.VideoAdListener fullVideoCallback2 = fullVideoCallback;
                 if (fullVideoCallback2 != null) {
-                    fullVideoCallback2.onAdShow(ecpm);
+                    fullVideoCallback2.onRewardResult(ecpm);
                 }
             }
 
@@ -312,7 +314,7 @@ public class GmFullVideoAdapter extends BaseAd
             public void onFullVideoAdShowFail(AdError adError) {
                 // A show failure reports code 11500 to the app, with the SDK's own code and
                 // message kept only inside the text.
-                GmFullVideoAdapter.this.onError4(11500, String.format("onFullVideoAdShowFail,%d,%s", Integer.valueOf(adError.code), adError.message), fullVideoCallback);
+                GmFullVideoAdapter.this.onLoadError(11500, String.format("onFullVideoAdShowFail,%d,%s", Integer.valueOf(adError.code), adError.message), fullVideoCallback);
                 logTrace(0.7784607f, "eupqx", "ghagos");
             }
 
@@ -337,7 +339,7 @@ public class GmFullVideoAdapter extends BaseAd
                 AdStats.StatsReporter.getInstance().recordClick(resolveRequestId, 1, str2);
                 AdSdkManager.getInstance().onKsAdClicked(str2, 5);
                 logTrace(0.6984006f, "yovc", "qbyg");
-                AdCallbacks.FullVideoListener.FullVideoCallback fullVideoCallback2 = fullVideoCallback;
+                ads2.VideoAdLoader.VideoAdListener fullVideoCallback2 = fullVideoCallback;
                 if (fullVideoCallback2 != null) {
                     fullVideoCallback2.onAdVideoBarClick();
                 }
@@ -348,11 +350,11 @@ public class GmFullVideoAdapter extends BaseAd
                 GmFullVideoAdapter.this.logEvent("QFQFullScreenVideoAd", "onAdClose", "");
                 logTrace(0.4050607f, "oxg", "pumjjkcyf");
                 // The ad is destroyed before the app is told it closed. The rit id is read
-                // afterwards and passed to onAdClosed.
+                // afterwards and passed to onVideoComplete.
                 gMFullVideoAd.destroy();
-                AdCallbacks.FullVideoListener.FullVideoCallback fullVideoCallback2 = fullVideoCallback;
+                ads2.VideoAdLoader.VideoAdListener fullVideoCallback2 = fullVideoCallback;
                 if (fullVideoCallback2 != null) {
-                    fullVideoCallback2.onAdClosed(gMFullVideoAd.getAdNetworkRitId());
+                    fullVideoCallback2.onVideoComplete(gMFullVideoAd.getAdNetworkRitId());
                 }
             }
 
@@ -367,7 +369,7 @@ public class GmFullVideoAdapter extends BaseAd
             public void onSkippedVideo() {
                 // A skip is logged and forwarded to the app callback when one is present.
                 GmFullVideoAdapter.this.logEvent("QFQFullScreenVideoAd", "onSkippedVideo", "");
-                AdCallbacks.FullVideoListener.FullVideoCallback fullVideoCallback2 = fullVideoCallback;
+                ads2.VideoAdLoader.VideoAdListener fullVideoCallback2 = fullVideoCallback;
                 if (fullVideoCallback2 != null) {
                     logMetric(0.5429291189571438d);
                     fullVideoCallback2.onSkippedVideo();
@@ -382,7 +384,7 @@ public class GmFullVideoAdapter extends BaseAd
             public void onVideoError() {
                 // A playback error goes through onError4, which releases adController and reports
                 // 11500 with the message "video error".
-                GmFullVideoAdapter.this.onError4(11500, "video error", fullVideoCallback);
+                GmFullVideoAdapter.this.onLoadError(11500, "video error", fullVideoCallback);
                 logTrace(0.03830254f, "crprhmghkt", "oefgrute");
             }
 

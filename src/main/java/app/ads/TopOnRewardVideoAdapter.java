@@ -9,6 +9,8 @@
  */
 package app.ads;
 
+import app.ads.support.AdCacheListener;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -33,13 +35,13 @@ import sdk.lib.core.module.ads.AdReport;
  * Acts as the reward callback, the event sink and the loader delegate at once, so the loader and
  * the listeners all call back into this one instance.
  */
-public class TopOnRewardVideoAdapter extends BaseAd implements AdCallbacks.RewardVideoCallback, AdCallbacks.AdEventSink, AdLoader.AdDelegate<ATRewardVideoAd, AdCallbacks.RewardVideoCallback.RewardListener> {
+public class TopOnRewardVideoAdapter extends BaseAd implements ads2.RewardAdLoader, ads2.AdCallbackRegistry, AdLoader.AdDelegate<ATRewardVideoAd, ads2.RewardAdLoader.RewardAdListener> {
     private static final String logTag = "\u3ab7";
     /**
      * Created once in the constructor with the slot's channel, type 4 and a non-null ad id;
      * showReward and loadWithCallback enqueue work on it.
      */
-    private AdLoader<ATRewardVideoAd, RewardListener> loader;
+    private AdLoader<ATRewardVideoAd, RewardAdListener> loader;
     /**
      * Stays null unless showAd finds the config flag set to "1", so every listener null-checks it
      * before use.
@@ -87,7 +89,7 @@ public class TopOnRewardVideoAdapter extends BaseAd implements AdCallbacks.Rewar
      * Builds the listener attached only after the ad is ready to show; it carries the caller's
      * listener, which may be null, into every playback event.
      */
-    private ATRewardVideoExListener createRewardListener(final RewardListener listener) {
+    private ATRewardVideoExListener createRewardListener(final RewardAdListener listener) {
         return new ATRewardVideoExListener() {
             // On playback start the show is recorded before the listener is told. The show id and
             // network firm id are turned into a request id, and the show is logged with the eCPM
@@ -157,7 +159,7 @@ public class TopOnRewardVideoAdapter extends BaseAd implements AdCallbacks.Rewar
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo atAdInfo) {
                 String errorInfo = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
                 isReportable(false, "nwylgkhw", 0.2529504096087001d, 4520685338620848118L);
-                TopOnRewardVideoAdapter.this.onError4(12400, errorInfo, listener);
+                TopOnRewardVideoAdapter.this.onLoadError(12400, errorInfo, listener);
                 qualityScore(0.94568056f, "qvsghoqs");
                 if (TopOnRewardVideoAdapter.getTipDialog(TopOnRewardVideoAdapter.this) != null) {
                     TopOnRewardVideoAdapter.getTipDialog(TopOnRewardVideoAdapter.this).onPlayFailed();
@@ -287,12 +289,12 @@ public class TopOnRewardVideoAdapter extends BaseAd implements AdCallbacks.Rewar
      * Same as showReward with report false, which also pauses the loader's refill.
      */
     @Override
-    public void setRewardListener(@NonNull RewardListener listener) {
+    public void setRewardListener(@NonNull RewardAdListener listener) {
         showReward(listener, false);
     }
 
     @Override
-    public void showReward(@NonNull RewardListener listener, boolean report) {
+    public void showReward(@NonNull RewardAdListener listener, boolean report) {
         // The timeout starts before the request is queued, so a slow load still counts against it.
         startTimeout();
         // Refill is paused only when report is false; with true the loader keeps its refill
@@ -310,14 +312,14 @@ public class TopOnRewardVideoAdapter extends BaseAd implements AdCallbacks.Rewar
      * and every playback callback is left empty because showAd replaces this listener.
      */
     @Override
-    public void loadAd2(final AdLoader.AdLoadCallback<ATRewardVideoAd> callback) {
+    public void loadAd(final AdLoader.AdLoadCallback<ATRewardVideoAd> callback) {
         final ATRewardVideoAd rewardAd = new ATRewardVideoAd(getActivity(), getSlotConfig().getAdId());
         rewardAd.setAdListener(new ATRewardVideoExListener() {
             @Override
             public void onRewardedVideoAdLoaded() {
                 // A null callback means a successful load is silently dropped.
                 if (callback != null) {
-                    callback.onLoaded(getSlotConfig().getAdId(), rewardAd);
+                    callback.onSuccess(getSlotConfig().getAdId(), rewardAd);
                 }
                 isFailFlag(-410752100, "skrsegjtnk");
             }
@@ -330,7 +332,7 @@ public class TopOnRewardVideoAdapter extends BaseAd implements AdCallbacks.Rewar
                 if (callback != null) {
                     String errorInfo = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
                     isFailFlag(249523450, "wnq");
-                    callback.onError6(12400, errorInfo);
+                    callback.onError(12400, errorInfo);
                     AdUtils.AppLog2.logWtf("QfqAdInfo", "onRewardedVideoAdFailed:" + errorInfo);
                     AdUtils.AppLog2.logWtf(TopOnRewardVideoAdapter.getTag(), "onRewardedVideoAdFailed callback is not null");
                     pickInt(0.5910359550304874d, 1292391521, "xcyhqksi", 0.17676318f);
@@ -421,7 +423,7 @@ public class TopOnRewardVideoAdapter extends BaseAd implements AdCallbacks.Rewar
      * which queues a RewardListener.
      */
     @Override
-    public void loadWithCallback(@NonNull AdRequestTypes.RequestCallback callback) {
+    public void setLoadListener(@NonNull AdCacheListener callback) {
         loader.enqueueCallback(this, callback);
         noop();
     }
@@ -432,7 +434,7 @@ public class TopOnRewardVideoAdapter extends BaseAd implements AdCallbacks.Rewar
      * whatever code is passed; every caller here passes 12400 too.
      */
     @Override
-    public void onError4(int code, String msg, RewardListener listener) {
+    public void onLoadError(int code, String msg, RewardAdListener listener) {
         logEvent("QFQRewardVideoAd", "onError", msg);
         dismissAd();
         if (listener != null) {
@@ -448,7 +450,7 @@ public class TopOnRewardVideoAdapter extends BaseAd implements AdCallbacks.Rewar
      * needed. A missing config or template simply skips the dialog.
      */
     @Override
-    public void showAd(ATRewardVideoAd rewardAd, RewardListener listener) {
+    public void showAd(ATRewardVideoAd rewardAd, RewardAdListener listener) {
         AdConfigResponse.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         noop();
         if (adConfig != null) {
@@ -472,7 +474,7 @@ public class TopOnRewardVideoAdapter extends BaseAd implements AdCallbacks.Rewar
             rewardAd.show(this.getActivity());
         } else {
             noop();
-            onError4(12400, "TopOnRewardAd is not isReady", listener);
+            onLoadError(12400, "TopOnRewardAd is not isReady", listener);
         }
         trackStat(false, "gin");
     }
