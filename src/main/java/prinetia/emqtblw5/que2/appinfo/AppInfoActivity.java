@@ -145,7 +145,7 @@ public class AppInfoActivity extends AppCompatActivity {
                 .append("应用信息:").append("\n")
                 .append("appId: ").append(AdHelper.getChannel()).append("\n")
                 .append("packageName: ").append(getPackageName()).append("\n")
-                .append("channelId: ").append(SdkManager.getInstance().getConfigObject().getChannelId()).append("\n")
+                .append("channelId: ").append(SdkManager.getInstance().getConfigObject().getAppChannel()).append("\n")
                 .append("memberId: ").append(AdHelper.getMemberId()).append("\n")
                 .append("token: ").append(AdHelper.getLocalAdInfo()).append("\n")
                 .append("sdkVersion: ").append(AdHelper.getAppVersion()).append("\n")
