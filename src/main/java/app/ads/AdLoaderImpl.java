@@ -4,8 +4,8 @@
  * AdCacheListener is registered that forwards success and error to the caller's QueueCallback.
  * Otherwise the caller gets error 500 right away. The mapping goes by what each method builds, not
  * by its name. registerRequest builds a banner, queueSend a splash feed, enqueue a native express
- * ad, loadFullscreenVideo a full-screen video, retry a cached interstitial and cancelRequest a
- * splash ad. Every boolean query asks AdCache.hasFreshCache through isCached, each with its own
+ * ad, sendRequest a full-screen video, retry a cached interstitial and cancelRequest a
+ * splash ad. Every boolean query asks AdLoader.hasFreshCache through isCached, each with its own
  * fixed ad-type number.
  */
 package app.ads;
@@ -17,10 +17,9 @@ import ad.config.model.AdConfig;
 import sdk.lib.core.module.ads.AdRequest;
 
 import ads2.AdCallbackRegistry;
-import ads2.BannerAdLoader;
 import ads2.InteractionAdLoader;
 import ads2.InterstitialAdLoader2;
-import ads2.NativeExpressAdLoader;
+import ads2.RewardAdLoader;
 import ads2.RequestQueue;
 import ads2.SplashAdLoader;
 import ads2.SplashFeedLoader;
@@ -46,7 +45,7 @@ public class AdLoaderImpl implements RequestQueue {
     }
 
     /**
-     * Picks the ad info for the scenario and type, then checks the AdCache for a fresh entry under
+     * Picks the ad info for the scenario and type, then checks the AdLoader cache for a fresh entry under
      * that channel, type and ad id.
      */
     private boolean isCached(String scenarioType, int priority) {
@@ -57,7 +56,7 @@ public class AdLoaderImpl implements RequestQueue {
         // A null ad id becomes an empty string, the same key the adapters use when they build
         // their caches.
         if (adId == null) adId = "";
-        return AdCache.hasFreshCache(channel, priority, adId);
+        return AdLoader.hasFreshCache(channel, priority, adId);
     }
     
     /**
@@ -86,7 +85,7 @@ public class AdLoaderImpl implements RequestQueue {
                     .adCode(scenarioType)
                     .adViewAcceptedSize(adWidth, 0)
                     .build();
-            BannerAdLoader adCore = AdFactory.createBannerAdView(config, activity);
+            SplashFeedLoader adCore = AdFactory.createBannerAdView(config, activity);
             // Only loaders that accept a AdCacheListener can report load results; any other kind
             // gets error 500 here.
             if (adCore instanceof AdCallbackRegistry) {
@@ -134,7 +133,7 @@ public class AdLoaderImpl implements RequestQueue {
                 .adCode(scenarioType)
                 .interactionType(1)
                 .build();
-        SplashFeedLoader adCore = AdFactory.createSplashAdView(config, activity);
+        SplashFeedLoader adCore = AdFactory.createBannerAdView(config, activity);
         if (adCore instanceof AdCallbackRegistry) {
             ((AdCallbackRegistry) adCore).setLoadListener(new AdCacheListener() {
                 @Override
@@ -165,7 +164,7 @@ public class AdLoaderImpl implements RequestQueue {
                 .adCode(scenarioType)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        NativeExpressAdLoader adCore = AdFactory.createNativeExpressAd(config, activity);
+        RewardAdLoader adCore = AdFactory.createNativeExpressAd(config, activity);
         if (adCore instanceof AdCallbackRegistry) {
             ((AdCallbackRegistry) adCore).setLoadListener(new AdCacheListener() {
                 @Override
@@ -190,7 +189,7 @@ public class AdLoaderImpl implements RequestQueue {
     }
 
     @Override
-    public RequestQueue loadFullscreenVideo(String scenarioType, QueueCallback delegate) {
+    public RequestQueue sendRequest(String scenarioType, QueueCallback delegate) {
         AdRequest config = new AdRequest.Builder()
                 .adCode(scenarioType)
                 .adViewAcceptedSize(1080, 1920)
@@ -299,7 +298,7 @@ public class AdLoaderImpl implements RequestQueue {
                 .build();
         // Despite the method name, this creates a splash ad loader and registers for its load
         // result like the other request methods.
-        SplashAdLoader adCore = AdFactory.createSplashAd(config, activity);
+        SplashAdLoader adCore = AdFactory.createCachedRewardVideoAd(config, activity);
         boolean supportsCache = adCore instanceof AdCallbackRegistry;
         if (supportsCache) {
             ((AdCallbackRegistry) adCore).setLoadListener(new AdCacheListener() {
