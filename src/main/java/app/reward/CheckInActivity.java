@@ -48,7 +48,7 @@ import org.json.JSONObject;
 import app.R;
 import app.ads.loader.AdLoadHelper;
 import app.net.HttpRequest;
-import app.reward.model.CheckinConfig;
+import reward.checkin.CheckinConfig;
 
 import adsdk.widget.AdContainerView;
 
@@ -484,7 +484,7 @@ public class CheckInActivity extends AppCompatActivity {
      * Lets another screen preload the same feed code that setupCheckinView later loads into
      * adContainer.
      */
-    public static void loadCheckinFeed(Activity activity) {
+    public static void start(Activity activity) {
         AdCacheUtil.loadFeed(activity, FEED_CODE_CHECKIN);
     }
 
@@ -574,7 +574,7 @@ public class CheckInActivity extends AppCompatActivity {
             }
             maxReward = coin > 0 ? String.format("最高%d金币", coin) : "最高1元";
         }
-        Intent intent = new Intent(activityRef.get(), RedPacketActivity.class);
+        Intent intent = new Intent(activityRef.get(), VideoRewardActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtra("data", maxReward);
         startActivity(intent);
@@ -820,6 +820,11 @@ public class CheckInActivity extends AppCompatActivity {
 
     private CountDownTimer countDownTimer;
 
+
+    /** Turns off the transition of an activity just started from the given one. */
+    public static void launch(Activity activity) {
+        activity.overridePendingTransition(0, 0);
+    }
 
     /**
      * Returns without starting anything if an instance is alive. The flag it sets lets the new
