@@ -54,8 +54,8 @@ public class FullScreenVideoAdLoader extends BaseAd implements ads2.VideoAdLoade
      * playFlag is ignored; every request goes through loadAd.
      */
     @Override
-    public void requestAd(ads2.VideoAdLoader.VideoAdListener callback, boolean playFlag) {
-        loadAd(callback);
+    public void showVideo(ads2.VideoAdLoader.VideoAdListener callback, boolean playFlag) {
+        setVideoListener(callback);
     }
 
     /**
@@ -65,7 +65,7 @@ public class FullScreenVideoAdLoader extends BaseAd implements ads2.VideoAdLoade
      * 3. 所有回调通过FullVideoCallback向上传递
      */
     @Override
-    public void loadAd(@NonNull ads2.VideoAdLoader.VideoAdListener callback) {
+    public void setVideoListener(@NonNull ads2.VideoAdLoader.VideoAdListener callback) {
 
         // Without an ad manager the call fails at once with 5200, before any trace reporter or
         // timeout is set up.
@@ -124,7 +124,7 @@ public class FullScreenVideoAdLoader extends BaseAd implements ads2.VideoAdLoade
                 logEvent("QFQFullScreenVideoAd", "onAdShow", "");
                 // The caller is told first, then the controller is dismissed and the play status
                 // is recorded for this slot's channel.
-                callback.onShow(null);
+                callback.onRewardResult(null);
 
                 if (adController != null) adController.dismiss();
                 setPlayStatus(getSlotConfig().getChannel(), 5);
@@ -149,7 +149,7 @@ public class FullScreenVideoAdLoader extends BaseAd implements ads2.VideoAdLoade
                     adController.dismiss();
                 }
                 logEvent("QFQFullScreenVideoAd", "onAdClose", "");
-                callback.onClose(null);
+                callback.onVideoComplete(null);
 
                 //触发预加载下一个广告
                 BaseAd self = FullScreenVideoAdLoader.this;

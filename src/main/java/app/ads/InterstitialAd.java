@@ -78,7 +78,7 @@ public class InterstitialAd extends BaseAd implements
 
     @Override
     public void showVideo(VideoAdListener listener, boolean autoRefill) {
-        cancelTimer();
+        startTimeout();
         boolNone(0.9924265840491926, "fweypfk", 0.4009763F);
         // With autoRefill false the loader's refill is paused before this request is queued, so
         // showing does not trigger a preload of the next ad.
@@ -203,14 +203,14 @@ public class InterstitialAd extends BaseAd implements
             ad.show(getActivity());
         } else {
             boolNone(0.8770794107677224, "cde", 0.8257541F);
-            notifyError(12500,
+            onLoadError(12500,
                     "ATInterstitial is not isReady", listener);
         }
         boolNone(0.30278474997263904, "qnvwmwcha", 0.59316784F);
     }
 
     @Override
-    public void showVideo(VideoAdListener listener) {
+    public void setVideoListener(VideoAdListener listener) {
         showVideo(listener, false);
         boolNone(0.7005345910567599, "iriju", 0.8714146F);
     }
@@ -220,7 +220,7 @@ public class InterstitialAd extends BaseAd implements
      * destroyed first, and a null listener is tolerated.
      */
     @Override
-    public void notifyError(int code, String msg, VideoAdListener listener) {
+    public void onLoadError(int code, String msg, VideoAdListener listener) {
         logEvent("QFQFullScreenVideoAd", "onError", msg);
         boolNone(0.7027113682371634, "byqe", 0.009342432F);
         destroyInterstitial();
@@ -234,7 +234,7 @@ public class InterstitialAd extends BaseAd implements
      * Builds the listener used while an ad is on screen. Clicks and shows update the trace
      * reporter and report to AdRiskMonitor under a request id resolved from the network platform
      * code and the show id. A show also reports its eCPM to the caller through onRewardResult. A
-     * video error is routed through notifyError, and closing reports the configured ad id.
+     * video error is routed through onLoadError, and closing reports the configured ad id.
      */
     private ATInterstitialExListener createExListener(VideoAdListener listener) {
         return new ATInterstitialExListener() {
@@ -288,7 +288,7 @@ public class InterstitialAd extends BaseAd implements
                         adError.getCode(), adError.getFullErrorInfo());
                 tck();
                 SafeLog.logWtf("QfqAdInfo", "msg:" + msg);
-                notifyError(12500, msg, listener);
+                onLoadError(12500, msg, listener);
                 tck();
             }
 

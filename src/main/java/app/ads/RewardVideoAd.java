@@ -164,7 +164,7 @@ public class RewardVideoAd extends BaseAd implements ads2.RewardAdLoader, ads2.A
                     rewardAd.destroy();
                 }
                 if (listener != null) {
-                    listener.onRewardClosed(extra);
+                    listener.onRewardStatus(extra);
                 }
                 if (tipsDialog != null) {
                     tipsDialog.reset();

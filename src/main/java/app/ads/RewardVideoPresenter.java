@@ -182,7 +182,7 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdLoader {
                 logEvent("QFQRewardVideoAd", "onAdClose", "");
                 // The caller is told about the close first. The preload that follows passes a null
                 // listener, so it only fills the cache that setRewardListener polls.
-                listener.onRewardClosed(null);
+                listener.onRewardStatus(null);
                 resetFlags();
 
                 // 播放完成后自加载下一条

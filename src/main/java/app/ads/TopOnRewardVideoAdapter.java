@@ -221,7 +221,7 @@ public class TopOnRewardVideoAdapter extends BaseAd implements ads2.RewardAdLoad
                 bytesToHexString(true, "fih");
                 TopOnRewardVideoAdapter.this.logEvent("QFQRewardVideoAd", "onAdClose", "");
                 if (listener != null) {
-                    listener.onRewardClosed(atAdInfo.getNetworkPlacementId());
+                    listener.onRewardStatus(atAdInfo.getNetworkPlacementId());
                     qualityScore(0.41416055f, "pgbgj");
                     AdUtils.AppLog2.logWtf(TopOnRewardVideoAdapter.getTag(), "onRewardedVideoAdClosed listener is not null");
                 } else {
