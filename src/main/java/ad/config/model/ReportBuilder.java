@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.ads.TextChecks;
+import app.ads.GsonUtils;
 
 import app.report.ReportClient;
 
@@ -163,7 +163,7 @@ public class ReportBuilder {
             adCallLogEvent.setClassName(this.className);
             adCallLogEvent.setMethodName(this.methodName);
             // A blank param is sent as the empty string, never as null.
-            adCallLogEvent.setParamValue(TextChecks.isBlank(this.paramValue) ? "" : this.paramValue);
+            adCallLogEvent.setParamValue(GsonUtils.isBlank(this.paramValue) ? "" : this.paramValue);
             adCallLogEvent.setReturnValue(this.returnValue);
             logFieldUpdate("tyvmhoa", 308896715, -6403770798416073722L, true);
             adCallLogEvent.setCode(this.code);
