@@ -3,10 +3,13 @@ package model;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import ad.qfq.RewardDialogConfig;
+
 /**
  * What a reward popup (popup.reward.RewardPopupActivity) shows. toString() gives the JSON that
  * the popup reads: title, hasReward/rewardCount/rewardUnit or desc, closeButton, topButtonInfo
  * (the "double" offer: its data is the mode, which the popup reports back when tapped), adCode.
+ * build() gives the same reward as the ad SDK's reward dialog takes it (AdManager.loadDialog).
  */
 public class PopupModel {
 
@@ -34,6 +37,10 @@ public class PopupModel {
     }
 
     /** The reward amount as text, shown with the reward unit. */
+    public PopupModel setReward(int reward) {
+        return setCoin(reward);
+    }
+
     public PopupModel setMessage(String message) {
         this.rewardCount = message;
         return this;
@@ -50,9 +57,18 @@ public class PopupModel {
     }
 
     /** The ad scene of the feed shown under the popup. */
+    /** The line under the reward, e.g. the balance. */
+    public PopupModel setContent(String content) {
+        return setDetail(content);
+    }
+
     public PopupModel setFeedScene(String feedScene) {
         this.feedScene = feedScene;
         return this;
+    }
+
+    public PopupModel setFeedKey(String feedKey) {
+        return setFeedScene(feedKey);
     }
 
     public PopupModel setScene(String scene) {
@@ -93,6 +109,16 @@ public class PopupModel {
     public PopupModel setMode(String mode) {
         this.mode = mode;
         return this;
+    }
+
+    /** The reward dialog of the ad SDK; noCache asks for a fresh feed ad under it. */
+    public RewardDialogConfig build(boolean noCache) {
+        RewardDialogConfig config = new RewardDialogConfig().setTitle(title).setAdCode(feedScene)
+                .setCoinDesc(detail).setVisible(closeVisible).setNoCache(noCache);
+        if (rewardCount != null) {
+            config.setRewardCountText(rewardCount);
+        }
+        return config;
     }
 
     @Override

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import org.json.JSONObject;
 
 import app.ads3.AdHelper;
-import ads.PopupModel;
+import model.PopupModel;
 import bridge.VideoAdListener;
 import bridge.WebJsBridge;
 import app.base.AppResources;
