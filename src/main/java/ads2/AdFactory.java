@@ -1,5 +1,5 @@
 /*
- * Factory that builds a loader for each ad format from a SplashAdConfig and an Activity. It covers
+ * Factory that builds a loader for each ad format from a AdRequest and an Activity. It covers
  * reward, splash, fullscreen, interstitial, native feed, banner, dialog and video ads, plus a
  * RequestQueue. Several formats have a second factory method, either taking the same arguments or
  * adding an ad id. loadVideoAd starts loading directly and reports through a VideoAdCallback
@@ -9,39 +9,39 @@ package ads2;
 
 import android.app.Activity;
 
-import sdk.lib.core.module.ads.SplashAdConfig;
+import sdk.lib.core.module.ads.AdRequest;
 
 public interface AdFactory {
 
-    RewardAdLoader createRewardAd(SplashAdConfig configCtx, String key, String adId, Activity activity);
+    RewardAdLoader createRewardAd(AdRequest configCtx, String key, String adId, Activity activity);
 
     void loadVideoAd(Activity activity, String adId, VideoAdCallback configCtx);
 
-    SplashAdLoader createSplashAd(SplashAdConfig configCtx, Activity activity);
+    SplashAdLoader createSplashAd(AdRequest configCtx, Activity activity);
 
-    FullscreenAdLoader createFullscreenAd(SplashAdConfig configCtx, Activity activity);
+    FullscreenAdLoader createFullscreenAd(AdRequest configCtx, Activity activity);
 
-    InterstitialAdLoader2 createInterstitialAd(SplashAdConfig configCtx, Activity activity);
+    InterstitialAdLoader2 createInterstitialAd(AdRequest configCtx, Activity activity);
 
-    SplashFeedLoader createNativeAd(SplashAdConfig configCtx, Activity activity);
+    SplashFeedLoader createNativeAd(AdRequest configCtx, Activity activity);
 
     /**
      * The banner factory returns an InterstitialAdLoader, whereas the showBannerAd method lives on
      * InterstitialAdLoader2.
      */
-    InterstitialAdLoader createBannerAd(SplashAdConfig configCtx, Activity activity);
+    InterstitialAdLoader createBannerAd(AdRequest configCtx, Activity activity);
 
-    InteractionAdLoader createDialogAd(SplashAdConfig configCtx, Activity activity);
+    InteractionAdLoader createDialogAd(AdRequest configCtx, Activity activity);
 
-    VideoAdLoader createVideoAd(SplashAdConfig configCtx, Activity activity);
+    VideoAdLoader createVideoAd(AdRequest configCtx, Activity activity);
 
-    InterstitialAdLoader2 createInterstitialAdB(SplashAdConfig configCtx, Activity activity);
+    InterstitialAdLoader2 createInterstitialAdB(AdRequest configCtx, Activity activity);
 
-    SplashAdLoader createSplashWithId(SplashAdConfig configCtx, String adId, Activity activity);
+    SplashAdLoader createSplashWithId(AdRequest configCtx, String adId, Activity activity);
 
     RequestQueue createAdLoader(Activity activity);
 
-    VideoAdLoader createVideoAdB(SplashAdConfig configCtx, Activity activity);
+    VideoAdLoader createVideoAdB(AdRequest configCtx, Activity activity);
 
-    RewardAdLoader createRewardAdB(SplashAdConfig configCtx, Activity activity);
+    RewardAdLoader createRewardAdB(AdRequest configCtx, Activity activity);
 }

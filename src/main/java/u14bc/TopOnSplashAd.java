@@ -27,8 +27,8 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-import sdk.lib.core.module.ads.AdInfo2;
-import sdk.lib.core.module.ads.SplashAdConfig;
+import ad.config.model.AdConfig;
+import sdk.lib.core.module.ads.AdRequest;
 import sdk.lib.core.module.ads.TraceReporter;
 
 import ads2.AdCallbackRegistry;
@@ -51,7 +51,7 @@ public class TopOnSplashAd extends AdControllerBase implements SplashAdLoader, A
      * The report builder and the cache both come from the slot config, and a null ad id becomes an
      * empty string so the cache is never given a null id.
      */
-    public TopOnSplashAd(SplashAdConfig params, AdInfo2 data, String date, Activity activity) {
+    public TopOnSplashAd(AdRequest params, AdConfig data, String date, Activity activity) {
         super(params, data, activity,false);
         mIsShowed = false;
         reportBuilder = TraceReporter.create(params, 1, getSlotConfig());

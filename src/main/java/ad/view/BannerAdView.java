@@ -23,7 +23,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.sdk.core.R;
 
-import sdk.lib.core.module.ads.SplashAdConfig;
+import sdk.lib.core.module.ads.AdRequest;
 
 import app.ads5.ScreenUtil;
 
@@ -139,7 +139,7 @@ public class BannerAdView extends RelativeLayout {
                 // height 0, are fixed at that first creation.
                 if (adLoader == null) {
                     int width = ScreenUtil.getScreenWidth(activity.getApplicationContext());
-                    SplashAdConfig config = new SplashAdConfig.Builder()
+                    AdRequest config = new AdRequest.Builder()
                             .adCode(bannerAdCode)
                             .adViewAcceptedSize(width, 0)
                             .userId(AdUtils.getImei())

@@ -30,7 +30,6 @@ import org.json.JSONObject;
 
 import app.ads.loader.AdLoadHelper;
 
-import sdk.lib.core.module.ads.SplashAdConfig;
 
 import app.ad.video.FallbackVideoAdAdapter;
 import app.ad.video.VideoAdAdapter;
@@ -229,11 +228,11 @@ public class AdPluginBridge implements AdService {
         String title = "loadRewardVideo:" + adRequest.getCodeId();
         // The config fixes an accepted size of 1080 by 1920 and picks the video orientation from
         // isVertical(); the user id comes from AdUtils.getImei().
-        SplashAdConfig config = new SplashAdConfig.Builder()
+        sdk.lib.core.module.ads.AdRequest config = new sdk.lib.core.module.ads.AdRequest.Builder()
                 .adCode(adName)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getImei())
-                .orientation(adRequest.isVertical() ? SplashAdConfig.VIDEO_ORIENTATION_VERTICAL : SplashAdConfig.VIDEO_ORIENTATION_HORIZONTAL)
+                .orientation(adRequest.isVertical() ? sdk.lib.core.module.ads.AdRequest.VIDEO_ORIENTATION_VERTICAL : sdk.lib.core.module.ads.AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
         RewardAdLoader rewardLoader = null;
         // The by-id reward loader is used only when both app id and app secret are non-empty; if
@@ -407,11 +406,11 @@ public class AdPluginBridge implements AdService {
         String title = "loadFullscreenVideo:" + adRequest.getCodeId();
         // Same config as showBanner: 1080 by 1920, orientation from isVertical(), and user id from
         // AdUtils.getImei().
-        SplashAdConfig config = new SplashAdConfig.Builder()
+        sdk.lib.core.module.ads.AdRequest config = new sdk.lib.core.module.ads.AdRequest.Builder()
                 .adCode(adName)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getImei())
-                .orientation(adRequest.isVertical() ? SplashAdConfig.VIDEO_ORIENTATION_VERTICAL : SplashAdConfig.VIDEO_ORIENTATION_HORIZONTAL)
+                .orientation(adRequest.isVertical() ? sdk.lib.core.module.ads.AdRequest.VIDEO_ORIENTATION_VERTICAL : sdk.lib.core.module.ads.AdRequest.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
 
         VideoAdLoader adLoader = null;
@@ -494,7 +493,7 @@ public class AdPluginBridge implements AdService {
         // The accepted width is the screen width minus 76 dp converted to pixels; on a 1080 px
         // wide screen where 76 dp is 228 px, that gives 852, and the height is passed as 0.
         int width = ScreenUtil.getScreenWidth(activity) - ScreenUtil.dpToPx(activity, 76.0F);
-        SplashAdConfig config = new SplashAdConfig.Builder()
+        sdk.lib.core.module.ads.AdRequest config = new sdk.lib.core.module.ads.AdRequest.Builder()
                 .adCode(codeId)
                 .adViewAcceptedSize(width, 0)
                 .userId(AdUtils.getImei())
@@ -648,7 +647,7 @@ public class AdPluginBridge implements AdService {
         }
         String codeId = adRequest.getCodeId();
         String title = "loadFullInteraction:" + codeId;
-        SplashAdConfig config = new SplashAdConfig.Builder()
+        sdk.lib.core.module.ads.AdRequest config = new sdk.lib.core.module.ads.AdRequest.Builder()
                 .adCode(codeId)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdUtils.getImei())

@@ -31,8 +31,8 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import sdk.lib.core.module.ads.AdInfo2;
-import sdk.lib.core.module.ads.SplashAdConfig;
+import ad.config.model.AdConfig;
+import sdk.lib.core.module.ads.AdRequest;
 import app.ads.AppUtils;
 
 /**
@@ -155,7 +155,7 @@ public class AdPreloadManager {
     private void preloadUnited() {
         // Asks AdSourcePicker for a source under the united_preload code with type 4; no source or
         // an empty ad id means nothing is loaded.
-        AdInfo2 adInfo = AdSourcePicker.pickAd("united_preload", 4);
+        AdConfig adInfo = AdSourcePicker.pickAd("united_preload", 4);
         if (adInfo != null && !AppUtils.isNullOrEmpty(adInfo.getAdId())) {
             String userId = AppConfig.AdSdkManager.getInstance().getDeviceId();
             if (AppUtils.isNullOrEmpty(userId)) {
@@ -163,7 +163,7 @@ public class AdPreloadManager {
                 // carries one.
                 userId = "userId123";
             }
-            SplashAdConfig splashAdConfig = new SplashAdConfig.Builder()
+            AdRequest splashAdConfig = new AdRequest.Builder()
                     .adCode("united_preload")
                     .adViewAcceptedSize(1080, 1920)
                     .userId(userId)
@@ -188,13 +188,13 @@ public class AdPreloadManager {
     }
 
     private void preloadFull(Activity activity) {
-        AdInfo2 adInfo = AdSourcePicker.pickAd("united_full_preload", 5);
+        AdConfig adInfo = AdSourcePicker.pickAd("united_full_preload", 5);
         if (adInfo != null && !AppUtils.isNullOrEmpty(adInfo.getAdId())) {
             String userId = AppConfig.AdSdkManager.getInstance().getDeviceId();
             if (AppUtils.isNullOrEmpty(userId)) {
                 userId = "userId123";
             }
-            SplashAdConfig splashAdConfig = new SplashAdConfig.Builder()
+            AdRequest splashAdConfig = new AdRequest.Builder()
                     .adCode("united_full_preload")
                     .adViewAcceptedSize(1080, 1920)
                     .userId(userId)
@@ -209,7 +209,7 @@ public class AdPreloadManager {
      * Only type 4 (reward) and type 5 (full-screen) do anything; any other type queues a task that
      * returns at once.
      */
-    private void dispatchLoad(final Activity activity, final SplashAdConfig splashAdConfig, final AdInfo2 adInfo, final int type, final AdCallbacks.BaseListener listener) {
+    private void dispatchLoad(final Activity activity, final AdRequest splashAdConfig, final AdConfig adInfo, final int type, final AdCallbacks.BaseListener listener) {
         loadExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -222,8 +222,8 @@ public class AdPreloadManager {
         });
     }
 
-    private void loadRewardAd2(Activity activity, SplashAdConfig splashAdConfig, AdInfo2 adInfo, final AdCallbacks.BaseListener listener) {
-        // The ad id from AdInfo2 is passed to the SDK object, and the same id later keys
+    private void loadRewardAd2(Activity activity, AdRequest splashAdConfig, AdConfig adInfo, final AdCallbacks.BaseListener listener) {
+        // The ad id from AdConfig is passed to the SDK object, and the same id later keys
         // rewardCache.
         final TTRewardAd rewardAd = new TTRewardAd(activity, adInfo.getAdId());
         TTVideoOption mTTVideoOption = new TTVideoOption.Builder().setMuted(true).setAdmobAppVolume(0.0f).build();
@@ -268,7 +268,7 @@ public class AdPreloadManager {
         });
     }
 
-    private void loadFullAd2(Activity activity, SplashAdConfig splashAdConfig, AdInfo2 adInfo, final AdCallbacks.BaseListener listener) {
+    private void loadFullAd2(Activity activity, AdRequest splashAdConfig, AdConfig adInfo, final AdCallbacks.BaseListener listener) {
         final TTFullVideoAd fullVideoAd = new TTFullVideoAd(activity, adInfo.getAdId());
         // Video options come from VideoOptionFactory rather than the muted options built for
         // reward ads.
@@ -307,7 +307,7 @@ public class AdPreloadManager {
     }
 
     // 构建 openadsdk 的 AdSlot
-    private AdSlot buildAdSlot(SplashAdConfig splashAdConfig, String codeId, int nativeAdType) {
+    private AdSlot buildAdSlot(AdRequest splashAdConfig, String codeId, int nativeAdType) {
         return new AdSlot.Builder().setCodeId(codeId).setAdCount(1).setImageAcceptedSize(1080, 1920).setExpressViewAcceptedSize(500.0f, 500.0f).setSupportDeepLink(true).setNativeAdType(nativeAdType).setOrientation(splashAdConfig.getOrientation() != 0 ? 2 : 1).setUserID(splashAdConfig.getUserId()).build();
     }
 
@@ -317,8 +317,8 @@ public class AdPreloadManager {
         return System.currentTimeMillis() - createTime > 50 * 60 * 1000;
     }
 
-    public TTRewardAd popRewardAd(AdInfo2 adInfo) {
-        // Returns null for a null AdInfo2, an empty id or a missing cache entry.
+    public TTRewardAd popRewardAd(AdConfig adInfo) {
+        // Returns null for a null AdConfig, an empty id or a missing cache entry.
         if (adInfo != null && !AppUtils.isNullOrEmpty(adInfo.getAdId()) && rewardCache.containsKey(adInfo.getAdId())) {
             CachedAd cachedAd = rewardCache.get(adInfo.getAdId());
             if (cachedAd != null) {
@@ -359,7 +359,7 @@ public class AdPreloadManager {
      * Mirrors popRewardAd for fullCache: null for missing or expired entries, otherwise the entry
      * is removed and its ad returned.
      */
-    public TTFullVideoAd popFullVideoAd(AdInfo2 adInfo) {
+    public TTFullVideoAd popFullVideoAd(AdConfig adInfo) {
         if (adInfo != null && !AppUtils.isNullOrEmpty(adInfo.getAdId()) && fullCache.containsKey(adInfo.getAdId())) {
             CachedAd cachedAd = fullCache.get(adInfo.getAdId());
             if (cachedAd != null) {
@@ -376,10 +376,10 @@ public class AdPreloadManager {
     }
 
     /**
-     * Does not look at the caches: any non-null AdInfo2 queues a fresh load, and the listener
+     * Does not look at the caches: any non-null AdConfig queues a fresh load, and the listener
      * receives the result instead of the cache.
      */
-    public AdPreloadManager loadAdIfNeeded(Activity activity, SplashAdConfig splashAdConfig, AdInfo2 adInfo, int i, AdCallbacks.BaseListener listener) {
+    public AdPreloadManager loadAdIfNeeded(Activity activity, AdRequest splashAdConfig, AdConfig adInfo, int i, AdCallbacks.BaseListener listener) {
         if (adInfo != null) {
             dispatchLoad(activity, splashAdConfig, adInfo, i, listener);
         }

@@ -30,8 +30,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.ads.support.AdLoadListener;
 import app.ads.support.FullScreenAdLoadCallback;
 import app.ads.support.RewardVideoLoadListener;
-import sdk.lib.core.module.ads.AdInfo2;
-import sdk.lib.core.module.ads.SplashAdConfig;
+import ad.config.model.AdConfig;
+import sdk.lib.core.module.ads.AdRequest;
 import app.ads2.AppConfig;
 import app.ads.AppUtils;
 
@@ -93,16 +93,16 @@ public class CsjAdManager {
      * reward ads and 8 for full-screen ads. The user ID comes straight from the device ID, not
      * from adConfig.
      */
-    private AdSlot buildAdSlot(SplashAdConfig adConfig, String codeId, int nativeAdType) {
+    private AdSlot buildAdSlot(AdRequest adConfig, String codeId, int nativeAdType) {
         String deviceId = AppConfig.AdSdkManager.getInstance().getDeviceId();
         return new AdSlot.Builder().setCodeId(codeId).setAdCount(1).setImageAcceptedSize(1080, 1920).setExpressViewAcceptedSize(500.0F, 500.0F).setSupportDeepLink(true).setNativeAdType(nativeAdType).setOrientation(adConfig.getOrientation() != 0 ? 2 : 1).setMediaExtra(Integer.toString(15)).setUserID(deviceId).build();
     }
 
-    public static void requestRewardVideo(CsjAdManager manager, SplashAdConfig adConfig, AdInfo2 adInfo, AdLoadListener listener) {
+    public static void requestRewardVideo(CsjAdManager manager, AdRequest adConfig, AdConfig adInfo, AdLoadListener listener) {
         manager.loadRewardVideo(adConfig, adInfo, listener);
     }
 
-    public static void requestFullScreenVideo(CsjAdManager manager, SplashAdConfig adConfig, AdInfo2 adInfo, AdLoadListener listener) {
+    public static void requestFullScreenVideo(CsjAdManager manager, AdRequest adConfig, AdConfig adInfo, AdLoadListener listener) {
         manager.loadFullScreenVideo(adConfig, adInfo, listener);
     }
 
@@ -118,7 +118,7 @@ public class CsjAdManager {
     /**
      * A null adInfo returns without calling the listener, so the caller gets no success or error.
      */
-    public void loadAd(SplashAdConfig adConfig, AdInfo2 adInfo, int adType, AdLoadListener baseListener) {
+    public void loadAd(AdRequest adConfig, AdConfig adInfo, int adType, AdLoadListener baseListener) {
         if (adInfo == null) {
             return;
         }
@@ -126,7 +126,7 @@ public class CsjAdManager {
     }
 
 
-    private void submitLoad(SplashAdConfig adConfig, AdInfo2 adInfo, int adType, AdLoadListener listener) {
+    private void submitLoad(AdRequest adConfig, AdConfig adInfo, int adType, AdLoadListener listener) {
         serialExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -141,7 +141,7 @@ public class CsjAdManager {
         });
     }
 
-    private void loadRewardVideo(SplashAdConfig adConfig, AdInfo2 adInfo, AdLoadListener listener) {
+    private void loadRewardVideo(AdRequest adConfig, AdConfig adInfo, AdLoadListener listener) {
         if (getAdNative() == null) {
             if (listener != null) {
                 // The listener must be a RewardVideoListener, because it is cast without a check.
@@ -196,7 +196,7 @@ public class CsjAdManager {
     private void preload() {
         // Needs a configured reward (type 4) source for position "csj_preload". Without one, or
         // with an empty ad ID, nothing is loaded.
-        AdInfo2 adInfo = AdCacheStore.getSourceForPosition("csj_preload", networkName, 4);
+        AdConfig adInfo = AdCacheStore.getSourceForPosition("csj_preload", networkName, 4);
         if (adInfo == null || AppUtils.isNullOrEmpty(adInfo.getAdId())) {
             return;
         }
@@ -204,7 +204,7 @@ public class CsjAdManager {
         if (AppUtils.isNullOrEmpty(deviceId)) {
             deviceId = "userId123";
         }
-        SplashAdConfig adConfig = new SplashAdConfig.Builder().adCode("csj_preload").adViewAcceptedSize(1080, 1920).userId(deviceId).build();
+        AdRequest adConfig = new AdRequest.Builder().adCode("csj_preload").adViewAcceptedSize(1080, 1920).userId(deviceId).build();
         // A null listener sends the loaded ad into rewardVideoAds instead of to a caller.
         submitLoad(adConfig, adInfo, 4, null);
     }
@@ -270,7 +270,7 @@ public class CsjAdManager {
 
     }
 
-    private void loadFullScreenVideo(SplashAdConfig adConfig, AdInfo2 adInfo, AdLoadListener listener) {
+    private void loadFullScreenVideo(AdRequest adConfig, AdConfig adInfo, AdLoadListener listener) {
         if (getAdNative() == null) {
             if (listener != null) {
                 FullScreenAdLoadCallback fullScreenVideoListener = (FullScreenAdLoadCallback) listener;
@@ -320,7 +320,7 @@ public class CsjAdManager {
      * Removes the ad as it returns it, so each cached ad is handed out at most once. A null
      * adInfo, an empty ID or no entry gives null.
      */
-    public TTFullScreenVideoAd pollFullScreenVideoAd(AdInfo2 adInfo) {
+    public TTFullScreenVideoAd pollFullScreenVideoAd(AdConfig adInfo) {
         TTFullScreenVideoAd fullScreenVideoAd = null;
         if (adInfo != null) {
             String adId = adInfo.getAdId();
@@ -332,7 +332,7 @@ public class CsjAdManager {
         return fullScreenVideoAd;
     }
 
-    public TTRewardVideoAd pollRewardVideoAd(AdInfo2 adInfo) {
+    public TTRewardVideoAd pollRewardVideoAd(AdConfig adInfo) {
         if (adInfo != null) {
             String adId = adInfo.getAdId();
             // Same rule as the full-screen poll: a null or empty ID, or no cached ad, returns

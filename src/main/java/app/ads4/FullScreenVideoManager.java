@@ -24,8 +24,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import sdk.lib.core.module.ads.AdInfo2;
-import sdk.lib.core.module.ads.SplashAdConfig;
+import ad.config.model.AdConfig;
+import sdk.lib.core.module.ads.AdRequest;
 import app.ads.AppUtils;
 
 public class FullScreenVideoManager {
@@ -235,10 +235,10 @@ public class FullScreenVideoManager {
 
             // If orientation matches neither constant, the listener is attached but nothing is
             // shown and no callback follows.
-            if (orientation == SplashAdConfig.VIDEO_ORIENTATION_VERTICAL) {
+            if (orientation == AdRequest.VIDEO_ORIENTATION_VERTICAL) {
                 FullScreenVideoManager.getTimeout();
                 ad.showFullScreenVideoAd((Activity) context, null);
-            } else if (orientation == SplashAdConfig.VIDEO_ORIENTATION_HORIZONTAL) {
+            } else if (orientation == AdRequest.VIDEO_ORIENTATION_HORIZONTAL) {
                 KsVideoPlayConfig.Builder builder =
                         new KsVideoPlayConfig.Builder()
                                 .showLandscape(true);
@@ -259,7 +259,7 @@ public class FullScreenVideoManager {
      * entry, then preloads a replacement.
      */
     public void refreshAd(String adCode) {
-        AdInfo2 adInfo = AdSourcePicker.getSourceForPosition(adCode, PLATFORM, 5);
+        AdConfig adInfo = AdSourcePicker.getSourceForPosition(adCode, PLATFORM, 5);
         FullScreenVideoManager.trace();
         if (ad != null) {
             adCache.remove(currentAdId);
@@ -279,8 +279,8 @@ public class FullScreenVideoManager {
      * the current ad, but nothing is shown and the listener is not called. A null or empty id
      * likewise does nothing.
      */
-    public void requestAd(Context context, SplashAdConfig config, AdCallbacks.AdEventListener listener) {
-        AdInfo2 adInfo = AdSourcePicker.getSourceForPosition(config.getAdCode(), PLATFORM, 5);
+    public void requestAd(Context context, AdRequest config, AdCallbacks.AdEventListener listener) {
+        AdConfig adInfo = AdSourcePicker.getSourceForPosition(config.getAdCode(), PLATFORM, 5);
         getTimeout();
         if (adInfo != null) {
             String adId = adInfo.getAdId();

@@ -25,8 +25,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import sdk.lib.core.module.ads.SplashAdConfig;
-import sdk.lib.core.module.ads.AdInfo2;
+import sdk.lib.core.module.ads.AdRequest;
+import ad.config.model.AdConfig;
 import app.ads.AppUtils;
 
 public class NativeAdManager {
@@ -75,7 +75,7 @@ public class NativeAdManager {
      * The listener is set before render() is called, so the render outcome reaches it; only a
      * successful render puts the ad in the cache.
      */
-    private void renderAd(final TTNativeAd ttNativeAd, final AdInfo2 adInfo) {
+    private void renderAd(final TTNativeAd ttNativeAd, final AdConfig adInfo) {
         ttNativeAd.setTTNativeAdListener(new TTNativeExpressAdListener() {
             @Override
             public void onRenderSuccess(float v, float v1) {
@@ -101,7 +101,7 @@ public class NativeAdManager {
         ttNativeAd.render();
     }
 
-    private void loadUnifiedAd(final Context context, final SplashAdConfig splashConfig, final AdInfo2 adInfo) {
+    private void loadUnifiedAd(final Context context, final AdRequest splashConfig, final AdConfig adInfo) {
         // Set before the SDK call, so a second requestAd that arrives during the load returns
         // early.
         loading = true;
@@ -144,7 +144,7 @@ public class NativeAdManager {
         cachedAds.put(locationId, ad);
     }
 
-    public void requestAd(final Context context, final SplashAdConfig splashConfig, final AdInfo2 adInfo) {
+    public void requestAd(final Context context, final AdRequest splashConfig, final AdConfig adInfo) {
         if (loading) {
             return;
         }
@@ -166,13 +166,13 @@ public class NativeAdManager {
     public void preloadAd(Context context, int adViewAcceptedWidth) {
         // Stops quietly when no source is configured for the preload position or the source has no
         // ad id.
-        AdInfo2 adInfo = AdPreloadManager.getSourceForPosition("csj_un_preload", "csj_un", 0);
+        AdConfig adInfo = AdPreloadManager.getSourceForPosition("csj_un_preload", "csj_un", 0);
         if (adInfo == null || AppUtils.isNullOrEmpty(adInfo.getAdId())) {
             return;
         }
 
-        SplashAdConfig splashConfig =
-                new SplashAdConfig.Builder()
+        AdRequest splashConfig =
+                new AdRequest.Builder()
                         .adCode("csj_un_preload")
                         .adViewAcceptedSize(adViewAcceptedWidth, 0)
                         .build();
@@ -184,7 +184,7 @@ public class NativeAdManager {
      * example, an ad cached 41 minutes ago gives a delta of 2,460,000 ms, which is above
      * 2,400,000, so the method returns null and drops the entry.
      */
-    public TTNativeAd getCachedAd(AdInfo2 adInfo) {
+    public TTNativeAd getCachedAd(AdConfig adInfo) {
         TTNativeAd ad = null;
         if (adInfo == null) {
             return null;

@@ -26,8 +26,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.ads.support.AdPlayListener;
 import app.ads2.AppConfig;
-import sdk.lib.core.module.ads.AdInfo2;
-import sdk.lib.core.module.ads.SplashAdConfig;
+import ad.config.model.AdConfig;
+import sdk.lib.core.module.ads.AdRequest;
 import app.ads.AppUtils;
 
 public class RewardVideoManager {
@@ -186,9 +186,9 @@ public class RewardVideoManager {
         });
         // Vertical uses the SDK default config, horizontal builds a landscape config; any other
         // orientation value shows nothing.
-        if (orientation == SplashAdConfig.VIDEO_ORIENTATION_VERTICAL){
+        if (orientation == AdRequest.VIDEO_ORIENTATION_VERTICAL){
             rewardVideoAd.showRewardVideoAd((Activity) context,null);
-        }else if (orientation == SplashAdConfig.VIDEO_ORIENTATION_HORIZONTAL){// 激励视频播放参数
+        }else if (orientation == AdRequest.VIDEO_ORIENTATION_HORIZONTAL){// 激励视频播放参数
             KsVideoPlayConfig videoPlayConfig =new KsVideoPlayConfig
                     .Builder()
                     .showLandscape(true) // 视频是否以横向展示
@@ -199,7 +199,7 @@ public class RewardVideoManager {
     }
 
     public void refreshAd(String adCode){
-        AdInfo2 source = AdSourcePicker.getSourceForPosition(adCode, PLATFORM, 4);
+        AdConfig source = AdSourcePicker.getSourceForPosition(adCode, PLATFORM, 4);
 
         // Evicts the last loaded ad by the adId field; clearing rewardVideoAd is what lets loadAd
         // start again.
@@ -214,8 +214,8 @@ public class RewardVideoManager {
             loadAd(null,source.getAdId(),null);
         }
     }
-    public void showRewardVideo(final Context context, SplashAdConfig photoConfig, final AdPlayListener listener) {
-        AdInfo2 source = AdSourcePicker.getSourceForPosition(photoConfig.getAdCode(), PLATFORM, 4);
+    public void showRewardVideo(final Context context, AdRequest photoConfig, final AdPlayListener listener) {
+        AdConfig source = AdSourcePicker.getSourceForPosition(photoConfig.getAdCode(), PLATFORM, 4);
         if (source == null) {
             return;
         }

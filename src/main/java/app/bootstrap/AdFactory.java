@@ -1,6 +1,6 @@
 /*
  * Picks an ad source for a slot and builds the loader class that matches its channel string,
- * "csj", "top_un" or "csj_un". Public entry points get an AdInfo2 from AdSourcePicker, using a
+ * "csj", "top_un" or "csj_un". Public entry points get an AdConfig from AdSourcePicker, using a
  * slot number, a backup pool or an ad id, and pass it to shared builders. Those builders check for
  * a non-null activity, the global switch in isAdEnabled and the ad service state before choosing a
  * concrete class. A source found by position as a fallback is marked "csj_backup". Null is the
@@ -11,8 +11,8 @@ package app.bootstrap;
 import android.app.Activity;
 
 import ads.AdConfigs;
-import sdk.lib.core.module.ads.AdInfo2;
-import sdk.lib.core.module.ads.SplashAdConfig;
+import ad.config.model.AdConfig;
+import sdk.lib.core.module.ads.AdRequest;
 
 import app.ads.AdLoaderImpl;
 import app.ads.BannerAd;
@@ -57,7 +57,7 @@ public class AdFactory {
      * When isAdPopConfirmed is true, returns null without picking a source. Otherwise a missing
      * backup for slot 5 is passed on, and createVideoLoader's hasAdId check turns it into null.
      */
-    public static VideoAdLoader createFeedAd(SplashAdConfig config, Activity activity) {
+    public static VideoAdLoader createFeedAd(AdRequest config, Activity activity) {
         if (AppLinkRouter.isAdPopConfirmed()) {
             logAdEvent(false);
             return null;
@@ -70,7 +70,7 @@ public class AdFactory {
      * Any other channel returns null. adId is handed through as the secondary id.
      */
     public static InteractionAdLoader createCsjUnAd(
-            AdInfo2 adInfo, SplashAdConfig splashAdConfig, String adId, Activity activity) {
+            AdConfig adInfo, AdRequest splashAdConfig, String adId, Activity activity) {
         if (activity == null) {
             logAdEvent(false);
             return null;
@@ -91,7 +91,7 @@ public class AdFactory {
      * checks, whatever the result. An unknown channel falls out of the switch and returns null.
      */
     public static InterstitialAdLoader2 createInterstitialAd(
-            SplashAdConfig splashAdConfig, AdInfo2 tempConfig, Activity activity) {
+            AdRequest splashAdConfig, AdConfig tempConfig, Activity activity) {
         if (activity == null) {
             readAdDelay();
             return null;
@@ -122,7 +122,7 @@ public class AdFactory {
      * createNativeAdWithFallback. The service gate is the same as in createVideoLoader.
      */
     private static RewardAdLoader createNativeAd(
-            AdInfo2 adInfo, SplashAdConfig splashAdConfig, String adId, Activity activity) {
+            AdConfig adInfo, AdRequest splashAdConfig, String adId, Activity activity) {
         if (activity == null) {
             buildTag("hxrknc", false);
             return null;
@@ -153,7 +153,7 @@ public class AdFactory {
      * with setMuted(true) and isReady().
      */
     private static SplashAdLoader createRewardVideoAd(
-            AdInfo2 adInfo, SplashAdConfig splashAdConfig, String adId, Activity activity) {
+            AdConfig adInfo, AdRequest splashAdConfig, String adId, Activity activity) {
         if (activity == null) {
             buildTag("awqbtmrndy", false);
             return null;
@@ -187,7 +187,7 @@ public class AdFactory {
      * Shared by createFeedAd and createSplashAd. The "top_un" and "csj_un" loaders get a null
      * third argument.
      */
-    private static VideoAdLoader createVideoLoader(AdInfo2 adInfo, SplashAdConfig splashAdConfig, Activity activity) {
+    private static VideoAdLoader createVideoLoader(AdConfig adInfo, AdRequest splashAdConfig, Activity activity) {
         if(activity == null){
             buildTag("ahjtfqtdxt", true);
            return  null;
@@ -219,7 +219,7 @@ public class AdFactory {
      * Uses backup slot 0 and shares createInterstitialAd's gating. If the backup pool is empty,
      * that method returns null.
      */
-    public static InterstitialAdLoader2 createBannerAd(SplashAdConfig config, Activity activity) {
+    public static InterstitialAdLoader2 createBannerAd(AdRequest config, Activity activity) {
         if(AppLinkRouter.isAdPopConfirmed()){
             return null;
         }
@@ -231,8 +231,8 @@ public class AdFactory {
      * There is no isAdPopConfirmed check here, and config.getAdCode() runs before any gate, so
      * config must not be null.
      */
-    public static VideoAdLoader createSplashAd(SplashAdConfig config, Activity activity) {
-        AdInfo2 adInfo2 = AdSourcePicker.pickAd(config.getAdCode(), 5);
+    public static VideoAdLoader createSplashAd(AdRequest config, Activity activity) {
+        AdConfig adInfo2 = AdSourcePicker.pickAd(config.getAdCode(), 5);
         logAdEvent(true);
         return createVideoLoader(adInfo2,config,activity);
     }
@@ -242,12 +242,12 @@ public class AdFactory {
      * returns that source, marked "csj_backup". If neither exists, null reaches
      * createRewardVideoAd, which returns null.
      */
-    public static SplashAdLoader createRewardAd(SplashAdConfig splashAdConfig, String adId, Activity activity) {
+    public static SplashAdLoader createRewardAd(AdRequest splashAdConfig, String adId, Activity activity) {
         if(AppLinkRouter.isAdPopConfirmed()){
             return null;
         }
         buildTag("acfljjh", false);
-        AdInfo2 adInfo = AdSourcePicker.pickBackupSource(1);
+        AdConfig adInfo = AdSourcePicker.pickBackupSource(1);
         if (adInfo == null) {
             adInfo = AdSourcePicker.getSourceForPosition(splashAdConfig.getAdCode(), adId, 1);
             if (adInfo != null) {
@@ -269,7 +269,7 @@ public class AdFactory {
      * Reads slot 0 straight from the ad code, skipping the isAdPopConfirmed check and the backup
      * pool.
      */
-    public static InterstitialAdLoader2 createCachedInterstitialAd(SplashAdConfig splashAdConfig, Activity activity) {
+    public static InterstitialAdLoader2 createCachedInterstitialAd(AdRequest splashAdConfig, Activity activity) {
         return createInterstitialAd(splashAdConfig,
                 AdSourcePicker.pickAd(splashAdConfig.getAdCode(), 0),
                 activity);
@@ -278,7 +278,7 @@ public class AdFactory {
     /**
      * Reads slot 1 from the ad code and always passes "csj" as the ad id.
      */
-    public static SplashAdLoader createCachedRewardVideoAd(SplashAdConfig splashAdConfig, Activity activity) {
+    public static SplashAdLoader createCachedRewardVideoAd(AdRequest splashAdConfig, Activity activity) {
         return createRewardVideoAd(
                 AdSourcePicker.pickAd(splashAdConfig.getAdCode(), 1),
                 splashAdConfig, "csj", activity
@@ -289,7 +289,7 @@ public class AdFactory {
      * An empty or null adId returns null. Otherwise the slot 7 source found for that id goes to
      * createCsjUnAd with a null secondary id, so only "csj_un" sources yield a loader.
      */
-    public static InteractionAdLoader createVideoAd(SplashAdConfig splashAdConfig, String adId, Activity activity) {
+    public static InteractionAdLoader createVideoAd(AdRequest splashAdConfig, String adId, Activity activity) {
         if (activity == null) {
             logAdEvent(true);
             return null;
@@ -301,7 +301,7 @@ public class AdFactory {
             buildTag("wyre", false);
         } else {
             logAdEvent(false);
-            AdInfo2 adInfo = AdSourcePicker.getSourceForPosition(
+            AdConfig adInfo = AdSourcePicker.getSourceForPosition(
                     splashAdConfig.getAdCode(),adId, 7);
             if (AppUtils.hasAdId(adInfo)) {
                 buildTag("xjonyieqik", true);
@@ -314,8 +314,8 @@ public class AdFactory {
     /**
      * Slot 4 comes from the ad code, and "csj" is passed as the ad id, unlike the fallback path.
      */
-    public static RewardAdLoader createNativeExpressAd(SplashAdConfig splashAdConfig, Activity activity) {
-        AdInfo2 adInfo = AdSourcePicker.pickAd(splashAdConfig.getAdCode(), 4);
+    public static RewardAdLoader createNativeExpressAd(AdRequest splashAdConfig, Activity activity) {
+        AdConfig adInfo = AdSourcePicker.pickAd(splashAdConfig.getAdCode(), 4);
         readAdDelay();
         return createNativeAd(adInfo, splashAdConfig, "csj", activity);
 
@@ -326,7 +326,7 @@ public class AdFactory {
      * BannerAdProvider, and any other channel leaves the result null.
      */
     public static InterstitialAdLoader createNativeFeedAd(
-            SplashAdConfig splashAdConfig, Activity activity) {
+            AdRequest splashAdConfig, Activity activity) {
         BannerAdProvider nativeAdLoader = null;
         if (activity == null) {
             readAdDelay();
@@ -337,7 +337,7 @@ public class AdFactory {
             buildTag("vfvorbpemj", false);
             return null;
         } else {
-            AdInfo2 adInfo = AdSourcePicker.pickAd(splashAdConfig.getAdCode(), 2);
+            AdConfig adInfo = AdSourcePicker.pickAd(splashAdConfig.getAdCode(), 2);
             if (AppUtils.hasAdId(adInfo)) {
                 buildTag("rjmfiqb", true);
                 if (adInfo.getChannel().equals("csj")) {
@@ -354,12 +354,12 @@ public class AdFactory {
      * Unlike createRewardAd, an empty adId returns null before any position lookup when backup
      * slot 4 is empty.
      */
-    public static RewardAdLoader createNativeAdWithFallback(SplashAdConfig splashAdConfig, String adId, Activity activity) {
+    public static RewardAdLoader createNativeAdWithFallback(AdRequest splashAdConfig, String adId, Activity activity) {
         if(AppLinkRouter.isAdPopConfirmed()){
             buildTag("gwgram", true);
             return null;
         }
-        AdInfo2 adInfo2 = AdSourcePicker.pickBackupSource(4);
+        AdConfig adInfo2 = AdSourcePicker.pickBackupSource(4);
         if (adInfo2 == null) {
             buildTag("oylkw", true);
             if(AppUtils.isNullOrEmpty(adId)){
@@ -378,7 +378,7 @@ public class AdFactory {
      * Accepts only a source from getTopUnSource, and also refuses to load when the service reports
      * isLoaded().
      */
-    public static SplashFeedLoader createBannerAdView(SplashAdConfig adInfo2, Activity activity) {
+    public static SplashFeedLoader createBannerAdView(AdRequest adInfo2, Activity activity) {
         NativeAdLoader splashAdView = null;
         if (activity == null) {
             readAdDelay();
@@ -393,7 +393,7 @@ public class AdFactory {
             return null;
         } else {
             readAdDelay();
-            AdInfo2 adInfo = AdSourcePicker.getTopUnSource(adInfo2.getAdCode(), 0);
+            AdConfig adInfo = AdSourcePicker.getTopUnSource(adInfo2.getAdCode(), 0);
             if (AppUtils.hasAdId(adInfo)) {
                 readAdDelay();
                 splashAdView = new NativeAdLoader(adInfo2, adInfo, activity);
@@ -406,7 +406,7 @@ public class AdFactory {
      * Slot 3 selects the class by channel. An unknown channel, or a source without an ad id,
      * returns null.
      */
-    public static FullscreenAdLoader createSplashAdView(SplashAdConfig splashAdConfig, Activity activity) {
+    public static FullscreenAdLoader createSplashAdView(AdRequest splashAdConfig, Activity activity) {
         if (activity == null) {
             readAdDelay();
             return null;
@@ -418,7 +418,7 @@ public class AdFactory {
             return null;
         } else {
             readAdDelay();
-            AdInfo2 adInfo = AdSourcePicker.pickAd(splashAdConfig.getAdCode(), 3);
+            AdConfig adInfo = AdSourcePicker.pickAd(splashAdConfig.getAdCode(), 3);
             if (AppUtils.hasAdId(adInfo)) {
                 switch(adInfo.getChannel()){
                     case "csj":
@@ -439,7 +439,7 @@ public class AdFactory {
      * The secondary id is null once isAdPopConfirmed is true. Otherwise it comes from
      * pickOtherChannel for the chosen source's channel.
      */
-    public static InteractionAdLoader createFullscreenVideoAd(SplashAdConfig splashAdConfig, Activity activity) {
+    public static InteractionAdLoader createFullscreenVideoAd(AdRequest splashAdConfig, Activity activity) {
         if (activity == null) {
             return null;
         } else if (!isAdEnabled()) {
@@ -448,7 +448,7 @@ public class AdFactory {
         }
         InteractionAdLoader adLoader = null;
         readAdDelay();
-        AdInfo2 adInfo = AdSourcePicker.pickAd(splashAdConfig.getAdCode(),
+        AdConfig adInfo = AdSourcePicker.pickAd(splashAdConfig.getAdCode(),
                 7);
         if(AppUtils.hasAdId(adInfo)){
             readAdDelay();

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import com.adsdk.core.feature.popad.dialog.AdDisplayActivity;
 import com.renbezo.sdk.core.activity.WebViewActivity2;
 import sdk.reward.core.feature.popad.pack.PopWindowActivity;
-import sdk.lib.core.module.ads.SplashAdConfig;
+import sdk.lib.core.module.ads.AdRequest;
 import sdk.lib.core.module.ads.TraceReporter;
 import ads.model.PopWindowModel;
 
@@ -59,7 +59,7 @@ public class JsBridge2 {
     }
 
     //按指定地址注册激励视频回调
-    private void showAd(SplashAdConfig config, String from, String url) {
+    private void showAd(AdRequest config, String from, String url) {
         final RewardAdLoader adLoader = AdsSdkFacade.getAdFactory()
                 .createRewardWithUrl(config, from, url, getActivity3());
         if (adLoader == null) {
@@ -280,7 +280,7 @@ public class JsBridge2 {
             }
         }
 
-        final SplashAdConfig config = new SplashAdConfig.Builder()
+        final AdRequest config = new AdRequest.Builder()
                 .adCode(code)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getUserModelId())
@@ -365,7 +365,7 @@ public class JsBridge2 {
             }
         }
 
-        final SplashAdConfig config = new SplashAdConfig.Builder()
+        final AdRequest config = new AdRequest.Builder()
                 .adCode(code)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdSdkManager.getInstance().getUserModelId())
@@ -507,7 +507,7 @@ public class JsBridge2 {
                 @Override
                 public void run() {
 
-                    final SplashAdConfig config = new SplashAdConfig.Builder()
+                    final AdRequest config = new AdRequest.Builder()
                             .adCode(code)
                             .interactionType(interactionType)
                             .build();
@@ -606,7 +606,7 @@ public class JsBridge2 {
         bridge.requestFullscreenAd(code, obj);
     }
 
-    public static void showAdOf(JsBridge2 bridge, SplashAdConfig config, String from, String url) {
+    public static void showAdOf(JsBridge2 bridge, AdRequest config, String from, String url) {
         bridge.showAd(config, from, url);
     }
 

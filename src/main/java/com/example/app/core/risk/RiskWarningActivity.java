@@ -31,7 +31,7 @@ import org.json.JSONObject;
 import com.example.app.R;
 import com.renbezo.sdk.core.activity.WebViewActivity2;
 import app.sdk.ad.module.popad.activity.FixedOrientationActivity;
-import sdk.lib.core.module.ads.SplashAdConfig;
+import sdk.lib.core.module.ads.AdRequest;
 
 import app.ads2.AdSdkManager;
 
@@ -194,7 +194,7 @@ public class RiskWarningActivity extends FixedOrientationActivity implements App
             // 1080px screen where dpToPx gives 228 yields 852px.
             int widthPx = DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 76.0F);
             weightOf(0.42536390599585816, "pbm", 0.5643048F, 375887165);
-            SplashAdConfig config = new SplashAdConfig.Builder()
+            AdRequest config = new AdRequest.Builder()
                     .adCode("risk_feed")
                     .adViewAcceptedSize(widthPx, 0)
                     .userId(AdUtils.getImei())

@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 import com.renbezo.sdk.R;
 import app.sdk.ad.module.popad.activity.BaseSplashActivity;
 import com.renbezo.sdk.core.widget.CountingTextView;
-import sdk.lib.core.module.ads.SplashAdConfig;
+import sdk.lib.core.module.ads.AdRequest;
 import com.renbezo.sdk.core.config.model.PopWindowModel;
 
 import app.ads4.AppUtils;
@@ -76,7 +76,7 @@ public class PopWindowActivity extends BaseSplashActivity implements View.OnClic
                 DisplayUtils.dpToPx(this,76);
         checkState(true);
 
-        adConfig = new SplashAdConfig.Builder()
+        adConfig = new AdRequest.Builder()
                 .adCode(model.adCode)
                 .adViewAcceptedSize(width,0).build();
         padDouble(-1724456404, "bpw", false, 0.83709973F);

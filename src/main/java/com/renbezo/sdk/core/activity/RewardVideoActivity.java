@@ -42,7 +42,7 @@ import com.adsdk.core.ads.download.DownloadHelper;
 import com.example.app.core.network.error.RequestError;
 import app.sdk.ad.module.popad.activity.FixedOrientationActivity;
 import com.adsdk.core.ads.model.download.DownloadApkInfo;
-import sdk.lib.core.module.ads.AdInfo2;
+import ad.config.model.AdConfig;
 import com.app.sdk.core.net.model.AdResponse;
 
 import net.rentarex.Response2;
@@ -74,7 +74,7 @@ public class RewardVideoActivity extends FixedOrientationActivity {
     private String pkgName;
     private boolean adClicked;
     private RelativeLayout closeLayout;
-    private AdInfo2 adInfo;
+    private AdConfig adInfo;
 
     private CountDownTimer countDownTimer;
     private DownloadReceiver downloadReceiver;
@@ -196,7 +196,7 @@ public class RewardVideoActivity extends FixedOrientationActivity {
     private void parseIntent() {
         Intent intent = getIntent();
         adCode = intent.getStringExtra("code");
-        adInfo = (AdInfo2) intent.getSerializableExtra("adInfo");
+        adInfo = (AdConfig) intent.getSerializableExtra("adInfo");
     }
 
     private void initViews() {

@@ -6,9 +6,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.sdk.ad.R;
-import sdk.lib.core.module.ads.SplashAdConfig;
+import sdk.lib.core.module.ads.AdRequest;
 import ad.config.model.bean.AdPopupInfo;
-import sdk.lib.core.module.ads.AdInfo2;
+import ad.config.model.AdConfig;
 
 import app.bootstrap.EventCenter;
 
@@ -19,8 +19,8 @@ import ads2.InterstitialAdLoader2;
 
 public abstract class BaseSplashActivity extends FixedOrientationActivity {
     public     InterstitialAdLoader2   splashAd;
-    public     SplashAdConfig   adSlot;
-    public     AdInfo2          adParams;
+    public     AdRequest   adSlot;
+    public     AdConfig          adParams;
     public     AdPopupInfo      adCacheConfig;
     public     String           tag;
     public     RelativeLayout   adContainer;

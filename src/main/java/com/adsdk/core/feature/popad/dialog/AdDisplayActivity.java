@@ -1,7 +1,7 @@
 /*
  * Hosts a fullscreen ad and closes itself once the ad is done. On first creation it reads the ad
  * code, interaction type, action id and task id from the Intent, and after recreation it reads
- * them from the saved state. It then builds a SplashAdConfig and asks the ad factory for a
+ * them from the saved state. It then builds a AdRequest and asks the ad factory for a
  * fullscreen loader. The activity finishes when no loader is available, or when the ad is clicked,
  * dismissed or reports an error.
  */
@@ -14,7 +14,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.adsdk.core.R;
-import sdk.lib.core.module.ads.SplashAdConfig;
+import sdk.lib.core.module.ads.AdRequest;
 
 import ads2.AdsSdkFacade;
 import ads2.FullscreenAdLoader;
@@ -29,7 +29,7 @@ public class AdDisplayActivity extends Activity {
     private void showAd() {
         // All four launch values go into the config unchanged, and null strings are passed through
         // as they are.
-        SplashAdConfig config = new SplashAdConfig.Builder().adCode(adCode).interactionType(interactionType)
+        AdRequest config = new AdRequest.Builder().adCode(adCode).interactionType(interactionType)
                 .actionId(actionId).taskId(taskId).build();
         FullscreenAdLoader loader = AdsSdkFacade.getAdFactory().createFullscreenLoader(config,this);
         // A null loader means no ad can be shown, so the activity closes instead of staying up

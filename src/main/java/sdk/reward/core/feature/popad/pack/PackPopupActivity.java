@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 
 import sdk.reward.core.R;
 import app.sdk.ad.module.popad.activity.BaseSplashActivity;
-import sdk.lib.core.module.ads.SplashAdConfig;
+import sdk.lib.core.module.ads.AdRequest;
 import app.client.core.sdk.ads.bean.AdDialogInfo;
 
 import app.ads4.AppUtils;
@@ -236,7 +236,7 @@ public abstract class PackPopupActivity extends BaseSplashActivity implements Vi
 
             // width is in dp and is converted to px for the accepted ad size. A height of 0 is
             // passed.
-            adSlot = new SplashAdConfig.Builder()
+            adSlot = new AdRequest.Builder()
                     .adCode(displayRpBtn.adCode)
                     .adViewAcceptedSize((DisplayUtils.dpToPx(this, width)), 0)
                     .build();
