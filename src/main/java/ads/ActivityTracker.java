@@ -19,10 +19,10 @@ import android.view.View;
 
 import app.data.remote.api.model.sensors.SensorEvent;
 import app.bootstrap.SensorsReporter;
-import app.ads2.AdSdkManager;
+import app.adinit.AdSdkManager;
 import app.net2.ApiClient;
 import app.ads4.AppLinkRouter;
-import app.ads4.AppUtils;
+import app.ads.AppUtils;
 import app.ads4.DisplayUtils;
 import app.ads4.JsonUtil;
 import app.ads4.PermissionUtils2;

@@ -36,7 +36,7 @@ import ads2.SplashAdLoader;
 
 import app.ads.RequestCallback;
 
-import app.ads4.AppUtils;
+import app.ads.AppUtils;
 import app.ads4.SafeLog;
 
 import ad.track.AdRiskMonitor;

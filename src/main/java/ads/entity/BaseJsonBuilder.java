@@ -11,9 +11,9 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads2.AdSdkManager;
+import app.adinit.AdSdkManager;
 
-import app.ads4.AppUtils;
+import app.ads.AppUtils;
 import app.ads4.JsonUtil;
 
 /**

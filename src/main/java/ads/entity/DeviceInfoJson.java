@@ -12,9 +12,9 @@ import android.os.Build;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads2.AdSdkManager;
+import app.adinit.AdSdkManager;
 
-import app.ads4.AppUtils;
+import app.ads.AppUtils;
 import app.ads.PrefsUtils;
 import app.ads4.SignUtils;
 import app.ads4.DisplayUtils;

@@ -14,9 +14,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads2.AdSdkManager;
+import app.adinit.AdSdkManager;
 
-import app.ads4.AppUtils;
+import app.ads.AppUtils;
 import app.ads4.JsonUtil;
 import app.ads.PrefsUtils;
 import app.ads4.SignUtils;

@@ -14,7 +14,7 @@ import java.util.Iterator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads2.AdSdkManager;
+import app.adinit.AdSdkManager;
 
 import app.ads4.JsonUtil;
 import app.ads4.SignUtils;

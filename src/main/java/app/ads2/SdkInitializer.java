@@ -7,6 +7,7 @@
  */
 package app.ads2;
 
+import app.adinit.AdSdkManager;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -20,7 +21,7 @@ import com.bytedance.msdk.api.v2.GMPrivacyConfig;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.ads4.AppUtils;
+import app.ads.AppUtils;
 
 public class SdkInitializer {
 

@@ -56,8 +56,8 @@ import com.ad.sdk.core.model.AdConfigData;
 import sdk.lib.core.module.ads.AdTemplate;
 import sdk.lib.core.module.ads.DeviceSecurityInfo;
 
-import app.ads2.AdSdkManager;
-import app.ads4.AppUtils;
+import app.adinit.AdSdkManager;
+import app.ads.AppUtils;
 import app.ads4.ReceiverCompat;
 import app.ads4.SignUtils;
 import app.ads.SignatureUtil;

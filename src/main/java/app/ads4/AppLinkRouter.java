@@ -1,5 +1,6 @@
 package app.ads4;
 
+import app.ads.AppUtils;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -11,7 +12,7 @@ import com.tencent.mmkv.MMKV;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads2.AdSdkManager;
+import app.adinit.AdSdkManager;
 import ads2.AdsSdkFacade;
 import app.bootstrap.EventCenter;
 import com.sdk.task.core.download.DownloadHelper;

@@ -22,7 +22,7 @@ import java.util.Map;
 import app.sdk.core.SdkController;
 import app.webview.ConsentDeleteActivity;
 
-import app.ads2.AdSdkManager;
+import app.adinit.AdSdkManager;
 
 import account.ApiUrls;
 

@@ -22,7 +22,7 @@ import org.json.JSONObject;
 
 import ads.receiver.AlarmReceiver;
 import ads.sensors.SensorDataBuilder;
-import app.ads2.AdSdkManager;
+import app.adinit.AdSdkManager;
 import app.ads4.AesUtil;
 import app.ads4.ReceiverCompat;
 import app.ads4.SignUtils;

@@ -34,11 +34,11 @@ import app.ads.SplashAdAdapter;
 import app.ads.TopOnRewardVideoAdapter;
 import app.ads.TopOnSplashAd;
 
-import app.ads2.AdSdkManager;
+import app.adinit.AdSdkManager;
 
 import app.ads4.AdSourcePicker;
 import app.ads4.AppLinkRouter;
-import app.ads4.AppUtils;
+import app.ads.AppUtils;
 
 import ads2.AdsSdkFacade;
 import ads2.FullscreenAdLoader;

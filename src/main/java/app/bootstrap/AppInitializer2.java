@@ -17,7 +17,7 @@ import java.util.HashMap;
 import ads.ResultCallback;
 import ads2.AppConfig;
 import ads2.ResultListener;
-import app.ads2.AdSdkManager;
+import app.adinit.AdSdkManager;
 
 public class AppInitializer2 {
 

@@ -24,8 +24,8 @@ import net.rentarex.Response2;
 import com.example.app.core.network.error.RequestError;
 
 import ads.SensorsAnalytics;
-import app.ads2.AdSdkManager;
-import app.ads4.AppUtils;
+import app.adinit.AdSdkManager;
+import app.ads.AppUtils;
 import app.net2.ApiClient;
 
 public class SensorsReporter {

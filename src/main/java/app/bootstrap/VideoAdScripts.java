@@ -10,7 +10,7 @@ package app.bootstrap;
 
 import android.text.TextUtils;
 
-import app.ads4.AppUtils;
+import app.ads.AppUtils;
 import app.text2.MessageListener;
 
 public class VideoAdScripts {

@@ -23,7 +23,7 @@ import app.ads5.AdCacheUtil;
 import app.ads5.ToastUtils2;
 import app.ads.delegate.AdManager;
 import app.ads.loader.AdLoadHelper;
-import app.ads2.AdSdkManager;
+import app.adinit.AdSdkManager;
 import app.advert.AdvertPosition;
 import app.codec2.AppMetaUtils;
 import app.config.ads.AdConfigs;

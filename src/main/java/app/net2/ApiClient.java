@@ -40,7 +40,7 @@ import net.rentarex.Response2;
 import app.adinit.AdSdkManager;
 
 import app.ads4.AesUtil;
-import app.ads4.AppUtils;
+import app.ads.AppUtils;
 import app.ads4.JsonUtil;
 import app.ads.PrefsUtils;
 import app.ads4.SignUtils;

@@ -23,7 +23,7 @@ import ui.overlay.LoadingViewBase;
 import ui.overlay.ProgressLoadingView;
 import ui.overlay.TipLoadingView;
 
-import app.ads4.AppUtils;
+import app.ads.AppUtils;
 import app.ads4.AppLinkRouter;
 import app.ads4.AesUtil;
 import app.ads4.ToastUtils2;
@@ -38,7 +38,7 @@ import ads2.VideoAdLoader;
 import ads2.FullscreenAdLoader;
 import ads2.RewardAdLoader;
 
-import app.ads2.AdSdkManager;
+import app.adinit.AdSdkManager;
 import app.notch.NotchHelper;
 import ui.activity.ActivityHost;
 import app.webview2.QfqWebViewFragment;

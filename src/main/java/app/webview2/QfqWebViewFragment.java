@@ -66,7 +66,7 @@ import app.bootstrap.VideoAdScripts;
 
 import ui.activity.ActivityHost;
 
-import app.ads4.AppUtils;
+import app.ads.AppUtils;
 import app.ads4.AdConstants;
 import app.ads4.ToastUtils2;
 import app.ads4.SignUtils;
@@ -75,7 +75,7 @@ import app.ads4.UsageAccessHelper;
 import app.webbridge.JsBridge;
 import app.webbridge.JsBridge2;
 
-import app.ads2.AdSdkManager;
+import app.adinit.AdSdkManager;
 
 import ads.AdUtils;
 

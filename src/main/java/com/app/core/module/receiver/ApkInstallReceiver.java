@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import ad.config.model.bean.PackageDownloadInfo;
 
-import app.ads4.AppUtils;
+import app.ads.AppUtils;
 
 public class ApkInstallReceiver extends BroadcastReceiver{
 

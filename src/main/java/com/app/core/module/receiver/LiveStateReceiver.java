@@ -15,7 +15,7 @@ import java.util.Random;
 import com.app.core.module.ads.AdConfigs;
 import sdk.lib.core.module.ads.AdTemplate;
 
-import app.ads2.AdSdkManager;
+import app.adinit.AdSdkManager;
 
 import app.ads4.ReceiverCompat;
 

@@ -33,7 +33,7 @@ import com.renbezo.sdk.core.activity.WebViewActivity2;
 import app.sdk.ad.module.popad.activity.FixedOrientationActivity;
 import sdk.lib.core.module.ads.AdRequest;
 
-import app.ads2.AdSdkManager;
+import app.adinit.AdSdkManager;
 
 import app.ads4.AdConstants;
 import app.ads4.DisplayUtils;

@@ -42,7 +42,7 @@ import app.sdk.ad.module.popad.activity.FixedOrientationActivity;
 import sdk.core.module.feature.view.RefreshWebView;
 import sdk.lib.core.module.ads.WebViewConfig2;
 
-import app.ads4.AppUtils;
+import app.ads.AppUtils;
 import app.ads.StatusBarUtil;
 
 /*

@@ -25,7 +25,7 @@ import com.renbezo.sdk.core.widget.CountingTextView;
 import sdk.lib.core.module.ads.AdRequest;
 import com.renbezo.sdk.core.config.model.PopWindowModel;
 
-import app.ads4.AppUtils;
+import app.ads.AppUtils;
 import app.ads4.AdSourcePicker;
 import app.ads4.ImageLoader;
 import app.ads4.SignUtils;

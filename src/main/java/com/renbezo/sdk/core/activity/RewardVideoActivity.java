@@ -49,12 +49,12 @@ import net.rentarex.Response2;
 
 import app.net2.ApiClient;
 
-import app.ads4.AppUtils;
+import app.ads.AppUtils;
 import app.ads4.AdConstants;
 import app.ads4.AdSourcePicker;
 import app.ads4.ToastUtils2;
 
-import app.ads2.AdSdkManager;
+import app.adinit.AdSdkManager;
 
 import sdk.AdCallbacks;
 import sdk.RewardCallbacks;

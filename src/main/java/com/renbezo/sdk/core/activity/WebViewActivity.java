@@ -66,7 +66,7 @@ import app.bootstrap.VideoAdScripts;
 
 import host.ActivityHost;
 
-import app.ads4.AppUtils;
+import app.ads.AppUtils;
 import app.ads4.JsonUtil;
 import app.ads4.UsageAccessHelper;
 import app.ads4.ToastUtils2;

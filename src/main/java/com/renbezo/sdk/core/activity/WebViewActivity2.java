@@ -67,7 +67,7 @@ import app.bootstrap.VideoAdScripts;
 
 import host.ActivityHost;
 
-import app.ads4.AppUtils;
+import app.ads.AppUtils;
 import app.ads4.JsonUtil;
 import app.ads4.UsageAccessHelper;
 import app.ads4.ToastUtils2;
@@ -77,7 +77,7 @@ import callback.AdCallbacks;
 
 import display.AdUtils;
 
-import app.ads2.AdSdkManager;
+import app.adinit.AdSdkManager;
 
 import drawable.LoadingDrawable;
 

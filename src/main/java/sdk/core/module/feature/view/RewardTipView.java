@@ -33,7 +33,7 @@ import java.util.List;
 import sdk.core.module.R;
 import sdk.core.module.feature.ads.AdConfigBean;
 
-import app.ads2.AdSdkManager;
+import app.adinit.AdSdkManager;
 
 import app.ads4.AppLinkRouter;
 import app.ads4.DisplayUtils;

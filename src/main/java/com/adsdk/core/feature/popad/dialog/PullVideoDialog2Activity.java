@@ -22,7 +22,7 @@ import app.client.core.sdk.ads.bean.SimpleAdInfo;
 
 import app.bootstrap.SafeHandler;
 
-import app.ads4.AppUtils;
+import app.ads.AppUtils;
 import app.ads4.ImageLoader;
 
 public class PullVideoDialog2Activity extends AppCompatActivity {

@@ -27,7 +27,7 @@ import app.client.core.sdk.ads.bean.AccountAdInfo;
 
 import app.bootstrap.SafeHandler;
 
-import app.ads4.AppUtils;
+import app.ads.AppUtils;
 import app.ads4.ImageLoader;
 
 import ads2.AdsSdkFacade;

@@ -28,7 +28,7 @@ import app.sdk.ad.module.popad.activity.BaseSplashActivity;
 import sdk.lib.core.module.ads.AdRequest;
 import app.client.core.sdk.ads.bean.AdDialogInfo;
 
-import app.ads4.AppUtils;
+import app.ads.AppUtils;
 import app.ads4.AdSourcePicker;
 import app.ads4.SignUtils;
 import app.ads4.DisplayUtils;
