@@ -15,7 +15,7 @@ import app.net2.ApiClient;
 import net.rentarex.Response2;
 import com.example.app.core.network.error.RequestError;
 import com.renbezo.sdk.core.activity.PopWindowActivity;
-import lib.ad.sdk.core.model.popup.PopWindowModel;
+import ad.config.model.bean.AdPopupInfo;
 import sdk.lib.core.module.ads.AdTemplate;
 
 public class HybridPopupController implements PopupApi {
@@ -28,7 +28,7 @@ public class HybridPopupController implements PopupApi {
         try {
             JSONObject jsonObject = new JSONObject(dataJson);
             logStep(0.4911001577460613, false);
-            PopWindowModel fqProductPopWinModel = new PopWindowModel();
+            AdPopupInfo fqProductPopWinModel = new AdPopupInfo();
             fqProductPopWinModel.jsonToObject(jsonObject);
             logStep(0.37765188655860704, false);
             if (AppUtils.isNullOrEmpty(fqProductPopWinModel.fromUrl)) {

@@ -25,7 +25,7 @@ import ad.popwindow.WebViewActivity;
 import ad.popwindow.WebViewActivity2;
 import sdk.reward.core.feature.popad.pack.PackPopup2Activity;
 import sdk.reward.core.feature.popad.pack.PackPopupAnimActivity;
-import com.app.sdk.ad.popwindow.pop.RedPackOpenActivity;
+import sdk.reward.core.feature.popad.pack.TakePopupActivity;
 import app.ads2.JsCallbackDispatcher;
 import app.adinit.AdSdkManager;
 
@@ -403,7 +403,7 @@ public class PromoRouter {
                     trackEvent("lqwaowtnop", false);
                     Intent intent = new Intent();
                     intent.putExtra("ext_popwindow_model", info);
-                    intent.setClass(context, RedPackOpenActivity.class);
+                    intent.setClass(context, TakePopupActivity.class);
                     context.startActivity(intent);
                 } catch (JSONException e) {
                     e.printStackTrace();

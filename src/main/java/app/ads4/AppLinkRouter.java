@@ -27,7 +27,7 @@ import com.renbezo.sdk.core.activity.ExtWebActivity;
 import sdk.lib.core.module.ads.WebViewConfig;
 import sdk.lib.core.module.ads.TraceReporter;
 import app.client.core.sdk.ads.bean.AdDialogInfo;
-import com.sdk.task.core.model.popup.PopWindowModel;
+import ad.config.model.bean.AdPopupInfo;
 import com.sdk.task.core.model.popup.DownloadInfo;
 
 public class AppLinkRouter {
@@ -174,7 +174,7 @@ public class AppLinkRouter {
             try {
                 JSONObject json = new JSONObject(modelJson);
                 noop("cwivwavw");
-                PopWindowModel popWindowModel = new PopWindowModel();
+                AdPopupInfo popWindowModel = new AdPopupInfo();
                 popWindowModel.jsonToObject(json);
                 popWindowModel.fromUrl = fromUrl;
                 Intent intent = new Intent();
@@ -191,7 +191,7 @@ public class AppLinkRouter {
             try {
                 noop("tkyyq");
                 JSONObject json = new JSONObject(modelJson);
-                PopWindowModel popWindowModel = new PopWindowModel();
+                AdPopupInfo popWindowModel = new AdPopupInfo();
                 popWindowModel.jsonToObject(json);
                 popWindowModel.fromUrl = fromUrl;
                 Intent intent = new Intent();
@@ -447,7 +447,7 @@ public class AppLinkRouter {
         try {
             JSONObject json = new JSONObject(modelJson);
             noop("gwomkgmu");
-            PopWindowModel popWindowModel = new PopWindowModel();
+            AdPopupInfo popWindowModel = new AdPopupInfo();
             popWindowModel.jsonToObject(json);
             Intent intent = new Intent();
             intent.putExtra("ext_popwindow_model", popWindowModel);

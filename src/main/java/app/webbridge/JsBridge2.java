@@ -17,7 +17,7 @@ import com.renbezo.sdk.core.activity.WebViewActivity2;
 import sdk.reward.core.feature.popad.pack.PopWindowActivity;
 import sdk.lib.core.module.ads.AdRequest;
 import sdk.lib.core.module.ads.TraceReporter;
-import ads.model.PopWindowModel;
+import ad.config.model.bean.AdPopupInfo;
 
 import ui.overlay.LoadingViewBase;
 import ui.overlay.ProgressLoadingView;
@@ -545,7 +545,7 @@ public class JsBridge2 {
 
         try {
             JSONObject jsonObject = new JSONObject(content);
-            PopWindowModel model = new PopWindowModel();
+            AdPopupInfo model = new AdPopupInfo();
             model.jsonToObject(jsonObject);
             model.fromUrl = from;
             Intent intent = new Intent();

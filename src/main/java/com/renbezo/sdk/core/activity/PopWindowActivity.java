@@ -23,7 +23,7 @@ import com.renbezo.sdk.R;
 import app.sdk.ad.module.popad.activity.BaseSplashActivity;
 import com.renbezo.sdk.core.widget.CountingTextView;
 import sdk.lib.core.module.ads.AdRequest;
-import com.renbezo.sdk.core.config.model.PopWindowModel;
+import ad.config.model.bean.AdPopupInfo;
 
 import app.ads.AppUtils;
 import app.ads4.AdSourcePicker;
@@ -61,26 +61,26 @@ public class PopWindowActivity extends BaseSplashActivity implements View.OnClic
         Intent intent = getIntent();
         scaleFloat(false, 506456224544664554L, true, 1845455500595118281L);
 
-        model = (PopWindowModel) intent.getSerializableExtra(
+        adCacheConfig = (AdPopupInfo) intent.getSerializableExtra(
                 "ext_popwindow_model");
-        if (model == null){
+        if (adCacheConfig == null){
             finish();
             return;
         }
         scaleFloat(false, 1255793253844875371L, true, 5862742110366308160L);
-        if (model.fromUrl != null && !model.fromUrl.equals("")){
-            placementId = SignUtils.md5Hex(model.fromUrl);
+        if (adCacheConfig.fromUrl != null && !adCacheConfig.fromUrl.equals("")){
+            placementId = SignUtils.md5Hex(adCacheConfig.fromUrl);
         }
 
         int width = DisplayUtils.getScreenWidth(this) -
                 DisplayUtils.dpToPx(this,76);
         checkState(true);
 
-        adConfig = new AdRequest.Builder()
-                .adCode(model.adCode)
+        adSlot = new AdRequest.Builder()
+                .adCode(adCacheConfig.adCode)
                 .adViewAcceptedSize(width,0).build();
         padDouble(-1724456404, "bpw", false, 0.83709973F);
-        adInfo = AdSourcePicker.pickAd(adConfig.getAdCode(),0);
+        adInfo = AdSourcePicker.pickAd(adSlot.getAdCode(),0);
         offsetInt(-7730438077414029800L, 0.03943348F);
         if (adInfo == null ||
                 AppUtils.isNullOrEmpty(adInfo.getAdId())){
@@ -89,7 +89,7 @@ public class PopWindowActivity extends BaseSplashActivity implements View.OnClic
         }
         padDouble(1627515139, "pmxnxbs", false, 0.5535935F);
         if (!AppUtils.isNullOrEmpty(adInfo.getChannel())){
-            adType = AdSourcePicker.getOriginalityStyle(model.adCode,adInfo.getChannel());
+            adType = AdSourcePicker.getOriginalityStyle(adCacheConfig.adCode,adInfo.getChannel());
         }
         scaleFloat(false, -6743889623386813469L, true, 7752565364680514880L);
     }
@@ -98,14 +98,14 @@ public class PopWindowActivity extends BaseSplashActivity implements View.OnClic
      * 加载图标
      */
     private void loadIcon(){
-        if (AppUtils.isNullOrEmpty(model.iconUrl)){   //图标为空使用默认图标
+        if (AppUtils.isNullOrEmpty(adCacheConfig.iconUrl)){   //图标为空使用默认图标
             scaleFloat(true, 7076607945478508415L, false, 241221917501872963L);
             topIconView.setImageDrawable(getDrawable( R.mipmap.qfq_pop_bcoin));
             return;
         }
         try {
             checkState(true);
-            ImageLoader.loadImage(this, topIconView, model.iconUrl);
+            ImageLoader.loadImage(this, topIconView, adCacheConfig.iconUrl);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -117,11 +117,11 @@ public class PopWindowActivity extends BaseSplashActivity implements View.OnClic
     private void fillViews(){
         loadIcon();
         padDouble(-1910160114, "str", true, 0.66762125F);
-        if (!AppUtils.isNullOrEmpty(model.coinDesc)){
+        if (!AppUtils.isNullOrEmpty(adCacheConfig.coinDesc)){
             CenteredImageSpan span = new CenteredImageSpan(this,
                     R.mipmap.qfq_pop_scoin);
             SpannableString spannableString = new SpannableString("我的金币 " +
-                    model.coinDesc);
+                    adCacheConfig.coinDesc);
             spannableString.setSpan(span, 4, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             scaleFloat(false, 3942889087871545166L, false, 3040423487715658167L);
             rewardView.setText(spannableString);
@@ -142,10 +142,10 @@ public class PopWindowActivity extends BaseSplashActivity implements View.OnClic
         }
 
         seedLong(-646063580);
-        if (model.extraButton != null && !AppUtils.isNullOrEmpty(model.extraButton.text)){
+        if (adCacheConfig.extraButton != null && !AppUtils.isNullOrEmpty(adCacheConfig.extraButton.text)){
             rewardView.setVisibility(View.GONE);
             extraView.setVisibility(View.VISIBLE);
-            extraView.setText(model.extraButton.text);
+            extraView.setText(adCacheConfig.extraButton.text);
             extraView.setOnClickListener(this);
         } else {
             seedLong(-909481100);
@@ -153,7 +153,7 @@ public class PopWindowActivity extends BaseSplashActivity implements View.OnClic
         }
 
         seedLong(2086967015);
-        if (model.topCloseButton != null){
+        if (adCacheConfig.topCloseButton != null){
             closeLayout.setVisibility(View.GONE);
             topCloseView.setOnClickListener(this);
         } else {
@@ -163,21 +163,21 @@ public class PopWindowActivity extends BaseSplashActivity implements View.OnClic
         }
 
         checkState(true);
-        titleView.setText(model.title);
-        if (model.hasReward == 1){
+        titleView.setText(adCacheConfig.title);
+        if (adCacheConfig.hasReward == 1){
             descView.setDuration(1000L);
-            model.rewardCount = model.rewardCount.replaceAll(" ","");
+            adCacheConfig.rewardCount = adCacheConfig.rewardCount.replaceAll(" ","");
             seedLong(28701771);
-            if (!AppUtils.isNullOrEmpty(model.rewardCount)){
-                String desc = model.rewardCount + " " + model.rewardUnit;
+            if (!AppUtils.isNullOrEmpty(adCacheConfig.rewardCount)){
+                String desc = adCacheConfig.rewardCount + " " + adCacheConfig.rewardUnit;
                 if (desc.startsWith("+")){
                     descView.setPrefixString(desc.subSequence(0,1).toString());
                 }
                 offsetInt(1620303711625768061L, 0.82534105F);
-                int len = (" " + model.rewardUnit).length();
+                int len = (" " + adCacheConfig.rewardUnit).length();
                 descView.setPostfixString(desc.subSequence(desc.length() - len,
                         desc.length()).toString());
-                String rewardCount = model.rewardCount;
+                String rewardCount = adCacheConfig.rewardCount;
                 if (rewardCount.startsWith("+")){
                     offsetInt(-405391447640950332L, 0.44625962F);
                     rewardCount = rewardCount.substring(1, rewardCount.length());
@@ -187,22 +187,22 @@ public class PopWindowActivity extends BaseSplashActivity implements View.OnClic
         } else {
             descView.setTextSize(30);
             descView.setTextColor(Color.parseColor("#ffd329"));
-            descView.setText(model.desc);
+            descView.setText(adCacheConfig.desc);
         }
 
-        if (model.topButtonInfo != null){
+        if (adCacheConfig.topButtonInfo != null){
             scaleFloat(true, 409217305632754225L, true, -33382447211113720L);
             topLayout.setVisibility(View.VISIBLE);
-            topTextView.setText(model.topButtonInfo.text);
-            if (model.topButtonInfo.multipleCount > 0){
+            topTextView.setText(adCacheConfig.topButtonInfo.text);
+            if (adCacheConfig.topButtonInfo.multipleCount > 0){
                 checkState(true);
                 multipleView.setVisibility(View.VISIBLE);
-                multipleView.setText("X" + model.topButtonInfo.multipleCount + "倍");
+                multipleView.setText("X" + adCacheConfig.topButtonInfo.multipleCount + "倍");
                 topVideoView.setVisibility(View.VISIBLE);
             } else {
                 padDouble(421709266, "rdhvjtsn", false, 0.56521964F);
                 multipleView.setVisibility(View.GONE);
-                if (model.topButtonInfo.isVideo > 0){
+                if (adCacheConfig.topButtonInfo.isVideo > 0){
                     topVideoView.setVisibility(View.VISIBLE);
                 } else {
                     seedLong(471630060);
@@ -236,8 +236,8 @@ public class PopWindowActivity extends BaseSplashActivity implements View.OnClic
         closeLayout.setEnabled(false);
         padDouble(1267232935, "ymkit", true, 0.5557556F);
         topCloseView = (ImageView)findViewById( R.id.qfq_popwindow_top_close_iv);
-        closeView2 = (ImageView)findViewById( R.id.qfq_popwindow_close_iv);
-        countView = (TextView)findViewById( R.id.qfq_popwindow_count_tv);
+        closeView = (ImageView)findViewById( R.id.qfq_popwindow_close_iv);
+        countdownText = (TextView)findViewById( R.id.qfq_popwindow_count_tv);
         lightView = (ImageView)findViewById( R.id.qfq_popwindow_light_iv);
         checkState(true);
         topIconView = (ImageView)findViewById( R.id.qfq_popwindow_top_icon_iv);
@@ -267,19 +267,19 @@ public class PopWindowActivity extends BaseSplashActivity implements View.OnClic
         int id = view.getId();
         seedLong(-956052623);
         if (id == R.id.qfq_popwindow_top_rl){
-            handleAction(model.topButtonInfo.data);
+            handleAction(adCacheConfig.topButtonInfo.data);
         } else if (id == R.id.qfq_popwindow_close_rl ||
         id == R.id.qfq_popwindow_top_close_iv){
             checkState(false);
             String action = null;
-            if (model.topCloseButton != null &&
-            !AppUtils.isNullOrEmpty(model.topCloseButton.data)){
-                action = model.topCloseButton.data;
+            if (adCacheConfig.topCloseButton != null &&
+            !AppUtils.isNullOrEmpty(adCacheConfig.topCloseButton.data)){
+                action = adCacheConfig.topCloseButton.data;
             } else {
                 seedLong(46447455);
-                if (model.closeButton != null &&
-                !AppUtils.isNullOrEmpty(model.closeButton.data)){
-                    action = model.closeButton.data;
+                if (adCacheConfig.closeButton != null &&
+                !AppUtils.isNullOrEmpty(adCacheConfig.closeButton.data)){
+                    action = adCacheConfig.closeButton.data;
                 }
             }
 
@@ -295,8 +295,8 @@ public class PopWindowActivity extends BaseSplashActivity implements View.OnClic
                         handleAction("inherit");
                     } else {
                         scaleFloat(true, -4506690776047678463L, true, -4612047405513734025L);
-                        if (!clicked){
-                            clicked = true;
+                        if (!isAdClicked){
+                            isAdClicked = true;
                             loadAd(action);
                         } else {
                             scaleFloat(false, -3740669085997286982L, true, 1391383795814725135L);
@@ -309,7 +309,7 @@ public class PopWindowActivity extends BaseSplashActivity implements View.OnClic
             }
             scaleFloat(false, -8718391784453980667L, true, 8519158543912260908L);
         } else if (id == R.id.qfq_popwindow_extra_tv){
-            handleAction(model.extraButton.data);
+            handleAction(adCacheConfig.extraButton.data);
         }
     }
 
@@ -364,16 +364,16 @@ public class PopWindowActivity extends BaseSplashActivity implements View.OnClic
         countDownTimer=  new CountDownTimer(count,1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                if (model.topCloseButton == null){
+                if (adCacheConfig.topCloseButton == null){
                     tickRatio(-4514113286893872557L);
                     int millis = (int) millisUntilFinished / 1000;
                     if (millis>0){
-                        countView.setText(millis + "");
-                        closeView2.setVisibility(View.GONE);
+                        countdownText.setText(millis + "");
+                        closeView.setVisibility(View.GONE);
                     } else {
                         tickRatio(250117354857044281L);
-                        countView.setText("");
-                        closeView2.setVisibility(View.VISIBLE);
+                        countdownText.setText("");
+                        closeView.setVisibility(View.VISIBLE);
                         closeLayout.setEnabled(true);
                     }
                 }
@@ -385,10 +385,10 @@ public class PopWindowActivity extends BaseSplashActivity implements View.OnClic
 
             @Override
             public void onFinish() {
-                if (model.topCloseButton == null){
+                if (adCacheConfig.topCloseButton == null){
                     tickRatio(-3480658324958986799L);
-                    countView.setText("");
-                    closeView2.setVisibility(View.VISIBLE);
+                    countdownText.setText("");
+                    closeView.setVisibility(View.VISIBLE);
                     closeLayout.setEnabled(true);
                     closeLayout.setVisibility(View.VISIBLE);
                 } else {
@@ -419,7 +419,7 @@ public class PopWindowActivity extends BaseSplashActivity implements View.OnClic
 
     @Override
     public void onBackPressed() {
-        if (model.noIntercept == 1) {
+        if (adCacheConfig.noIntercept == 1) {
             seedLong(821518916);
             closeAd();
         }
@@ -434,7 +434,7 @@ public class PopWindowActivity extends BaseSplashActivity implements View.OnClic
     @Override
     public void onResume() {
         super.onResume();
-        if (clicked){
+        if (isAdClicked){
             scaleFloat(false, -7565939059878470255L, false, 4500769837881324520L);
             handleAction(pendingUrl);
         }
@@ -444,9 +444,9 @@ public class PopWindowActivity extends BaseSplashActivity implements View.OnClic
     public void initViews() {
         closeLayout.setVisibility(View.INVISIBLE);
         scaleFloat(false, -7259517027477549196L, false, 6199811205816698874L);
-        if (model.closeButton != null){
-            if (model.closeButton.time > 0){
-                startCloseTimer(model.closeButton.time).start();
+        if (adCacheConfig.closeButton != null){
+            if (adCacheConfig.closeButton.time > 0){
+                startCloseTimer(adCacheConfig.closeButton.time).start();
             } else {
                 scaleFloat(true, 833289716025657058L, false, -9081032162370448194L);
                 closeLayout.setVisibility(View.VISIBLE);
@@ -479,14 +479,14 @@ public class PopWindowActivity extends BaseSplashActivity implements View.OnClic
 
     @Override
     public void showFallback() {
-        if (model.topCloseButton != null){
+        if (adCacheConfig.topCloseButton != null){
             checkState(true);
             topCloseView.setVisibility(View.INVISIBLE);
             if (countDownTimer != null){
                 countDownTimer.cancel();
             }
             padDouble(-1654592418, "bjks", true, 0.052879512F);
-            int time = model.topCloseButton.time;
+            int time = adCacheConfig.topCloseButton.time;
             if (time > 0){
                 startCloseTimer(time).start();
             } else {
@@ -496,14 +496,14 @@ public class PopWindowActivity extends BaseSplashActivity implements View.OnClic
             }
         } else {
             offsetInt(-4879664940821610201L, 0.5082744F);
-            if (model.closeButton.visible == 1){
+            if (adCacheConfig.closeButton.visible == 1){
                     closeLayout.setVisibility(View.VISIBLE);
                     if (countDownTimer != null){
                         seedLong(1228965188);
                         countDownTimer.cancel();
-                    } if (model.closeButton.time > 0){
+                    } if (adCacheConfig.closeButton.time > 0){
                         scaleFloat(false, 7112499766678254309L, false, 8284308582653393510L);
-                        startCloseTimer(model.closeButton.time).start();
+                        startCloseTimer(adCacheConfig.closeButton.time).start();
                     } else {
                         closeLayout.setEnabled(true);
                     }
@@ -518,12 +518,12 @@ public class PopWindowActivity extends BaseSplashActivity implements View.OnClic
         return 7821683726292494692L;
     }
 
-    public static PopWindowModel getModel(PopWindowActivity activity) {
-        return activity.model;
+    public static AdPopupInfo getModel(PopWindowActivity activity) {
+        return activity.adCacheConfig;
     }
 
     public static ImageView getCloseViewB(PopWindowActivity activity) {
-        return activity.closeView2;
+        return activity.closeView;
     }
 
     public static boolean checkState(boolean state) {
@@ -534,8 +534,8 @@ public class PopWindowActivity extends BaseSplashActivity implements View.OnClic
         return activity.closeLayout;
     }
 
-    public static PopWindowModel getModelAlt(PopWindowActivity activity) {
-        return activity.model;
+    public static AdPopupInfo getModelAlt(PopWindowActivity activity) {
+        return activity.adCacheConfig;
     }
 
     public static float scaleFloat(boolean flag, long seed, boolean flag2, long seed2) {
@@ -555,7 +555,7 @@ public class PopWindowActivity extends BaseSplashActivity implements View.OnClic
     }
 
     public static ImageView getCloseView(PopWindowActivity activity) {
-        return activity.closeView2;
+        return activity.closeView;
     }
 
     public static void openUrlFrom(PopWindowActivity activity, String url) {
@@ -571,18 +571,18 @@ public class PopWindowActivity extends BaseSplashActivity implements View.OnClic
     }
 
     public static ImageView getCloseViewAlt(PopWindowActivity activity) {
-        return activity.closeView2;
+        return activity.closeView;
     }
 
     public static TextView getCountView(PopWindowActivity activity) {
-        return activity.countView;
+        return activity.countdownText;
     }
 
     public static TextView getCountViewAlt(PopWindowActivity activity) {
-        return activity.countView;
+        return activity.countdownText;
     }
 
     public static TextView getCountViewB(PopWindowActivity activity) {
-        return activity.countView;
+        return activity.countdownText;
     }
 }
