@@ -80,7 +80,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void gameAdWindowFinish(String adId) {
-        JsCallbackDispatcher.getInstance().dispatch("notification_popwindow_finish" + SignUtils.sign(adId), "close");
+        JsCallbackDispatcher.getInstance().dispatch("notification_popwindow_finish" + SignUtils.md5(adId), "close");
     }
 
     /** 构建激励视频配置并展示，广告关闭时直接结束 */
@@ -104,7 +104,7 @@ public class JsBridge {
             }
             return;
         }
-        RewardAd rewardAd = AdSdk.getAdProvider().createRewardAd(adConfig, getActivity());
+        RewardAd rewardAd = AdSdk.getAdProvider().createRewardVideo(adConfig, getActivity());
         if (rewardAd == null) {
             return;
         }

@@ -143,7 +143,7 @@ public class JsBridge2 {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        RewardAd rewardAd = AdSdk.getAdProvider().createRewardAd(slotConfig, getActivity2());
+        RewardAd rewardAd = AdSdk.getAdProvider().createRewardVideo(slotConfig, getActivity2());
         if (rewardAd == null) {
             if (hostRef != null) {
                 hostRef.get().onAdFailed();
