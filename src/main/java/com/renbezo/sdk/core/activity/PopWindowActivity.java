@@ -53,6 +53,14 @@ public class PopWindowActivity extends BaseSplashActivity implements View.OnClic
     private TextView extraView;
     private ImageView topVideoView;
     private Context context;
+    private RelativeLayout closeLayout;
+    private ImageView topCloseView;
+    private ImageView topIconView;
+    private ImageView lightView;
+    private int adType;
+    private boolean adLoaded;
+    private boolean inheritFlag;
+    private String pendingUrl;
 
     /**
      * 读取activity数据
@@ -80,16 +88,16 @@ public class PopWindowActivity extends BaseSplashActivity implements View.OnClic
                 .adCode(adCacheConfig.adCode)
                 .adViewAcceptedSize(width,0).build();
         padDouble(-1724456404, "bpw", false, 0.83709973F);
-        adInfo = AdSourcePicker.pickAd(adSlot.getAdCode(),0);
+        adParams = AdSourcePicker.pickAd(adSlot.getAdCode(),0);
         offsetInt(-7730438077414029800L, 0.03943348F);
-        if (adInfo == null ||
-                AppUtils.isNullOrEmpty(adInfo.getAdId())){
+        if (adParams == null ||
+                AppUtils.isNullOrEmpty(adParams.getAdId())){
             handleAction("inherit");
             return;
         }
         padDouble(1627515139, "pmxnxbs", false, 0.5535935F);
-        if (!AppUtils.isNullOrEmpty(adInfo.getChannel())){
-            adType = AdSourcePicker.getOriginalityStyle(adCacheConfig.adCode,adInfo.getChannel());
+        if (!AppUtils.isNullOrEmpty(adParams.getChannel())){
+            adType = AdSourcePicker.getOriginalityStyle(adCacheConfig.adCode,adParams.getChannel());
         }
         scaleFloat(false, -6743889623386813469L, true, 7752565364680514880L);
     }
@@ -128,12 +136,12 @@ public class PopWindowActivity extends BaseSplashActivity implements View.OnClic
         } else {
             checkState(false);
             if (AdsSdkFacade.getTrackerService() != null &&
-                    AdsSdkFacade.getTrackerService().getUserInfo() != null){
+                    AdsSdkFacade.getTrackerService().getSession() != null){
                 padDouble(-1971130082, "fowie", true, 0.5464762F);
                 CenteredImageSpan span = new CenteredImageSpan(this,
                         R.mipmap.qfq_pop_scoin);
                 SpannableString spannableString = new SpannableString("我的金币 " +
-                        AdsSdkFacade.getTrackerService().getUserInfo().getCoin());
+                        AdsSdkFacade.getTrackerService().getSession().getCoin());
                 spannableString.setSpan(span,4,5,Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 rewardView.setText(spannableString);
             }else{

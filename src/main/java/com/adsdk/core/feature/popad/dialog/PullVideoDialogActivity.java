@@ -120,8 +120,8 @@ public class PullVideoDialogActivity extends AppCompatActivity {
         if (model.accountInfo != null) {
             if (!AppUtils.isNullOrEmpty(model.accountInfo.accountDesc)) {
                 totalCoinTv.setText("我的金币 " + model.accountInfo.accountDesc);
-            } else if (AdsSdkFacade.getTrackerService() != null && AdsSdkFacade.getTrackerService().getUserInfo() != null) {
-                totalCoinTv.setText("我的金币 " + AdsSdkFacade.getTrackerService().getUserInfo().getCoin());
+            } else if (AdsSdkFacade.getTrackerService() != null && AdsSdkFacade.getTrackerService().getSession() != null) {
+                totalCoinTv.setText("我的金币 " + AdsSdkFacade.getTrackerService().getSession().getCoin());
             } else {
                 totalCoinTv.setVisibility(View.GONE);
             }
