@@ -34,7 +34,7 @@ import org.json.JSONObject;
 
 import app.ads.AdConfigCache;
 import app.ads.AppUtils;
-import app.ads.AdSelector;
+import app.ads.AdConfigLookup;
 import app.ads.DelayedTaskRunner;
 import app.ads.DeviceIdHook;
 import app.ads.GsonUtils;
@@ -702,7 +702,7 @@ public class AdSdkManager {
                 }
 
                 //再初始化穿山甲
-                String id = AdSelector.getPlatformId("csj_un");
+                String id = AdConfigLookup.getPlatformId("csj_un");
                 // With a "csj_un" id the mediation path is used. Success is reported on its first
                 // configLoad, and the callback then removes itself so it fires only once.
                 if (!TextUtils.isEmpty(id)) {
@@ -788,7 +788,7 @@ public class AdSdkManager {
      * 初始化穿山甲sdk
      */
     private void initCsjSdk() {
-        String id = AdSelector.getPlatformId("csj");
+        String id = AdConfigLookup.getPlatformId("csj");
         // A blank "csj" id skips the init; the listeners are told that init is done, since no
         // Pangle result will come.
         if (AppUtils.isBlank(id)) {
@@ -871,7 +871,7 @@ public class AdSdkManager {
     private void initGdtSdk() {
 
         //GDT SDK初始化
-        String testAppId = AdSelector.getPlatformId("gdt");
+        String testAppId = AdConfigLookup.getPlatformId("gdt");
         // A blank id skips GDT init. No listener result depends on it.
         if (!GsonUtils.isBlank(testAppId)) {
             GDTAdSdk.init(this.application.getApplicationContext(), testAppId);
@@ -884,7 +884,7 @@ public class AdSdkManager {
      */
     private void initKsSdk() {
         //KSAdSDK
-        String testAppKS = AdSelector.getPlatformId("ks");
+        String testAppKS = AdConfigLookup.getPlatformId("ks");
         // A blank id skips KS init. No listener result depends on it.
         if (!GsonUtils.isBlank(testAppKS)) {
             KsAdSDK.init(AdSdkManager.this.application.getApplicationContext(),

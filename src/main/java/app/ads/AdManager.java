@@ -275,7 +275,7 @@ public class AdManager {
      */
     private void loadPreloadAd() {
         // Preload uses type 4, so a preloaded ad always lands in rewardVideoAds.
-        AdConfig adConfig = AdSelector.selectAd("csj_preload", platformName, 4);
+        AdConfig adConfig = AdConfigLookup.selectAd("csj_preload", platformName, 4);
         // Nothing is preloaded when no config is selected or its ad id is blank.
         if (adConfig != null && ! GsonUtils.isBlank(adConfig.getAdId())) {
             String userId = AdSdkManager.getInstance().getDeviceId();

@@ -322,7 +322,7 @@ public class AdPreloadManager {
     private void preloadRewardVideo() {
         // 激励视频预加载
         // 1. 选择激励视频广告配置（位置标识符：united_preload）
-        AdConfig config = AdSelector.selectUnitedAd("united_preload", 4);
+        AdConfig config = AdConfigLookup.selectUnitedAd("united_preload", 4);
         // If no ad is configured for this position, nothing is queued.
         if (config == null || AppUtils.isBlank(config.getAdId())) {
             return;
@@ -365,7 +365,7 @@ public class AdPreloadManager {
     private void preloadFullVideo(Activity activity) {
         // 全屏视频预加载
         // 1. 选择全屏视频广告配置（位置标识符：united_full_preload）
-        AdConfig config = AdSelector.selectUnitedAd("united_full_preload", 5);
+        AdConfig config = AdConfigLookup.selectUnitedAd("united_full_preload", 5);
         if (config == null || AppUtils.isBlank(config.getAdId())) {
             return;
         }

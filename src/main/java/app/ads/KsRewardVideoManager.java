@@ -53,7 +53,7 @@ public class KsRewardVideoManager {
      * 显示激励视频广告，若无缓存则从服务端请求填充。
      */
 	public void showAd(final Context context, AdSlotConfig adSlotConfig, final AdPlayListener listener) {
-		AdConfig adConfig = AdSelector.selectAd(adSlotConfig.getAdCode(), PLATFORM_KEY, 4);
+		AdConfig adConfig = AdConfigLookup.selectAd(adSlotConfig.getAdCode(), PLATFORM_KEY, 4);
 		// A missing or empty ad id leaves the call without effect or callback.
 		if (adConfig != null && adConfig.getAdId() != null && !adConfig.getAdId().equals("")) {
 			String adId = adConfig.getAdId();
@@ -203,7 +203,7 @@ public class KsRewardVideoManager {
 	 * 移除当前广告并预请求。
 	 */
     public void releaseAd(String adCode) {
-        AdConfig adConfig = AdSelector.selectAd(adCode, PLATFORM_KEY, 4);
+        AdConfig adConfig = AdConfigLookup.selectAd(adCode, PLATFORM_KEY, 4);
         // Only the entry under the last requested adId is removed, which may differ from the id
         // selected for adCode.
         if (currentAd != null) {// 移除当前缓存广告

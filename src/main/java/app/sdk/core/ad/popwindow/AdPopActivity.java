@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.ads.AdViewFactory;
 import app.ads.AppUtils;
 import app.ads.ActivityUtils;
-import app.ads.AdSelector;
+import app.ads.AdConfigLookup;
 
 import ads.NativeAd2;
 
@@ -194,7 +194,7 @@ public class AdPopActivity extends AppCompatActivity {
         // 获取广告配置信息
         adRequest = new AdSlotConfig.Builder().adCode(adCode)
                 .adViewAcceptedSize(adWidth, 0).orientation(orientation).build();
-        adInfo = AdSelector.selectUnitedAd(adRequest.getAdCode(),0);
+        adInfo = AdConfigLookup.selectUnitedAd(adRequest.getAdCode(),0);
         if (adInfo == null || AppUtils.isBlank(adInfo.getAdId())) {
             finish();
             return;
@@ -202,7 +202,7 @@ public class AdPopActivity extends AppCompatActivity {
 
         if (!AppUtils.isBlank(adInfo.getChannel())) {
             // With a blank channel adType stays 0, so the close button closes at once.
-            adType = AdSelector.getOriginalityStyle(adCode, adInfo.getChannel());
+            adType = AdConfigLookup.getOriginalityStyle(adCode, adInfo.getChannel());
         }
 
     }
