@@ -4,7 +4,8 @@ Runs `mvn -q -o generate-sources` (aapt, AARs), then tries to compile every file
 under the given prefixes (paths under src/main/java, e.g. app/privacy ad/feed; --all: every excluded
 file) together with everything already in the build, with javac and an empty -sourcepath, dropping
 files that fail until the rest compiles. Then rewrites pom.xml's excludes (EXCLUDES-BEGIN/END) to
-what still fails, and writes javac's errors for the files that stay out to target/fp/errors.txt.
+what still fails, and writes javac's errors for the files that stay out to target/fp/errors.txt
+(target/fp/first.txt: the first round's errors, the ones each file has with everything else present).
 Use --dry to leave pom.xml as it is."""
 import subprocess,re,os,sys,fnmatch
 args=[a for a in sys.argv[1:] if not a.startswith('--')]
@@ -51,6 +52,7 @@ while True:
     if not badsrc:
         if r.returncode: print(r.stderr[-3000:]); sys.exit(1)
         break
+    if not last: open('target/fp/first.txt','w').write(r.stderr)
     last+=r.stderr
     out|=badsrc
     print('round: failing',len(badsrc),flush=True)
