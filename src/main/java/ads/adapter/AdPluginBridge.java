@@ -362,7 +362,7 @@ public class AdPluginBridge implements AdService {
         DialogPresenter presenter = AdUtils.createAdListener();
         // Both dialog callbacks dismiss the presenter before answering; closing the dialog answers
         // true, while a dialog action answers with the isIgnoreAdOnDebug() flag and no message.
-        presenter.show(activity, adRequest.getTextStyle(), jsonObject.toString(), new DialogPresenter.DialogCallback() {
+        presenter.load(activity, adRequest.getTextStyle(), jsonObject.toString(), new DialogPresenter.DialogCallback() {
             @Override
             public void onDialogClose() {
                 presenter.dismiss();
