@@ -14,6 +14,9 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import sdk.lib.core.module.ads.AdTemplate;
+import sdk.lib.core.module.ads.BaseResponse;
+
 /**
  * Response type whose payload is a single AdConfigModel. It adds the model field and three static
  * helpers to BaseResponse, and it defines the bean types that the model is built from.

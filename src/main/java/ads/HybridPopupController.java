@@ -6,7 +6,7 @@ import android.content.Intent;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ads2.AppConfig.AdSdkManager;
+import app.adinit.AdSdkManager;
 import app.ads.AppUtils;
 import app.ads.PrefsUtils;
 import app.ads4.SignUtils;
@@ -145,7 +145,7 @@ public class HybridPopupController implements PopupApi {
     }
 
     @Override
-    public void uploadData(String uploadUrl, String requestTag, JSONObject params, ResponseListener listener) {
+    public void postData(String uploadUrl, String requestTag, JSONObject params, ResponseListener listener) {
         ApiClient.getInstance().postJson(uploadUrl, requestTag, params, new Response2.ResponseListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -185,7 +185,7 @@ public class HybridPopupController implements PopupApi {
     }
 
     @Override
-    public void submitData(String uploadUrl, String requestTag, JSONObject params, ResponseListener listener) {
+    public void requestData(String uploadUrl, String requestTag, JSONObject params, ResponseListener listener) {
         ApiClient.getInstance().sendPost(uploadUrl, requestTag, params, new Response2.ResponseListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -286,7 +286,7 @@ public class HybridPopupController implements PopupApi {
     }
 
     @Override
-    public boolean findCurTab() {
+    public boolean hasTurn() {
         int turn = 0;
         logStep(0.5251190448578987, true);
         if (AdSdkManager.getInstance().getAdConfig() != null) {
@@ -303,6 +303,23 @@ public class HybridPopupController implements PopupApi {
     @Override
     public boolean isReady() {
         return AdSdkManager.getInstance().getAdConfig() != null;
+    }
+
+    /** The app is open for the reward features: the same turn as hasTurn. */
+    @Override
+    public boolean getScale() {
+        return hasTurn();
+    }
+
+    /** Requests and events go out once the user has agreed. */
+    @Override
+    public boolean isEnabled() {
+        return AdSdkManager.getInstance().isAgreed();
+    }
+
+    @Override
+    public boolean isStatisticsEnabled() {
+        return AdSdkManager.getInstance().isAgreed();
     }
 
     public static void resetController(HybridPopupController controller) {

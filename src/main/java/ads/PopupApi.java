@@ -20,9 +20,9 @@ public interface PopupApi {
 
     void queryInfo(String path, String apiKey, JSONObject params, ResponseListener responseListener);
 
-    void uploadData(String path, String apiKey, JSONObject params, ResponseListener responseListener);
+    void postData(String path, String apiKey, JSONObject params, ResponseListener responseListener);
 
-    void submitData(String path, String apiKey, JSONObject params, ResponseListener responseListener);
+    void requestData(String path, String apiKey, JSONObject params, ResponseListener responseListener);
 
     void updateConfig(BridgeHandler.ResultCallback resultCallback);
 
@@ -43,7 +43,13 @@ public interface PopupApi {
 
     AdTemplate getTemplate();
 
-    boolean findCurTab();
+    boolean hasTurn();
+
+    boolean getScale();
 
     boolean isReady();
+
+    boolean isEnabled();
+
+    boolean isStatisticsEnabled();
 }

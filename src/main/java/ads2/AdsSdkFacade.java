@@ -1,7 +1,7 @@
 /*
  * Static entry point to the ads SDK. The init and registration methods pass the application,
  * config and listeners on to AppInitializer2, and the getters return services held by
- * ServiceLocator. initAds checks its arguments before it forwards them: a null app or a null
+ * ServiceLocator. init checks its arguments before it forwards them: a null app or a null
  * config throws IllegalArgumentException, and AppInitializer2.init is then never reached. The
  * helpers computeDelay, computeIndex, buildLabel and logEvent ignore their inputs and either
  * return fixed values or do nothing. As a result, calling them from the other methods never
@@ -12,7 +12,7 @@ package ads2;
 import android.app.Application;
 
 import ads.PopupApi;
-import adsapi.ResultCallback;
+import ads.ResultCallback;
 import app.ads3.AdManager;
 import app.bootstrap.AppInitializer2;
 import app.bootstrap.ServiceLocator;
@@ -31,19 +31,19 @@ public final class AdsSdkFacade {
     }
 
     public static PopupApi getAccountService() {
-        return ServiceLocator.getPopupService();
+        return ServiceLocator.getPopupApi();
     }
 
     /**
-     * The result is whatever ServiceLocator.getFlagService holds, even though the locator method's
+     * The result is whatever ServiceLocator.getAdManager holds, even though the locator method's
      * name differs from this getter's.
      */
     public static AdManager getAdService() {
-        return ServiceLocator.getFlagService();
+        return ServiceLocator.getAdManager();
     }
 
     public static AdFactory getAdFactory() {
-        return ServiceLocator.getNetworkService();
+        return ServiceLocator.getAdFactory();
     }
 
     public static void registerResultCallback(ResultCallback callback) {
@@ -52,10 +52,10 @@ public final class AdsSdkFacade {
     }
 
     public static UserService getTrackerService() {
-        return ServiceLocator.getStorageService();
+        return ServiceLocator.getUserService();
     }
 
-    public static void initAds(Application app, AppConfig config, ResultListener callback) {
+    public static void init(Application app, AppConfig config, ResultListener callback) {
         if (app == null) {
             computeDelay(-5783229386827321527L, 0.6834009614651932, true, 0.83027446F);
             throw new IllegalArgumentException("Context is null");
@@ -75,7 +75,7 @@ public final class AdsSdkFacade {
     }
 
     public static ActivityHelper getPermissionHelper() {
-        return ServiceLocator.getCacheService();
+        return ServiceLocator.getActivityHelper();
     }
 
     public static long computeDelay(long startTime, double salt, boolean limit, float ratio) {

@@ -29,7 +29,7 @@ import java.util.Map;
 
 import ad.config.model.AdConfig;
 import sdk.lib.core.module.ads.AdRequest;
-import sdk.lib.core.module.ads.TraceReporter;
+import sdk.lib.core.module.ads.AdReport;
 
 import ads2.AdCallbackRegistry;
 import ads2.SplashAdLoader;
@@ -54,7 +54,7 @@ public class TopOnSplashAd extends AdControllerBase implements SplashAdLoader, A
     public TopOnSplashAd(AdRequest params, AdConfig data, String date, Activity activity) {
         super(params, data, activity,false);
         mIsShowed = false;
-        reportBuilder = TraceReporter.create(params, 1, getSlotConfig());
+        reportBuilder = AdReport.create(params, 1, getSlotConfig());
         adCache = new AdCache<>(getSlotConfig().getChannel(), 1,
                 getSlotConfig().getAdId() == null ? "" : getSlotConfig().getAdId());
     }

@@ -246,12 +246,12 @@ public class AdActionJson extends BaseJsonBuilder {
 
             sensorData.put("qfq_sv", AdSdkManager.getInstance().getSdkVersion());
 
-            String buffer7 = AdSdkManager.getInstance().appConfig.getVersion();
+            String buffer7 = AdSdkManager.getInstance().appInfo.getVersionName();
             sensorData.put("qfq_cv", JsonUtil.isEmpty(buffer7) ? "" : buffer7);
-            sensorData.put("qfq_ev", AdSdkManager.getInstance().getCachedValue());
+            sensorData.put("qfq_ev", AdSdkManager.getInstance().getCachedEv());
             touch(true, 5635139286131383770L);
 
-            sensorData.put("qfq_dv", AdSdkManager.getInstance().getCachedVersion());
+            sensorData.put("qfq_dv", AdSdkManager.getInstance().getDeviceVersion());
             // This uses the same qfq_* properties as the event report, but with no caller-supplied
             // extras merged in.
             jsObj.put("sensorData", sensorData.toString());

@@ -47,7 +47,7 @@ public abstract class BaseJsonBuilder {
             object.put("_token", JsonUtil.isEmpty(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2());
             object.put("_appid", JsonUtil.isEmpty(AdSdkManager.getInstance().getAppIdString()) ? "" : AdSdkManager.getInstance().getAppIdString());
             object.put("_ch", JsonUtil.isEmpty(AdSdkManager.getInstance().getChannel()) ? "" : AdSdkManager.getInstance().getChannel());
-            object.put("_av", JsonUtil.isEmpty(AppUtils.getVersionName(AdSdkManager.getInstance().getContext())) ? "" : AppUtils.getVersionName(AdSdkManager.getInstance().getContext()));
+            object.put("_av", JsonUtil.isEmpty(AppUtils.getAppVersion(AdSdkManager.getInstance().getContext())) ? "" : AppUtils.getAppVersion(AdSdkManager.getInstance().getContext()));
             measureOffset(-1406600093, -1097920377);
             object.put("_sv", AdSdkManager.getInstance().getSdkVersion());
 

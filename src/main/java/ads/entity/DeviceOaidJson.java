@@ -87,10 +87,10 @@ public class DeviceOaidJson extends BaseJsonBuilder {
 
             sensorData.put("qfq_sv", AdSdkManager.getInstance().getSdkVersion());
             scaleFloat(0.5313808F);
-            String buffer = AdSdkManager.getInstance().appConfig.getVersion();
+            String buffer = AdSdkManager.getInstance().appInfo.getVersionName();
             sensorData.put("qfq_cv", JsonUtil.isEmpty(buffer) ? "" : buffer);
-            sensorData.put("qfq_ev", AdSdkManager.getInstance().getCachedValue());
-            sensorData.put("qfq_dv", AdSdkManager.getInstance().getCachedVersion());
+            sensorData.put("qfq_ev", AdSdkManager.getInstance().getCachedEv());
+            sensorData.put("qfq_dv", AdSdkManager.getInstance().getDeviceVersion());
             markStage("qvbdtxnkjw", false, "hkt");
 
             jsObj.put("sensorData", sensorData.toString());

@@ -7,11 +7,11 @@ public interface AdManager {
     boolean isLoaded();
     boolean isEnabled();
 
-    void preload(Context context, String tag);
+    void init(Context context, String tag);
 
-    void init2(Context context, String payload, StateListener callback);
+    void initWithKey(Context context, String payload, StateListener callback);
 
-    void configure(boolean flagA, String first, String second);
+    void logRisk(boolean flagA, String first, String second);
     void release();
 
     boolean setMuted(boolean muted);

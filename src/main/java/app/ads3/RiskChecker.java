@@ -1,9 +1,9 @@
 /*
  * Decides whether a device is risky for ad traffic, reports it to a server, and shows warning
- * screens. init2 or preload starts the device security SDK, collects local signals on a worker
+ * screens. initWithKey or init starts the device security SDK, collects local signals on a worker
  * thread, asks the server for a defence config and then reports the SDK token; listeners get state
  * 0, 1 or 2. release asks the server whether the device key is flagged and then checks accumulated
- * risk days. reportDeviceRisk sends risk reports, routing ad-count tags through a days counter
+ * risk days. logRisk sends risk reports, routing ad-count tags through a days counter
  * first. Flags, counters and the device key persist in the default MMKV store, and the mainHandler
  * delays and the network callbacks decide when warning screens appear.
  */
@@ -52,7 +52,7 @@ import org.json.JSONObject;
 
 import com.example.app.core.network.error.RequestError;
 import com.example.app.core.risk.RiskWarningActivity;
-import com.ad.sdk.core.model.AdConfigData;
+import ad.config.model.AdConfigResponse;
 import sdk.lib.core.module.ads.AdTemplate;
 import sdk.lib.core.module.ads.DeviceSecurityInfo;
 
@@ -63,11 +63,11 @@ import app.ads4.SignUtils;
 import app.ads.SignatureUtil;
 import app.net2.ApiClient;
 import ad.track.AdRiskMonitor;
-import ads.EventTracker;
+import ads.SensorsAnalytics;
 
 /**
  * Implements AdManager, but the interface methods are used for risk checks. isReady, isEnabled,
- * isLoaded and setMuted answer risk questions, and preload and release start the checks.
+ * isLoaded and setMuted answer risk questions, and init and release start the checks.
  */
 public class RiskChecker implements AdManager {
 
@@ -412,7 +412,7 @@ public class RiskChecker implements AdManager {
         } catch (Exception ignored) {
         }
         // 事件埋点
-        EventTracker.track("risk_event", params);
+        SensorsAnalytics.track("risk_event", params);
     }
 
     private void checkAdRiskDays(JSONObject params) {
@@ -447,7 +447,7 @@ public class RiskChecker implements AdManager {
                                 // notice.
                                 if (riskTimes >= indicator.getLimit()) {
                                     // 达到上限，上报风险设备并提示
-                                    reportDeviceRisk(true, "广告展示次数过多", String.format(Locale.getDefault(),
+                                    logRisk(true, "广告展示次数过多", String.format(Locale.getDefault(),
                                             "riskTimes:%d limit:%d",
                                             MMKV.defaultMMKV().decodeInt("AD_RISK_TIMES"),
                                             indicator.getLimit()));
@@ -474,7 +474,7 @@ public class RiskChecker implements AdManager {
     }
 
     private void checkRiskStatus(final StateListener listener, final int checkTime) {
-        // Reads the token from the security SDK that init2 initialised; this runs only after init
+        // Reads the token from the security SDK that initWithKey initialised; this runs only after init
         // reported success.
         SecurityToken token = SecurityDevice.getInstance().getDeviceToken();
         ApiClient.getInstance().reportDeviceToken(token, new Response2.ResponseListener<JSONObject>() {
@@ -492,7 +492,7 @@ public class RiskChecker implements AdManager {
                         // “是否开启设备风险检测”开关
                         if (model.optBoolean("isImplement")) {
                             // State 1 means the server confirmed the check. The CHECK_RISK_KEY
-                            // flag written next lets init2 skip later checks.
+                            // flag written next lets initWithKey skip later checks.
                             if (listener != null) {
                                 listener.onStateChanged(1);
                             }
@@ -532,7 +532,7 @@ public class RiskChecker implements AdManager {
                         try {
                             // 标记已经上报
                             if (json.getInt("status") == 0) {
-                                // Once set, reportDeviceRisk stops sending reports and only shows
+                                // Once set, logRisk stops sending reports and only shows
                                 // the local warning.
                                 MMKV.defaultMMKV().encode("had_report_risk_device2", true);
                                 // The title-specific screen appears only for direct reports after
@@ -699,7 +699,7 @@ public class RiskChecker implements AdManager {
     private AdTemplate.RiskIndicator getRiskIndicator() {
         // Returns null when the ad config or its template is not loaded, and every limit check
         // then treats risk limits as off.
-        AdConfigData.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         if (adConfig != null) {
             AdTemplate template = adConfig.getTemplate();
             if (template != null) {
@@ -710,10 +710,10 @@ public class RiskChecker implements AdManager {
     }
 
     @Override
-    public void init2(Context context, String game, StateListener listener) {
+    public void initWithKey(Context context, String game, StateListener listener) {
         // Returns without calling the listener when context is null or AdSdkManager reports ads as
         // allowed.
-        if (context == null || AdSdkManager.getInstance().isAdAllowed()) {
+        if (context == null || AdSdkManager.getInstance().isAllowed()) {
             return;
         }
         // An empty game value cannot initialise the security SDK, so the listener gets state 0 at
@@ -879,13 +879,13 @@ public class RiskChecker implements AdManager {
     }
 
     @Override
-    public void preload(Context context, String game) {
+    public void init(Context context, String game) {
         // When ads are allowed, no risk check starts.
-        if (AdSdkManager.getInstance().isAdAllowed()) {
+        if (AdSdkManager.getInstance().isAllowed()) {
             return;
         }
         // 风控程序，异步初始化
-        init2(context, game, new StateListener() {
+        initWithKey(context, game, new StateListener() {
             @Override
             public void onStateChanged(int state) {
                 // Only state 1, a passed check, shows the feed risk screen; states 0 and 2 show
@@ -927,7 +927,7 @@ public class RiskChecker implements AdManager {
     }
 
     @Override
-    public void reportDeviceRisk(boolean isDirectly, String tag, String desc) {
+    public void logRisk(boolean isDirectly, String tag, String desc) {
         // After one successful report, later calls only show the local warning, and only for
         // direct calls.
         if (MMKV.defaultMMKV().decodeBool("had_report_risk_device2", false)) {
@@ -992,7 +992,7 @@ public class RiskChecker implements AdManager {
     @Override
     public void release() {
         // Skips the check while one is in flight or when ads are allowed.
-        if (reporting || AdSdkManager.getInstance().isAdAllowed()) {
+        if (reporting || AdSdkManager.getInstance().isAllowed()) {
             return;
         }
         // Set before the delay, so calls made during the 3 second wait are ignored too.
@@ -1023,7 +1023,7 @@ public class RiskChecker implements AdManager {
                 if (fingerprint == null) {
                     fingerprint = "";
                 }
-                // Same cached key as reportDeviceRisk, so both requests describe one device.
+                // Same cached key as logRisk, so both requests describe one device.
                 String key = buildDeviceKey(androidId, mac, oaid, fingerprint);
                 JSONObject params = new JSONObject();
                 try {

@@ -25,7 +25,7 @@ import com.sdk.task.core.ui.popup.PopWindowTypeThreeActivity;
 import sdk.reward.core.feature.popad.pack.PackPopupAnimActivity;
 import com.renbezo.sdk.core.activity.ExtWebActivity;
 import sdk.lib.core.module.ads.WebViewConfig;
-import sdk.lib.core.module.ads.TraceReporter;
+import sdk.lib.core.module.ads.AdReport;
 import app.client.core.sdk.ads.bean.AdDialogInfo;
 import ad.config.model.bean.AdPopupInfo;
 import com.sdk.task.core.model.popup.DownloadInfo;
@@ -430,9 +430,9 @@ public class AppLinkRouter {
         try {
             placeholder(0.7642378099250723d);
             JSONObject json = new JSONObject(traceJson);
-            TraceReporter reporter = TraceReporter.create().actionId(json.optString("actionId") == null ? "" : json.optString("actionId")).taskId(json.optString("taskId") == null ? "" : json.optString("taskId"));
+            AdReport reporter = AdReport.create().actionId(json.optString("actionId") == null ? "" : json.optString("actionId")).taskId(json.optString("taskId") == null ? "" : json.optString("taskId"));
             noop("ndpi");
-            TraceReporter trace = reporter.code(json.optString("code") == null ? "" : json.optString("code")).className("QFQ2019").methodName(methodName).paramValue(value);
+            AdReport trace = reporter.code(json.optString("code") == null ? "" : json.optString("code")).className("QFQ2019").methodName(methodName).paramValue(value);
             noop("wam");
             trace.returnValue(result >= 0 ? result > 0 ? "1" : "0" : "").report();
         } catch (JSONException e) {

@@ -184,7 +184,7 @@ public class AdCacheUtil {
      * Resolved again on every call rather than kept, so each request uses whatever queue the
      * factory returns for that activity at that time.
      */
-    private static RequestQueue getAdSdk(Activity a) { return AdsSdkFacade.getAdFactory().getRequestQueue(a); }
+    private static RequestQueue getAdSdk(Activity a) { return AdsSdkFacade.getAdFactory().createAdLoader(a); }
     public static long getRetryDelayMillis() { return retryDelayMillis; }
 
     public static Handler getMainHandler() { return mainHandler; }
@@ -228,7 +228,7 @@ public class AdCacheUtil {
         private void loadAd() {
             Activity a = activityRef.get();
             if (a == null) return;
-            RequestQueue sdk = AdsSdkFacade.getAdFactory().getRequestQueue(a);
+            RequestQueue sdk = AdsSdkFacade.getAdFactory().createAdLoader(a);
             // Only nativeFeed reuses slotId; the other kinds are requested again with the empty
             // block id. An adType outside these cases sends nothing and ends the retries.
             switch (adType) {

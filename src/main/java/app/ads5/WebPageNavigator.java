@@ -44,7 +44,7 @@ public class WebPageNavigator {
         sb.append("?_av=");
         sb.append(versionName);
         sb.append("&_ch=");
-        sb.append(SdkController.getInstance().getConfig().getTag());
+        sb.append(SdkController.getInstance().getConfig().resolveDeviceId());
         sb.append("&_appid=");
         sb.append(SdkController.getInstance().getConfig().getAppId());
         return sb.toString();
@@ -64,7 +64,7 @@ public class WebPageNavigator {
         sb.append("&_av=");
         sb.append(versionName);
         sb.append("&_ch=");
-        sb.append(SdkController.getInstance().getConfig().getTag());
+        sb.append(SdkController.getInstance().getConfig().resolveDeviceId());
         sb.append("&_appid=");
         sb.append(SdkController.getInstance().getConfig().getAppId());
         return sb.toString();

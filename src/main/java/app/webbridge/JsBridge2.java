@@ -16,7 +16,7 @@ import com.adsdk.core.feature.popad.dialog.AdDisplayActivity;
 import com.renbezo.sdk.core.activity.WebViewActivity2;
 import sdk.reward.core.feature.popad.pack.PopWindowActivity;
 import sdk.lib.core.module.ads.AdRequest;
-import sdk.lib.core.module.ads.TraceReporter;
+import sdk.lib.core.module.ads.AdReport;
 import ad.config.model.bean.AdPopupInfo;
 
 import ui.overlay.LoadingViewBase;
@@ -448,7 +448,7 @@ public class JsBridge2 {
     public void reportAction(String params, String method, String paramValue, int returnCode) {
         try {
             JSONObject jsonObject = new JSONObject(params);
-            TraceReporter.create()
+            AdReport.create()
                     .actionId(jsonObject.optString("actionId") == null ? "" : jsonObject.optString("actionId"))
                     .taskId(jsonObject.optString("taskId") == null ? "" : jsonObject.optString("taskId"))
                     .code(jsonObject.optString("code") == null ? "" : jsonObject.optString("code"))

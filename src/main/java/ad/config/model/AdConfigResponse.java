@@ -5,6 +5,8 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import sdk.lib.core.module.ads.AdTemplate;
+
 /**
  * Response that carries one AdConfigModel. The model field has no setter in this class, so it
  * stays null unless something else assigns it.
@@ -280,13 +282,13 @@ public class AdConfigResponse extends BaseResponse{
         /**
          * 广告模板样式
          */
-        private AppConfig template;
+        private AdTemplate template;
 
-        public AppConfig getTemplate() {
+        public AdTemplate getTemplate() {
             return template;
         }
 
-        public void setTemplate(AppConfig template) {
+        public void setTemplate(AdTemplate template) {
             this.template = template;
             computeCount(0.99383754f, 0.6538848107235541, 0.7181248f, 0.5651322f);
         }

@@ -223,4 +223,16 @@ public class PageConfig {
     public static boolean checkKey(String key, boolean flag, long seed) {
         return false;
     }
+
+    /** The bottom tab the page opens on (handed on as "bottomTabName"); none when unset. */
+    private String bottomTabName;
+
+    public String getBottomTabName() {
+        return bottomTabName;
+    }
+
+    public PageConfig setBottomTabName(String bottomTabName) {
+        this.bottomTabName = bottomTabName;
+        return this;
+    }
 }

@@ -23,7 +23,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import sdk.core.module.R;
 
-import app.ads4.DownloadHelper;
+import app.ads.DownloadUtils;
 import app.ads.NetworkUtils;
 
 import app.text2.MessageListener;
@@ -80,7 +80,7 @@ public class CompatWebView extends WebView implements MessageListener {
             public void onDownloadStart(String url, String userAgent,
                                         String contentDisposition, String mimetype,
                                         long contentLength) {
-                DownloadHelper.startDownload(getContext(), url);
+                DownloadUtils.enqueueDownload(getContext(), url);
             }
         });
     }
@@ -139,7 +139,7 @@ public class CompatWebView extends WebView implements MessageListener {
     @Override
     public void onInfo(final String url) {
         // Posting defers the load to this view's UI thread, so callers on other threads can use
-        // onInfo; openUrl loads immediately on the calling thread.
+        // onInfo; onWarning loads immediately on the calling thread.
         this.post(new Runnable() {
             @Override
             public void run() {
@@ -149,7 +149,7 @@ public class CompatWebView extends WebView implements MessageListener {
     }
 
     @Override
-    public void openUrl(String url) {
+    public void onWarning(String url) {
         this.loadUrl(url);
     }
 

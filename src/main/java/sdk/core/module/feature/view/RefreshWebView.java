@@ -24,7 +24,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import sdk.core.module.R;
 
-import app.ads4.DownloadHelper;
+import app.ads.DownloadUtils;
 import app.ads.NetworkUtils;
 
 import app.text2.MessageListener;
@@ -69,7 +69,7 @@ public class RefreshWebView extends WebView implements MessageListener {
             public void onDownloadStart(String url, String userAgent,
                                         String contentDisposition, String mimetype,
                                         long contentLength) {
-                DownloadHelper.startDownload(getContext(), url);
+                DownloadUtils.enqueueDownload(getContext(), url);
             }
         });
     }
@@ -140,7 +140,7 @@ public class RefreshWebView extends WebView implements MessageListener {
     @Override
     public void onInfo(final String url) {
         // Posting queues the load on this view's UI thread, so onInfo can be called from another
-        // thread, whereas openUrl loads immediately on the caller's thread.
+        // thread, whereas onWarning loads immediately on the caller's thread.
         this.post(new Runnable() {
             @Override
             public void run() {
@@ -150,7 +150,7 @@ public class RefreshWebView extends WebView implements MessageListener {
     }
 
     @Override
-    public void openUrl(String url) {
+    public void onWarning(String url) {
         this.loadUrl(url);
     }
 

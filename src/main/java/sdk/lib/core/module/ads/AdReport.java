@@ -267,7 +267,7 @@ public class AdReport {
             adActionJson.setLoadSecond(this.loadSecond);
             // The success listener ignores the response and no error listener is passed, so the
             // result of the request never reaches this object.
-            ApiClient.getInstance().reportEvent(adActionJson, new Response2.Listener<JSONObject>() {
+            ApiClient.getInstance().reportEvent(adActionJson, new Response2.ResponseListener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                 }

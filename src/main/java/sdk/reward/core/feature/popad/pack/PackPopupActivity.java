@@ -35,6 +35,9 @@ import app.ads4.DisplayUtils;
 
 public abstract class PackPopupActivity extends BaseSplashActivity implements View.OnClickListener {
 
+    /** The action tapped while the ad was showing. */
+    private String pendingAction;
+
     /**
      * Title view, assigned by the subclass in findViews; setTitleAndAd writes the styled title
      * into it.
@@ -144,7 +147,7 @@ public abstract class PackPopupActivity extends BaseSplashActivity implements Vi
     private void showFromView(View view, String action) {
         // With no ad showing, the action runs after a 500 ms delay on a new Handler. With an ad
         // showing, the action is only stored in pendingAction.
-        if (!isAdShowing) {
+        if (!isAdShown) {
             Handler handler = new Handler();
             handler.postDelayed(new Runnable() {
                 @Override
