@@ -5,7 +5,8 @@
  * every request here (see ads.AdConfig.serverUrl). It answers the endpoints that the program's
  * jobs call with the envelope the app's response models read ({status, msg, model, ext}),
  * computed from the request and from the little state it keeps: users made at bind, their coin
- * balance, check-in days, newcomer, welcome-back and money-box rewards, and withdrawals.
+ * balance, check-in days, newcomer, welcome-back and money-box rewards, withdrawals, the
+ * real-name record and play time of the game, and the game files it hosts (resource.json).
  * A request without what it needs (no token, unknown user, missing parameter) gets an error
  * envelope. Days are counted in UTC+8 from the machine's time, which shiftClock can move on.
  */
@@ -86,6 +87,8 @@ public class LocalServer {
         boolean newcomerClaimed;
         long welcomedDay = -1;
         long potSince;
+        String idCard;
+        int playMinutes;
         Set<Long> withdrawDays = new HashSet<>();
         int[] withdrawRemain = new int[WITHDRAW_OPTIONS.length];
     }
@@ -125,6 +128,10 @@ public class LocalServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String raw = exchange.getRequestURI().getRawPath();
+        if (raw.endsWith("/resource.json") || raw.contains("/game-files/")) {
+            gameFiles(exchange, raw);
+            return;
+        }
         Map<String, String> params = new HashMap<>();
         readForm(exchange.getRequestURI().getRawQuery(), params);
         readBody(readAll(exchange.getRequestBody()), params);
@@ -214,6 +221,12 @@ public class LocalServer {
                 return withWallet(map("welcome", canWelcome(user(p)) ? 1 : 0), p);
             case "charge/welcome":
                 return withWallet(welcome(user(p)), p);
+            case "game/member-identity/member-identity":
+                return ok(identity(user(p)), null);
+            case "game/set-member-identity/set-member-identity":
+                return ok(setIdentity(user(p), require(p, "name"), require(p, "idCard")), null);
+            case "game/game-time/game-time":
+                return ok(gameTime(user(p), p), null);
             case "eventreport":
             case "checkismatch":
             case "defencebrushconfig":
@@ -625,9 +638,111 @@ public class LocalServer {
         return Math.floorDiv(millis + 8 * 3_600_000L, DAY);
     }
 
-    private static String md5(String text) {
+    // ---- game: real-name check, play time, resources ----
+
+    /** Born 18 or more years before today, by the birth date in digits 7-14 of the ID card. */
+    private boolean adult(User user) {
+        java.time.LocalDate born = java.time.LocalDate.parse(user.idCard.substring(6, 14),
+                java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+        return !born.plusYears(18).isAfter(java.time.LocalDate.now(java.time.ZoneOffset.ofHours(8)));
+    }
+
+    private Map<String, Object> identity(User user) {
+        return map("isIdentity", user.idCard != null, "is18", user.idCard != null && adult(user));
+    }
+
+    /** Takes an 18-character ID card whose last character is its checksum and whose date is valid. */
+    private Map<String, Object> setIdentity(User user, String name, String idCard) throws Refused {
+        String card = idCard.trim().toUpperCase();
+        if (name.trim().isEmpty() || !card.matches("\\d{17}[\\dX]")) {
+            throw new Refused(400, "身份信息有误");
+        }
+        int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += (card.charAt(i) - '0') * weights[i];
+        }
+        boolean valid = "10X98765432".charAt(sum % 11) == card.charAt(17);
         try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            java.time.LocalDate.parse(card.substring(6, 14), java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+        } catch (java.time.DateTimeException e) {
+            valid = false;
+        }
+        if (valid) {
+            user.idCard = card;
+        }
+        return map("result", valid);
+    }
+
+    /** Adds the minutes played; a verified minor is under the anti-addiction rules. */
+    private Map<String, Object> gameTime(User user, Map<String, String> p) {
+        user.playMinutes += p.containsKey("minute") ? Integer.parseInt(p.get("minute")) : 0;
+        return map("isantiaddiction", user.idCard != null && !adult(user), "minute", user.playMinutes);
+    }
+
+    /** The game's files that this server hosts: a start script and the resource archive. */
+    private Map<String, byte[]> gameContent() throws IOException {
+        Map<String, byte[]> files = new LinkedHashMap<>();
+        files.put("js/main.min.js", "egret.runEgret({renderMode: \"webgl\"});\n".getBytes(StandardCharsets.UTF_8));
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(zip)) {
+            java.util.zip.ZipEntry entry = new java.util.zip.ZipEntry("resource/default.res.json");
+            entry.setTime(0);
+            out.putNextEntry(entry);
+            out.write("{\"groups\":[],\"resources\":[]}".getBytes(StandardCharsets.UTF_8));
+            out.closeEntry();
+        }
+        files.put("resource.zip", zip.toByteArray());
+        return files;
+    }
+
+    /**
+     * "[code/]resource.json" lists the hosted files with their MD5, size and address here (the
+     * version is the MD5 of all of them); ".../game-files/PATH" sends one file.
+     */
+    private void gameFiles(HttpExchange exchange, String raw) throws IOException {
+        Map<String, byte[]> files = gameContent();
+        byte[] out;
+        int code = 200;
+        if (raw.endsWith("/resource.json")) {
+            String base = "http://127.0.0.1:" + http.getAddress().getPort() + "/game-files/";
+            List<Map<String, Object>> scripts = new ArrayList<>();
+            Map<String, Object> resource = null;
+            StringBuilder all = new StringBuilder();
+            for (Map.Entry<String, byte[]> file : files.entrySet()) {
+                String hash = md5(file.getValue());
+                all.append(hash);
+                Map<String, Object> detail = map("path", file.getKey(), "hash", hash,
+                        "url", base + file.getKey(), "size", file.getValue().length);
+                if (file.getKey().endsWith(".zip")) {
+                    resource = detail;
+                } else {
+                    scripts.add(detail);
+                }
+            }
+            out = gson.toJson(map("isForceUpdate", false, "gameVersion", md5(all.toString()).substring(0, 8),
+                    "scriptChecksums", scripts, "resourceChecksum", resource)).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        } else {
+            out = files.get(raw.substring(raw.indexOf("/game-files/") + "/game-files/".length()));
+            if (out == null) {
+                out = new byte[0];
+                code = 404;
+            }
+        }
+        exchange.sendResponseHeaders(code, out.length == 0 ? -1 : out.length);
+        try (OutputStream stream = exchange.getResponseBody()) {
+            stream.write(out);
+        }
+    }
+
+    private static String md5(String text) {
+        return md5(text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String md5(byte[] data) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(data);
             return String.format("%032x", new BigInteger(1, digest));
         } catch (Exception e) {
             throw new IllegalStateException(e);
