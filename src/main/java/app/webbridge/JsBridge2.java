@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 import com.adsdk.core.feature.popad.dialog.AdDisplayActivity;
 import com.renbezo.sdk.core.activity.WebViewActivity2;
-import sdk.reward.core.feature.popad.pack.PopWindowActivity;
+import com.renbezo.sdk.core.activity.PopWindowActivity;
 import sdk.lib.core.module.ads.AdRequest;
 import sdk.lib.core.module.ads.AdReport;
 import ad.config.model.bean.AdPopupInfo;

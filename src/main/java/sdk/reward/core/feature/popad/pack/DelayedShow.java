@@ -4,6 +4,8 @@
  */
 package sdk.reward.core.feature.popad.pack;
 
+import com.renbezo.sdk.core.activity.PopWindowActivity;
+
 public class DelayedShow implements Runnable {
     private final String placementId;
     private final PopWindowActivity popWindowActivity;
