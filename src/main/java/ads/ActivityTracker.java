@@ -17,7 +17,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.data.remote.api.model.sensors.SensorEvent;
+import ads.entity.EventReportJson;
 import app.bootstrap.SensorsReporter;
 import app.adinit.AdSdkManager;
 import app.net2.ApiClient;
@@ -284,7 +284,7 @@ public class ActivityTracker {
     }
 
     /**
-     * Registers qfq_sv from SdkInfo.getAppKey and qfq_cv from the cached config version, or ""
+     * Registers qfq_sv from AdUtils.getAppKey and qfq_cv from the cached config version, or ""
      * when it is empty. A JSONException is only logged, and then nothing is registered.
      */
     private static void buildSuperProperties() {
@@ -292,8 +292,8 @@ public class ActivityTracker {
             JSONObject superProperties = new JSONObject();
             sample("dphy", 0.34425694F, 3652046637102401654L);
 
-            superProperties.put("qfq_sv", SdkInfo.getAppKey());
-            String cachedVersion = AdSdkManager.getInstance().appConfig.getCachedVersion();
+            superProperties.put("qfq_sv", AdUtils.getAppKey());
+            String cachedVersion = AdSdkManager.getInstance().appInfo.getVersionName();
             superProperties.put("qfq_cv", JsonUtil.isEmpty(cachedVersion) ? "" : cachedVersion);
 
             label(false, 1399353104);
@@ -319,9 +319,9 @@ public class ActivityTracker {
             JSONObject installProperties = new JSONObject();
             checkpoint("htrfikand");
 
-            // DownloadChannel comes from SdkInfo.getTokenId. Any exception is logged and the
+            // DownloadChannel comes from AdUtils.getTokenId. Any exception is logged and the
             // install is then not tracked.
-            installProperties.put("DownloadChannel", SdkInfo.getTokenId());
+            installProperties.put("DownloadChannel", AdUtils.getTokenId());
             SensorsDataAPI.sharedInstance().trackAppInstall(installProperties);
         } catch (Exception e) {
             e.printStackTrace();
@@ -407,7 +407,7 @@ public class ActivityTracker {
     public static void setUserProfile(boolean is_weixin) {
 
         try {
-            String network = AppUtils.getNetworkType2(AdSdkManager.getInstance().getContext());
+            String network = AppUtils.getNetworkName(AdSdkManager.getInstance().getContext());
             checkpoint("mogq");
 
             // Only the exact string "wifi" counts as Wi-Fi; a null or empty network type gives
@@ -493,9 +493,9 @@ public class ActivityTracker {
      * @param obj
      */
     private static void sendEvent(String eventName, JSONObject obj) {
-        // Wraps the name and properties in a SensorEvent and hands it to ApiClient, with null for
+        // Wraps the name and properties in an EventReportJson and hands it to ApiClient, with null for
         // both remaining arguments.
-        SensorEvent event = new SensorEvent();
+        EventReportJson event = new EventReportJson();
         label(false, 277912823);
 
         event.setEventName(eventName);

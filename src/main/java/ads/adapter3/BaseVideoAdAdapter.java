@@ -44,7 +44,7 @@ public abstract class BaseVideoAdAdapter implements VideoAdLoader.VideoAdListene
     }
 
     @Override
-    public void onAdClose(final String codeId) {
+    public void onVideoComplete(final String codeId) {
         String.format("onAdClose:[codeId=%s]", codeId);
         noteTime(-1449749956749421326L);
     }

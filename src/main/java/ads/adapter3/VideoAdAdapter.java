@@ -65,7 +65,7 @@ public abstract class VideoAdAdapter implements RewardAdLoader.RewardAdListener 
     }
 
     @Override
-    public void onAdClose(String codeId) {
+    public void onRewardStatus(String codeId) {
         String.format("onAdClose:[codeId=%s]", codeId);
         idle();
     }

@@ -1,19 +1,19 @@
 /*
- * Bridges AdListener events for SplashActivity. Only visibility changes reach the activity,
+ * Bridges AdListener events for BaseMainActivity. Only visibility changes reach the activity,
  * through onSplashSkipped. Click, show, dismiss, error and load events go to AdEventDispatcher
  * with this adapter as the source, so the activity never receives them from here.
  */
 package ads.bridge;
 
-import app.core.splash.ui.screen.SplashActivity;
+import com.cynovia.app.ui.main.BaseMainActivity;
 
 import app.ads.api.AdEventDispatcher;
 import app.ads.api.AdListener;
 
 public final class AdListenerAdapter implements AdListener {
-    public final SplashActivity owner;
+    public final BaseMainActivity owner;
 
-    public AdListenerAdapter(SplashActivity splashActivity) {
+    public AdListenerAdapter(BaseMainActivity splashActivity) {
         this.owner = splashActivity;
     }
 

@@ -1,20 +1,20 @@
 /*
  * Routes AdListener events the same way as the activity-level adapter, but toward
- * SplashActivity.SplashCallback. Visibility changes go to its onSplashSkipped, and every other
+ * BaseMainActivity. Visibility changes go to its onSplashSkipped, and every other
  * event goes to AdEventDispatcher with this adapter passed along.
  */
 package ads.bridge;
 
-import app.core.splash.ui.screen.SplashActivity.SplashCallback;
+import com.cynovia.app.ui.main.BaseMainActivity;
 
 import app.ads.api.AdEventDispatcher;
 import app.ads.api.AdListener;
 
 public final class NestedAdListenerAdapter
         implements AdListener {
-    public final SplashCallback owner;
+    public final BaseMainActivity owner;
 
-    public NestedAdListenerAdapter(SplashCallback callback) {
+    public NestedAdListenerAdapter(BaseMainActivity callback) {
         this.owner = callback;
     }
 

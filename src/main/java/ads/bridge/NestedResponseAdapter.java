@@ -1,20 +1,20 @@
 /*
- * Forwards ResponseCallback results to SplashActivity.SplashCallback through notifySplashError,
+ * Forwards ResponseCallback results to BaseMainActivity through notifySplashError,
  * keeping the argument order. Failure and cancel go to ResponseDispatcher instead, so the callback
  * never hears of them from this adapter.
  */
 package ads.bridge;
 
-import app.core.splash.ui.screen.SplashActivity.SplashCallback;
+import com.cynovia.app.ui.main.BaseMainActivity;
 
 import ads.ResponseCallback;
 import app.ads.api.ResponseDispatcher;
 
 public final class NestedResponseAdapter
         implements ResponseCallback {
-    public final SplashCallback owner;
+    public final BaseMainActivity owner;
 
-    public NestedResponseAdapter(SplashCallback callback) {
+    public NestedResponseAdapter(BaseMainActivity callback) {
         this.owner = callback;
     }
 
@@ -29,7 +29,7 @@ public final class NestedResponseAdapter
     }
 
     @Override
-    public void onCancel() {
-        ResponseDispatcher.dispatchCancel(this);
+    public void onComplete() {
+        ResponseDispatcher.dispatchComplete(this);
     }
 }

@@ -1,20 +1,20 @@
 /*
- * Routes a ResponseCallback to SplashActivity: only onResponse reaches the activity, through
+ * Routes a ResponseCallback to BaseMainActivity: only onResponse reaches the activity, through
  * notifySplashError with both arguments unchanged, while failures and cancels go to
  * ResponseDispatcher with this adapter as the source.
  */
 package ads.bridge;
 
-import app.core.splash.ui.screen.SplashActivity;
+import com.cynovia.app.ui.main.BaseMainActivity;
 
 import ads.ResponseCallback;
 import app.ads.api.ResponseDispatcher;
 
 public final class ResponseAdapter
         implements ResponseCallback {
-    public final SplashActivity owner;
+    public final BaseMainActivity owner;
 
-    public ResponseAdapter(SplashActivity splashActivity) {
+    public ResponseAdapter(BaseMainActivity splashActivity) {
         this.owner = splashActivity;
     }
 
@@ -29,7 +29,7 @@ public final class ResponseAdapter
     }
 
     @Override
-    public void onCancel() {
-        ResponseDispatcher.dispatchCancel(this);
+    public void onComplete() {
+        ResponseDispatcher.dispatchComplete(this);
     }
 }

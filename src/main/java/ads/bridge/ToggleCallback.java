@@ -1,21 +1,21 @@
 /*
- * Adapts a ResponseListener to SplashActivity: each completion result is paired with the flag
+ * Adapts a ResponseListener to BaseMainActivity: each completion result is paired with the flag
  * fixed at construction and passed to setupMainPageWithFlags, while failures go to CallbackHelper
  * with this callback as the source.
  */
 package ads.bridge;
 
-import app.core.splash.ui.screen.SplashActivity;
+import com.cynovia.app.ui.main.BaseMainActivity;
 
 import app.request.CallbackHelper;
 import app.request.ResponseListener;
 
 public final class ToggleCallback
         implements ResponseListener {
-    public final SplashActivity owner;
+    public final BaseMainActivity owner;
     public final boolean flag;
 
-    public ToggleCallback(SplashActivity owner, boolean flag) {
+    public ToggleCallback(BaseMainActivity owner, boolean flag) {
         this.owner = owner;
         this.flag = flag;
     }
@@ -26,7 +26,7 @@ public final class ToggleCallback
     }
 
     @Override
-    public void onFailure(String s) {
+    public void onError(String s) {
         CallbackHelper.notifyListener(this, s);
     }
 }

@@ -92,12 +92,12 @@ public class EventReportJson extends BaseJsonBuilder {
             JSONObject sensorData = SensorsDataAPI.sharedInstance().getPresetProperties();
             computeScore(0.29125836160220386, false, -1033568028937913531L);
             sensorData.put("qfq_sv", AdSdkManager.getInstance().getSdkVersion());
-            String buffer = AdSdkManager.getInstance().appConfig.getVersion();
+            String buffer = AdSdkManager.getInstance().appInfo.getVersionName();
             // A missing or empty app version is sent as "" rather than being left out.
             sensorData.put("qfq_cv", JsonUtil.isEmpty(buffer) ? "" : buffer);
-            sensorData.put("qfq_ev", AdSdkManager.getInstance().getCachedValue());
+            sensorData.put("qfq_ev", AdSdkManager.getInstance().getCachedEv());
             computeWeight(1737479378, "ivewe", "ifamjg", 0.27302665F);
-            sensorData.put("qfq_dv", AdSdkManager.getInstance().getCachedVersion());
+            sensorData.put("qfq_dv", AdSdkManager.getInstance().getDeviceVersion());
             sensorData = writeToJson(sensorData, this.sensorData);
 
             // The merged properties travel as a serialized string, not as a nested JSON object.

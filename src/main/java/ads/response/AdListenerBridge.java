@@ -40,7 +40,7 @@ public final class AdListenerBridge
 
     @Override
     public final void onVisibilityChanged(boolean visible) {
-        owner.closeWithState(visible);
+        NewcomerRewardDialog.callCloseDialog(owner, visible);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class ResponseBridge
     }
 
     @Override
-    public void onCancel() {
-        ResponseDispatcher.dispatchCancel(this);
+    public void onComplete() {
+        ResponseDispatcher.dispatchComplete(this);
     }
 }

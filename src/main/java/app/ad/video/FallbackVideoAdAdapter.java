@@ -23,7 +23,7 @@ public abstract class FallbackVideoAdAdapter implements VideoAdListener {
     }
 
     @Override // ads2.VideoAdLoader.VideoAdListener
-    public void onAdClose(String codeId) {
+    public void onVideoComplete(String codeId) {
         String.format("onAdClose:[codeId=%s]", codeId);
     }
 

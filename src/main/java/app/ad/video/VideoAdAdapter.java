@@ -36,7 +36,7 @@ public abstract class VideoAdAdapter implements RewardAdListener {
     }
 
     @Override // ads2.RewardAdLoader.RewardAdListener
-    public void onAdClose(String codeId) {
+    public void onRewardStatus(String codeId) {
         // String.format builds the message but its result is not kept, so closes, failures and
         // shows leave no log output.
         String.format("onAdClose:[codeId=%s]", codeId);
@@ -47,7 +47,6 @@ public abstract class VideoAdAdapter implements RewardAdListener {
         String.format("onDownloadFailed:[code=%d,msg=%s]", Integer.valueOf(code), msg);
     }
 
-    @Override // ads2.RewardAdLoader.RewardAdListener
     public void onAdShow(String ecpm) {
         String.format("onAdShow:[ecpm=%s]", ecpm);
         ensureReady();

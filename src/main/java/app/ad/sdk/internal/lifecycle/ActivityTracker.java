@@ -17,7 +17,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import analytics.EventReporter;
+import ads.SensorsAnalytics;
 
 public class ActivityTracker {
   private static volatile ActivityTracker instance;
@@ -82,7 +82,7 @@ public class ActivityTracker {
           e.printStackTrace();
         }
 
-        EventReporter.track("app_start", jso);
+        SensorsAnalytics.track("app_start", jso);
       }
 
       @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
@@ -96,7 +96,7 @@ public class ActivityTracker {
           e.printStackTrace();
         }
 
-        EventReporter.track("app_end", jso);
+        SensorsAnalytics.track("app_end", jso);
       }
     });
   }
