@@ -497,7 +497,7 @@ public class RiskChecker implements AdManager {
                                 listener.onStateChanged(1);
                             }
                             // 标记验证成功，检测时不再要发送接口
-                            MMKV.defaultMMKV().encode(CHECK_RISK_KEY, true);
+                            MMKV.defaultMMKV().encode(CHECK_RISK_KEY, 1);
                         } else if (listener != null) {
                             // State 2 means the server answered but reported isImplement false.
                             listener.onStateChanged(2);
