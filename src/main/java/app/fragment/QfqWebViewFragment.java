@@ -52,29 +52,30 @@ import app.ads.ToastUtils;
 import app.ads.UsageAccessHelper;
 import app.ads2.AdJsBridge;
 import app.ads2.JsCallbackDispatcher;
+import app.ads2.js.JsCallback;
 import app.ads2.TrackedHandler;
 import app.ads3.AdHelper;
 import app.adinit.AdSdkManager;
-import account.AccountApi;
-import account.AccountManager;
+import ads.AuthApi;
+import ads.AdSdk;
 import ad.bridge.JsBridge;
 import ad.bridge.JsBridge2;
 import com.app.sdk.AppResources;
 import ad.config.model.MemberInfo;
 import ad.config.model.PageUiConfig;
 import ad.config.model.bean.PackageCallbackInfo;
-import com.app.sdk.core.model.config.PullVideoDialogModel;
+import app.client.core.sdk.ads.bean.AccountAdInfo;
 import ad.config.model.bean.SimpleDialogConfig;
 import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.hymyeo8.videodialog.PullVideoDialog2Activity;
 import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.hymyeo8.videodialog.PullVideoDialogActivity;
 import app.sdk.core.ads.receiver.web.WebViewBridge;
-import com.app.sdk.core.widget.BrowserWebView;
-import usage.UsageCheckHost;
+import sdk.core.module.feature.view.CompatWebView;
+import app.ads.support.UsageCheckHost;
 import loader.AdLoader;
 import drawable.LoadingDrawable;
 
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
-public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheckHost {
+public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheckHost, JsCallback {
     private static final String FROM_URL_KEY = "FROM_URL";
 
     private static final int REQUEST_FILE_CHOOSER = 10000;
@@ -90,7 +91,7 @@ public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheck
     private ImageView refreshView;
     private ImageView loadingView;
     private LoadingDrawable loadingDrawable;
-    private BrowserWebView webView;
+    private CompatWebView webView;
 
     private String fromUrl;
     private String pageUrl;
@@ -333,7 +334,7 @@ public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheck
                 @Override
                 public void onReceivedError(com.tencent.smtt.sdk.WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                     super.onReceivedError(webView, webResourceRequest, webResourceError);
-                    QfqWebViewFragment.this.webView.onReceivedError(activity, webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
+                    QfqWebViewFragment.this.webView.showErrorPage(activity, webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
                 }
 
                 @TargetApi(21)
@@ -345,7 +346,7 @@ public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheck
                 @Override
                 public void onReceivedError(com.tencent.smtt.sdk.WebView webView, int errorCode, String description, String failingUrl) {
                     super.onReceivedError(webView, errorCode, description, failingUrl);
-                    QfqWebViewFragment.this.webView.onReceivedError(activity, errorCode, failingUrl);
+                    QfqWebViewFragment.this.webView.showErrorPage(activity, errorCode, failingUrl);
                 }
             });
         }
@@ -523,17 +524,17 @@ public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheck
 
     @Override
     public void onAdSuccess(String type, String result) {
-        AdJsBridge.notifyVideoAdClose(webView, type, result);
+        AdJsBridge.notifyVideoAdClose(this, type, result);
     }
 
     @Override
     public void onAdFailed() {
-        AdJsBridge.notifyVideoAdError(webView);
+        AdJsBridge.notifyVideoAdError(this);
     }
 
     @Override
     public void finishAd() {
-        AdJsBridge.notifyRewardVideoClose(webView);
+        AdJsBridge.notifyRewardVideoClose(this);
     }
 
     /**
@@ -548,7 +549,7 @@ public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheck
             if (!AppUtils.isBlank(jsonString)) {
                 try {
                     JSONObject jsonObject = new JSONObject(jsonString);
-                    PullVideoDialogModel model = new PullVideoDialogModel();
+                    AccountAdInfo model = new AccountAdInfo();
                     model.jsonToObject(jsonObject);
                     if (!AppUtils.isBlank(jsonString)) {
                         Intent intent = new Intent();
@@ -697,21 +698,19 @@ public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheck
         webView.addJavascriptInterface(qfq2019Bridge, "QFQ2019");
     }
 
-    @Override
     public Activity getHostActivity() {
         return activity;
     }
 
     @Override
-    public void updateConfig(String event) {
+    public void onAction(String event, int successCount) {
     }
 
     @Override
-    public Fragment getHostFragment() {
+    public Fragment getFragment() {
         return null;
     }
 
-    @Override
     public Activity getUsageHostActivity() {
         return null;
     }
@@ -744,15 +743,15 @@ public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheck
 
     // 没有会员信息时先拉取，成功后再加载页面
     private void loadWhenReady() {
-        if (AccountManager.getInstance().getMemberInfo() == null) {
-            AccountManager.getInstance().fetchMemberInfo(new AccountApi.AccountCallback() {
+        if (AdSdk.getAuthApi().getUserInfo() == null) {
+            AdSdk.getAuthApi().setRewardCallback(new AuthApi.OrderCallback() {
                 @Override
-                public void onSuccess(MemberInfo memberInfo, String message) {
+                public void onOrderSuccess(MemberInfo memberInfo, String message) {
                     loadContent();
                 }
 
                 @Override
-                public void onFailure(String message) {
+                public void onOrderError(String message) {
                 }
             });
         } else {
@@ -803,5 +802,18 @@ public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheck
 
     public SwipeRefreshLayout getSwipeRefreshLayout() {
         return swipeRefreshLayout;
+    }
+
+    /** The ad bridge's page events run in this fragment's page, on its view's thread. */
+    @Override
+    public void execute(String script) {
+        if (webView != null) {
+            webView.onInfo(script);
+        }
+    }
+
+    @Override
+    public void evaluateJs(String script) {
+        execute(script);
     }
 }

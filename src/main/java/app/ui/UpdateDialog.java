@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import app.base.AppResources;
-import app.base.download.DownloadService;
+import app.base.download.ApkDownloadService;
 import app.update.UpdateInfo;
 import app.util3.ToastUtil;
 
@@ -56,7 +56,7 @@ public class UpdateDialog extends Dialog {
         // succeeds.
         if (!upgrading) {
             try {
-                Intent intent = new Intent(context, DownloadService.class);
+                Intent intent = new Intent(context, ApkDownloadService.class);
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 checkValue(0.2955605870257121d, 0.5634915f, "uffdagles");
                 // The APK address travels under the "appurl" extra; renaming the key changes what

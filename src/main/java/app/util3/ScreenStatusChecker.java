@@ -40,4 +40,9 @@ public class ScreenStatusChecker {
             view.setFilterTouchesWhenObscured(true);
         }
     }
+
+    /** The same for an X5 web view (a layout around the page view), as web2.CommonWebFragment passes. */
+    public static void configureWebView(View webView) {
+        hideView(webView);
+    }
 }

@@ -9,7 +9,7 @@ package app.webbridge;
 
 import android.app.Activity;
 
-import host.HostContainer;
+import loader.AdLoader;
 import ui.activity.ActivityHost;
 
 public class JsBridge extends ad.bridge.JsBridge {
@@ -19,7 +19,7 @@ public class JsBridge extends ad.bridge.JsBridge {
     public String jsCallback = "";
 
     public JsBridge(ActivityHost host) {
-        super(new HostContainer() {
+        super(new AdLoader() {
             @Override
             public Activity getActivity() {
                 return host.getActivity2();
@@ -28,6 +28,34 @@ public class JsBridge extends ad.bridge.JsBridge {
             @Override
             public void finishAd() {
                 host.onDismiss();
+            }
+
+            @Override
+            public void onAdSuccess(String type, String result) {
+                host.onResult(type, result);
+            }
+
+            @Override
+            public void onAdFailed() {
+                host.onCancel();
+            }
+
+            @Override
+            public void onPageReady() {
+                host.onShow2();
+            }
+
+            // An ActivityHost has no ad dialog, page config or page function of its own.
+            @Override
+            public void showAdDialog(int type, String config) {
+            }
+
+            @Override
+            public void updateConfig(String json) {
+            }
+
+            @Override
+            public void callJsFunction(String function, int resultCode) {
             }
         });
     }

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 import com.adsdk.core.feature.popad.dialog.AdDisplayActivity;
 import com.renbezo.sdk.core.activity.WebViewActivity2;
-import sdk.reward.core.feature.popad.pack.PopWindowActivity;
+import com.renbezo.sdk.core.activity.PopWindowActivity;
 import sdk.lib.core.module.ads.AdRequest;
 import sdk.lib.core.module.ads.TraceReporter;
 import ad.config.model.bean.AdPopupInfo;
@@ -61,7 +61,7 @@ public class JsBridge2 {
     //按指定地址注册激励视频回调
     private void showAd(AdRequest config, String from, String url) {
         final RewardAdLoader adLoader = AdsSdkFacade.getAdFactory()
-                .createRewardWithUrl(config, from, url, getActivity3());
+                .createRewardAd(config, from, url, getActivity3());
         if (adLoader == null) {
             if (callbackRef != null) {
                 callbackRef.get().onDismiss();
@@ -80,7 +80,7 @@ public class JsBridge2 {
             }
 
             @Override
-            public void onRewardSuccess(String message) {
+            public void onRewardStatus(String message) {
                 if (callbackRef != null) {
                     callbackRef.get().onResult(message, pendingResult);
                 }
@@ -243,7 +243,7 @@ public class JsBridge2 {
 
     @JavascriptInterface
     public void closeDialog(String content) {
-        AppLinkRouter.dismissDialog(content);
+        AppLinkRouter.dismissPopupNotice(content);
     }
 
     @JavascriptInterface
@@ -283,12 +283,12 @@ public class JsBridge2 {
         final AdRequest config = new AdRequest.Builder()
                 .adCode(code)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdSdkManager.getInstance().getUserModelId())
+                .userId(AdSdkManager.getInstance().getUserId())
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
         final RewardAdLoader adLoader = AdsSdkFacade.getAdFactory()
-                .createReward(config, getActivity3());
+                .createRewardAdB(config, getActivity3());
         if (adLoader == null) {
             if (callbackRef != null) {
                 callbackRef.get().onDismiss();
@@ -306,7 +306,7 @@ public class JsBridge2 {
             }
 
             @Override
-            public void onRewardSuccess(String message) {
+            public void onRewardStatus(String message) {
                 if (callbackRef != null) {
                     callbackRef.get().onResult(message, pendingResult);
                 }
@@ -368,12 +368,12 @@ public class JsBridge2 {
         final AdRequest config = new AdRequest.Builder()
                 .adCode(code)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdSdkManager.getInstance().getUserModelId())
+                .userId(AdSdkManager.getInstance().getUserId())
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
         final VideoAdLoader adLoader = AdsSdkFacade.getAdFactory()
-                .createVideo(config, getActivity3());
+                .createVideoAd(config, getActivity3());
         if (adLoader == null) {
             return;
         }
@@ -383,7 +383,7 @@ public class JsBridge2 {
 
 
             @Override
-            public void onVideoSuccess(String message) {
+            public void onVideoComplete(String message) {
                 if (callbackRef != null) {
                     callbackRef.get().onResult(message, pendingResult);
                 }
@@ -511,7 +511,7 @@ public class JsBridge2 {
                             .adCode(code)
                             .interactionType(interactionType)
                             .build();
-                    FullscreenAdLoader fullscreenLoader = AdsSdkFacade.getAdFactory().createFullscreen(config, activityOf(JsBridge2.this));
+                    FullscreenAdLoader fullscreenLoader = AdsSdkFacade.getAdFactory().createFullscreenAd(config, activityOf(JsBridge2.this));
                     if (fullscreenLoader == null) return;
                     fullscreenLoader.showFullscreen(null, new FullscreenAdLoader.FullscreenAdListener() {
                         @Override

@@ -150,12 +150,12 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebFra
 
     @Override
     public void onDismiss() {
-        VideoAdScripts.sendVideoAdError(webView);
+        VideoAdScripts.setCallback2(webView);
     }
 
     @Override
     public void onResult(String url, String info) {
-        VideoAdScripts.showDialogFor(webView, url, info);
+        VideoAdScripts.showDialog(url, info, webView);
     }
 
     @Override
@@ -301,7 +301,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebFra
     }
     public void applyStatusBar(){
         if(pageConfig!=null&&pageConfig.getStatusbar()!=null){
-            AppUtils.setStatusBar(getActivity(), true, null, pageConfig.getStatusbar().isDark());
+            AppUtils.setImmersiveStatusBar(getActivity(), true, null, pageConfig.getStatusbar().isDark());
         }
     }
     @Override
@@ -324,7 +324,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebFra
             return value;
         }
         String url= AdConstants.RELOAD_URL;
-        if(AdSdkManager.getInstance().appConfig!=null&&AdSdkManager.getInstance().appConfig.isEnabled()) {
+        if(AdSdkManager.getInstance().appInfo!=null&&AdSdkManager.getInstance().appInfo.isTestMode()) {
             url = AdConstants.RELOAD_TEST_URL;
         }
         return url;
@@ -429,16 +429,16 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebFra
         }
     }
     private void initWebBridge(){
-        if (AdsSdkFacade.getInstance().getAccount() == null) {
+        if (AdsSdkFacade.getTrackerService().getSession() == null) {
             // load the page once the account information arrives
-            AdsSdkFacade.getInstance().setAccountCallback(new UserService.InfoCallback() {
+            AdsSdkFacade.getTrackerService().setAccountCallback(new UserService.InfoCallback() {
                 @Override
                 public void onLoaded(UserInfo userInfo, String result) {
                     loadPageIfNeeded();
                 }
 
                 @Override
-                public void onError(String error) {
+                public void onInfoFailed(String error) {
 
                 }
             });
@@ -463,7 +463,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebFra
         refreshIv.setOnClickListener(createRefreshListener());
         webView.errorView.reloadButton.setOnClickListener(createReloadListener());
         // on these devices the client is set on the wrapped system WebView, read by reflection
-        if (AppUtils.getSdkInt() <= 25 && AppUtils.checkVivoOs()) {
+        if (AppUtils.getSdkVersion() <= 25 && AppUtils.isVivoDevice()) {
             try {
                 Field field=webView.getClass().getDeclaredField("g");
                 field.setAccessible(true);
@@ -549,7 +549,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebFra
 
                 @Override
                 public void onReceivedSslError(com.tencent.smtt.sdk.WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
-                    if (AdSdkManager.getInstance().appConfig != null && AdSdkManager.getInstance().appConfig.isEnabled()) {
+                    if (AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.isTestMode()) {
                         sslErrorHandler.proceed();
                     } else {
                         super.onReceivedSslError(webView, sslErrorHandler, sslError);

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.tencent.mmkv.MMKV;
 
-import app.sdk.core.appinfo.widget.model.InfoItem;
+import app.jsonviewer.view.JsonItemView;
 import app.sdk.core.appinfo.widget.InfoValueView;
 import app.privacy.SdkManager;
 import app.sdk.core.R;
@@ -123,7 +123,7 @@ public class AppInfoActivity extends AppCompatActivity {
         return MMKV.defaultMMKV().decodeString("ev");
     }
 
-    private void copyRightText(InfoItem item) {
+    private void copyRightText(JsonItemView item) {
         copyToClipboard(item.getRightText());
     }
 
