@@ -922,4 +922,23 @@ public class AdSdkManager {
         ATSDK.integrationChecking(this.application);//强制校验集成
         ATSDK.init(this.application, id, appKey);
     }
+
+    /**
+     * An ad click that the mediation reports as coming from the Kuaishou network ("ks") is sent to
+     * analytics with the ad type of the adapter that saw it (0 feed, 1 splash, 2 banner, 3 and 7
+     * interstitial, 4 reward video, 5 full-screen video). Clicks of other networks are not sent.
+     */
+    public void onKsAdClicked(String platform, int adType) {
+        if (!"ks".equals(platform)) {
+            return;
+        }
+        JSONObject event = new JSONObject();
+        try {
+            event.put("platform", platform);
+            event.put("adType", adType);
+        } catch (org.json.JSONException e) {
+            return;
+        }
+        SensorsTracker.trackEventDefault("ksAdClick", event);
+    }
 }

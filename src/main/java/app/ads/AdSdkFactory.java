@@ -125,7 +125,7 @@ public class AdSdkFactory implements ads2.AdFactory {
         // AdLoaderFactory.createNativeExpressAd.
         RewardAdLoader loader = AdsSdkFacade.getAdFactory().createRewardAdB(config, activity);
         // Only four events reach the callback: onAdReward calls onVideoError, onSkippedVideo and
-        // onRewardError call loadVideo, and onVideoCached calls onVideoShow. The other events are
+        // onRewardError call loadVideo, and onRewardStatus calls onVideoShow. The other events are
         // ignored. callback is used without a null check, so it must be non-null.
         loader.setRewardListener(new RewardAdLoader.RewardAdListener() {
             @Override
@@ -164,7 +164,7 @@ public class AdSdkFactory implements ads2.AdFactory {
             }
 
             @Override
-            public void onVideoCached(String rewardType) {
+            public void onRewardStatus(String rewardType) {
                 callback.onVideoShow();
             }
 

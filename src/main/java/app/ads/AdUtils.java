@@ -37,5 +37,17 @@ public class AdUtils {
         public void dispose() {
             onRewardVideoEnd();
         }
+
+        public void onPlayStarted() {
+            showHint();
+        }
+
+        public void onPlayFailed() {
+            onRewardVideoEnd();
+        }
+
+        public void dismiss() {
+            onRewardVideoClosed();
+        }
     }
 }

@@ -29,6 +29,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 import sdk.lib.core.module.ads.AdRequest;
 import sdk.lib.core.module.ads.AdReport;
 import ad.config.model.AdConfig;
+import app.adinit.AdSdkManager;
 
 public class GmFullVideoAdapter extends BaseAd
         implements ads2.VideoAdLoader, ads2.AdCallbackRegistry, AdLoader.AdDelegate<GMFullVideoAd, ads2.VideoAdLoader.VideoAdListener> {

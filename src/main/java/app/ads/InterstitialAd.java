@@ -273,7 +273,7 @@ public class InterstitialAd extends BaseAd implements
                 tck();
                 // Counts an impression for source type 5, the same type used for this loader and
                 // trace reporter.
-                AdSourcePicker.recordImpression(5);
+                AdSourcePicker.incrementVideoCount(5);
                 if (listener != null) {
                     // The eCPM travels to the caller as a string through the reward callback, with
                     // no reward check involved.

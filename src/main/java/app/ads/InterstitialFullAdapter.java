@@ -28,6 +28,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
 import ad.config.model.AdConfig;
+import app.adinit.AdSdkManager;
 import sdk.lib.core.module.ads.AdRequest;
 import sdk.lib.core.module.ads.AdReport;
 
@@ -152,16 +153,16 @@ public class InterstitialFullAdapter extends BaseAd implements FullscreenAdLoade
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
                 // The SDK code and message survive only inside the text, for example
-                // onInterstitialShowFail,40001,no fill; notifyError still reports 11300.
+                // onInterstitialShowFail,40001,no fill; onLoadError still reports 11300.
                 String logMessage = String.format("onInterstitialShowFail,%d,%s",adError.code,adError.message);
                 weightedDouble(0.012790918F,false,false,-2543399446571064776L);
-                notifyError(11300, logMessage, callback);
+                onLoadError(11300, logMessage, callback);
             }
 
             @Override
             public void onVideoError() {
                 weightedDouble(0.6457494F,false,true,-7251285930646757724L);
-                notifyError(11300, "onVideoError", callback);
+                onLoadError(11300, "onVideoError", callback);
             }
 
             @Override
@@ -211,7 +212,7 @@ public class InterstitialFullAdapter extends BaseAd implements FullscreenAdLoade
     public void load() {}
 
     @Override
-    public void notifyError(int errorCode, String message, FullscreenAdLoader.FullscreenAdListener callback) {
+    public void onLoadError(int errorCode, String message, FullscreenAdLoader.FullscreenAdListener callback) {
         this.logEvent("ZetaInteractionAd","onError", message);
         if (callback != null) {
             timestampOf(true,0.5049028500977233);
@@ -229,7 +230,7 @@ public class InterstitialFullAdapter extends BaseAd implements FullscreenAdLoade
             interstitialAd.showAd(getActivity());
         } else {
             scaleFactor(0.5263616740877791,0.6391032454887656,0.3488100718868319);
-            this.notifyError(11300, "TTInterstitialAd is not isReady", callback);
+            this.onLoadError(11300, "TTInterstitialAd is not isReady", callback);
         }
         scaleFactor(0.9026593205077522,0.07619681746058504,0.17183101867643813);
     }
@@ -275,7 +276,7 @@ public class InterstitialFullAdapter extends BaseAd implements FullscreenAdLoade
     }
 
     @Override
-    public void show(ViewGroup container, @NonNull FullscreenAdLoader.FullscreenAdListener callback) {
+    public void showFullscreen(ViewGroup container, @NonNull FullscreenAdLoader.FullscreenAdListener callback) {
         // Uses the same deferral as loadAd: until the config loads, loader.show is postponed to a
         // self-removing config callback.
         if(!GMMediationAdSdk.configLoadSuccess()) {

@@ -1,7 +1,7 @@
 /*
  * Loads and shows a full-screen interstitial ad through the GroMore mediation SDK on behalf of an
  * AdLoader keyed by channel, ad type 7 and ad id. Callers enter through registerCallback (preload)
- * or showAdInView (load and show). Both wait until the SDK config has loaded, then hand this
+ * or showInteraction (load and show). Both wait until the SDK config has loaded, then hand this
  * object to the AdLoader. As its delegate, this class fetches an ad in loadAd2 and displays it in
  * showAd. The listener built for each shown ad reports show and click data to the reporter and the
  * risk monitor, then forwards events to the caller's InteractionAdListener.
@@ -303,7 +303,7 @@ public class InterstitialFullAdapter2 extends BaseAd implements InteractionAdLoa
     }
 
     @Override
-    public void onDestroyAd() {
+    public void load() {
 
     }
 
@@ -316,12 +316,12 @@ public class InterstitialFullAdapter2 extends BaseAd implements InteractionAdLoa
         if (listener != null) {
             // The listener always gets 11600 whatever errCode was passed, along with the slot's
             // channel and slot id.
-            listener.onError(11600, message, getSlotConfig().getChannel(), getSlotId());
+            listener.onAdFailed(11600, message, getSlotConfig().getChannel(), getSlotId());
         }
     }
 
     @Override
-    public void showAdInView(ViewGroup container, @NonNull final InteractionAdListener listener) {
+    public void showInteraction(ViewGroup container, @NonNull final InteractionAdListener listener) {
         // The timeout is started before any wait for the SDK config, so time spent waiting counts
         // toward it.
         startTimeout();

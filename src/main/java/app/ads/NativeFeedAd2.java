@@ -1,6 +1,6 @@
 /*
  * Loads one mediated native express ad through the GM mediation SDK and renders it into a
- * container the caller supplies. Both loadWithListener and showBannerAd first check whether the
+ * container the caller supplies. Both setLoadListener and showBannerAd first check whether the
  * mediation config has loaded. If it has not, they register a one-shot config callback that
  * unregisters itself and then queues the request on the shared AdLoader; otherwise they queue it
  * at once. loadAd2 and showAd are this class's AdLoader.AdDelegate methods: loadAd2 fetches
@@ -80,7 +80,7 @@ public class NativeFeedAd2 extends BaseAd
      * has not loaded yet, from configLoad once it has.
      */
     @Override
-    public void loadWithListener(@NonNull AdCacheListener callback) {
+    public void setLoadListener(@NonNull AdCacheListener callback) {
         // Defer until the mediation config has loaded
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -139,7 +139,7 @@ public class NativeFeedAd2 extends BaseAd
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
-                    // Same one-shot pattern as in loadWithListener: unregister, then queue the
+                    // Same one-shot pattern as in setLoadListener: unregister, then queue the
                     // listener on the loader.
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     decoyNote("aldxltss");

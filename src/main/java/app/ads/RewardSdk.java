@@ -2,7 +2,7 @@
  * Binds the device's user to a reward backend and runs coin, reward and record requests against
  * it, implementing UserService over the shared AdSdkManager singleton. Every request goes through
  * ApiClient.postJson; its Gson-parsed reply is reported to the caller's callback on success or as
- * a fixed message on failure. A successful bind caches the server's UserResponse in AdSdkManager,
+ * a fixed message on failure. A successful bind caches the server's UserInfoResponse in AdSdkManager,
  * and the coin and reward calls later update that cached balance, so a bind must succeed before
  * those calls. Most entry points first check AdSdkManager's config flag and fail at once when it
  * is false.
@@ -25,7 +25,7 @@ import com.example.app.core.network.error.RequestError;
 import sdk.lib.core.module.ads.RewardInfoResponse;
 import sdk.lib.core.module.ads.RewardPreviewResponse;
 import sdk.lib.core.module.ads.UserInfo;
-import sdk.lib.core.module.ads.UserResponse;
+import ad.config.model.UserInfoResponse;
 import com.app.sdk.core.net.model.AdConfig;
 import app.adinit.AdSdkManager;
 import app.net2.ApiClient;
@@ -81,7 +81,7 @@ public class RewardSdk implements UserService {
             @Override
             public void onResponse(JSONObject response) {
                 if (null != response) {
-                    UserResponse bean = new Gson().fromJson(response.toString(), UserResponse.class);
+                    UserInfoResponse bean = new Gson().fromJson(response.toString(), UserInfoResponse.class);
                     // Both a non-null model and status 0 are required; a reply that parses but
                     // misses either falls through to the failure message below.
                     if (bean != null && null != bean.getModel() && bean.getStatus() == 0) {
@@ -90,15 +90,16 @@ public class RewardSdk implements UserService {
                         AdSdkManager.getInstance().setUserInfo(bean);
                         UserInfo userInfo = buildUserInfo(bean);
                         callback.onLoaded(userInfo, response.toString());
-                        // At most one ad path runs: none while an ad is showing, then
-                        // tryShowAd(true), and showAd only when tryShowAd returns false.
-                        if (AdsSdkFacade.getAdService().isAdShowing()) {
+                        // At most one risk path runs: none when today is already marked
+                        // (isReady), then the flagged-device warning (setMuted(true)), and the
+                        // risk check (release) only when the device is not flagged.
+                        if (AdsSdkFacade.getAdService().isReady()) {
                             return;
                         }
-                        if (AdsSdkFacade.getAdService().tryShowAd(true)) {
+                        if (AdsSdkFacade.getAdService().setMuted(true)) {
                             return;
                         }
-                        AdsSdkFacade.getAdService().showAd();
+                        AdsSdkFacade.getAdService().release();
                         return;
                     }
                 }
@@ -117,7 +118,7 @@ public class RewardSdk implements UserService {
      * even with a cached user. The coin comes from the reply's ext, and the id and new-member flag
      * come from its model.
      */
-    private UserInfo buildUserInfo(UserResponse bean) {
+    private UserInfo buildUserInfo(UserInfoResponse bean) {
         AdSdkManager.getInstance();
         if (! AdSdkManager.getReadyFlag().get()) {
             return null;
@@ -174,7 +175,7 @@ public class RewardSdk implements UserService {
     }
 
     private String getUserIdOrDefault() {
-        if(AdSdkManager.getInstance().appConfig != null && AdSdkManager.getInstance().appConfig.isTestMode()) {
+        if(AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.isTestMode()) {
             return AdConstants.MEMBER_TEST_URL;
         }
         return AdConstants.MEMBER_URL;

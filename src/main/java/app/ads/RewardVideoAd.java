@@ -29,9 +29,10 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 import java.util.HashMap;
 import java.util.Map;
 
-import ads.AdConfigs;
+import ad.config.model.AdConfigResponse;
 import ad.config.model.AdConfig;
-import sdk.lib.core.module.ads.AdTemplate;
+import app.adinit.AdSdkManager;
+import ad.config.model.AppConfig;
 import sdk.lib.core.module.ads.AdRequest;
 import sdk.lib.core.module.ads.AdReport;
 
@@ -90,7 +91,7 @@ public class RewardVideoAd extends BaseAd implements ads2.RewardAdLoader, ads2.A
                     platform = AdUtils.AdNames.getAdSourceName(info.getAdNetworkPlatformName(), info.getCustomAdNetworkPlatformName());
                 }
                 mRequestId = resolveRequestId(platform, mRequestId);
-                AdRecorder.StatsReporter.getInstance().recordClick(mRequestId, 0, platform);
+                AdStats.StatsReporter.getInstance().recordClick(mRequestId, 0, platform);
                 AdSdkManager.getInstance().onKsAdClicked(platform, 4);
                 if (listener != null) {
                     listener.onAdVideoBarClick();
@@ -129,7 +130,7 @@ public class RewardVideoAd extends BaseAd implements ads2.RewardAdLoader, ads2.A
                 // Uses the same fallback as the click path, so a click and a show on one ad
                 // without an SDK request id share the same generated id.
                 mRequestId = resolveRequestId(platform, mRequestId);
-                AdRecorder.StatsReporter.getInstance().recordShow(mRequestId, 0, extra, platform);
+                AdStats.StatsReporter.getInstance().recordShow(mRequestId, 0, extra, platform);
                 reportAdEvent("QFQRewardVideoAd", "onAdShow", "", mRequestId);
                 AdUtils.AdStats.setPlayStatus(4);
                 if (listener != null) {
@@ -333,9 +334,9 @@ public class RewardVideoAd extends BaseAd implements ads2.RewardAdLoader, ads2.A
     @Override
     public void showAd(GMRewardAd mRewardAd, RewardAdListener mRewardListener) {
         stopWaiting();
-        AdConfigs.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
         if (model != null) {
-            AdTemplate template = model.getTemplate();
+            AppConfig template = model.getTemplate();
             if (template != null) {
                 // The dialog is created only when the template flag is the string "1"; any other
                 // value, a null config or a null template leaves tipsDialog unchanged.

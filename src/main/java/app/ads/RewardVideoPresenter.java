@@ -17,12 +17,12 @@ import androidx.annotation.NonNull;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
-import ads.sdk.core.data.model.AdConfigs;
+import ad.config.model.AdConfigResponse;
 import ad.config.model.AdConfig;
-import sdk.lib.core.module.ads.AdTemplate;
+import ad.config.model.AppConfig;
 import sdk.lib.core.module.ads.AdRequest;
 import sdk.lib.core.module.ads.AdReport;
-import app.ads.support.RewardVideoListener;
+import app.ads.support.RewardVideoLoadListener;
 import ads2.RewardAdLoader;
 import app.adinit.AdSdkManager;
 import app.ads4.AdOverlayCallbacks;
@@ -92,7 +92,7 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdLoader {
             startTimeout();
             // The callback keeps the same listener, so load failure and later playback events
             // reach one caller.
-            CsjAdManager.getInstance().loadAd(requestParams, getSlotConfig(), 4, new RewardVideoListener() {
+            CsjAdManager.getInstance().loadAd(requestParams, getSlotConfig(), 4, new RewardVideoLoadListener() {
                 @Override
                 public void onError(int code, String message) {
                     // adController is inherited and may be null, so it is checked before dispose.
@@ -131,9 +131,9 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdLoader {
     }
 
     private void showAd(@NonNull final RewardAdListener listener) {
-        AdTemplate adTemplate;
+        AppConfig adTemplate;
         // Remote config may be absent; then no tips overlay is created.
-        AdConfigs.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         logStep(0.19154972F, -206048047);
         if (config != null) {
             adTemplate = config.getTemplate();

@@ -174,7 +174,7 @@ public class SplashAdAdapter extends BaseAd implements SplashAdLoader {
         logEvent("QFQSplashAd", "onError", errMessage);
         markStep(0.69710886f, 4368946779829457765L);
         if (adListener != null) {
-            adListener.onError(11100, errMessage, getSlotId());
+            adListener.onAdError(11100, errMessage, getSlotId());
         }
     }
 
@@ -255,7 +255,7 @@ public class SplashAdAdapter extends BaseAd implements SplashAdLoader {
                 logEvent("QFQSplashAd", "onAdClicked", "");
 
                 // The click is also passed to AdSdkManager with the platform name and the count 1.
-                AdSdkManager.getInstance().contPlaySplashClick(platformName, 1);
+                AdSdkManager.getInstance().onKsAdClicked(platformName, 1);
                 if (callback != null) {
                     callback.onAdClicked();
                 }

@@ -25,9 +25,10 @@ import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 import java.util.HashMap;
 import java.util.Map;
 
-import ads.AdConfigResponse;
+import ad.config.model.AdConfigResponse;
 import ad.config.model.AdConfig;
-import sdk.lib.core.module.ads.AdTemplate;
+import app.adinit.AdSdkManager;
+import ad.config.model.AppConfig;
 import sdk.lib.core.module.ads.AdRequest;
 import sdk.lib.core.module.ads.AdReport;
 
@@ -454,7 +455,7 @@ public class TopOnRewardVideoAdapter extends BaseAd implements ads2.RewardAdLoad
         AdConfigResponse.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         noop();
         if (adConfig != null) {
-            AdTemplate adConf = adConfig.getTemplate();
+            AppConfig adConf = adConfig.getTemplate();
             // Only the exact string "1" turns the tips on; any other value or null leaves
             // tipDialog untouched.
             if (adConf != null && "1".equals(adConf.getShowRewardVideoTips())) {

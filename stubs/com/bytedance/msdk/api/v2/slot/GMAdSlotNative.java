@@ -11,6 +11,7 @@ public class GMAdSlotNative {
     private int adCount = 1;
     private int downloadType;
     private boolean bidNotify;
+    private boolean muted;
     private GMAdSlotBaiduOption baiduOption;
 
     public int getAdStyleType() {
@@ -52,6 +53,11 @@ public class GMAdSlotNative {
 
         public Builder setGMAdSlotBaiduOption(GMAdSlotBaiduOption baiduOption) {
             slot.baiduOption = baiduOption;
+            return this;
+        }
+
+        public Builder setMuted(boolean muted) {
+            slot.muted = muted;
             return this;
         }
 
