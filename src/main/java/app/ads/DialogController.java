@@ -16,7 +16,6 @@ import ads2.DialogAdLoader;
 
 import app.ads3.AdUtils;
 import app.ads.AppUtils;
-import app.ads4.KeyUtils;
 import app.bootstrap.EventCenter;
 
 public class DialogController implements DialogAdLoader {
@@ -28,7 +27,7 @@ public class DialogController implements DialogAdLoader {
     private void requestDialog(DialogCallback callback) {
         this.callback = callback;
         final String token = getToken();
-        EventCenter.getInstance().addListener(token, new EventCenter.ResultCallback() {
+        EventCenter.getInstance().addListener(token, new EventCenter.Callback2() {
             @Override
             public void onResult(String result) {
                 // Null or empty results are dropped. "close" and "inherit" both count as closing,
@@ -54,7 +53,7 @@ public class DialogController implements DialogAdLoader {
         // The token is built once per session from the nonce and cached until clearNonce or
         // release resets both.
         if (token == null) {
-            token = KeyUtils.buildKey(ensureNonce());
+            token = SignUtils.md5(ensureNonce());
         }
         return token;
     }

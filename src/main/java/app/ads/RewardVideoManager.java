@@ -69,7 +69,7 @@ public class RewardVideoManager implements DialogPresenter {
      * that ad's config plus the adCode and extraData delivered with the reward.
      */
     private void loadRewardVideo(Activity activity, AdRequest config, String adCode, String extraData) {
-        RewardAdLoader ksSingleRewardLoadListener = AdsSdkFacade.getAdFactory().createFallbackRewardAd(config, adCode, extraData, activity);
+        RewardAdLoader ksSingleRewardLoadListener = AdsSdkFacade.getAdFactory().createRewardAd(config, adCode, extraData, activity);
         isReady();
         // A null loader means the factory could not build a fallback ad; the else branch reports
         // the load-failure message.
@@ -95,7 +95,7 @@ public class RewardVideoManager implements DialogPresenter {
 
                 // Closing the follow-up ad ends the dialog flow through onDialogClose.
                 @Override
-                public void onAdClose(String position) {
+                public void onRewardStatus(String position) {
                     if (listener != null) {
                         listener.onDialogClose();
                     }
@@ -157,10 +157,10 @@ public class RewardVideoManager implements DialogPresenter {
         // AdSdkManager singleton.
         final AdRequest mSplashAdConfig = new AdRequest.Builder().adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdSdkManager.getInstance().getUserModelId())
+                .userId(AdSdkManager.getInstance().getUserId())
                 .actionId(actionId).taskId(taskId).build();
         RewardAdLoader KsSingleRewardLoadListener;
-        KsSingleRewardLoadListener = AdsSdkFacade.getAdFactory().createRewardAd(mSplashAdConfig, activity);
+        KsSingleRewardLoadListener = AdsSdkFacade.getAdFactory().createRewardAdB(mSplashAdConfig, activity);
         // With no loader there is nothing to listen to, so the failure message is sent and no
         // callbacks will follow.
         if (KsSingleRewardLoadListener == null) {
@@ -190,7 +190,7 @@ public class RewardVideoManager implements DialogPresenter {
             }
 
             @Override
-            public void onAdClose(String position) {
+            public void onRewardStatus(String position) {
                 if (listener != null) {
                     listener.onDialogClose();
                 }
@@ -241,7 +241,7 @@ public class RewardVideoManager implements DialogPresenter {
         isReady();
         final AdRequest mSplashAdConfig = new AdRequest.Builder().adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdSdkManager.getInstance().getUserModelId())
+                .userId(AdSdkManager.getInstance().getUserId())
                 .actionId(actionId).taskId(taskId).build();
         logEvent(1432443900, 769263736);
         VideoAdLoader ksFullScreenVideoLoadListener = null;
@@ -268,7 +268,7 @@ public class RewardVideoManager implements DialogPresenter {
             }
 
             @Override
-            public void onAdClose(String position) {
+            public void onVideoComplete(String position) {
                 if (listener != null) {
                     listener.onDialogClose();
                 }

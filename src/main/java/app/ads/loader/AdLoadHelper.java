@@ -473,7 +473,7 @@ public class AdLoadHelper {
 
         // The slot variant is chosen only when both name and tagText are non-empty. It still
         // receives only adConfig and the activity.
-        VideoAdLoader videoAdLoader = !TextUtils.isEmpty(config.getName()) && !TextUtils.isEmpty(config.getTagText())
+        VideoAdLoader videoAdLoader = !TextUtils.isEmpty(config.getExtraParam()) && !TextUtils.isEmpty(config.getTagText())
                 ? AdsSdkFacade.getAdFactory().createVideoAdB(adConfig, activity)
                 : AdsSdkFacade.getAdFactory().createVideoAd(adConfig, activity);
 
@@ -509,8 +509,8 @@ public class AdLoadHelper {
             }
 
             @Override
-            public void onVideoStart(String s) {
-                super.onVideoStart(s);
+            public void onRewardResult(String s) {
+                super.onRewardResult(s);
                 if (callback != null) {
                     // VideoShowCallback takes priority over MessageCallback when a callback
                     // implements both. A plain ResponseCallback hears nothing at video start.
@@ -566,8 +566,8 @@ public class AdLoadHelper {
                 .orientation(config.getVerticalFlag())
                 .build();
 
-        RewardAdLoader adLoader = !TextUtils.isEmpty(config.getName()) && !TextUtils.isEmpty(config.getTagText())
-                ? AdsSdkFacade.getAdFactory().createRewardAd(adConfig, config.getTagText(), config.getName(), activity)
+        RewardAdLoader adLoader = !TextUtils.isEmpty(config.getExtraParam()) && !TextUtils.isEmpty(config.getTagText())
+                ? AdsSdkFacade.getAdFactory().createRewardAd(adConfig, config.getTagText(), config.getExtraParam(), activity)
                 : AdsSdkFacade.getAdFactory().createRewardAdB(adConfig, activity);
 
         if (null == adLoader) {
@@ -584,8 +584,8 @@ public class AdLoadHelper {
             }
 
             @Override
-            public void onVideoStart(String s) {
-                super.onVideoStart(s);
+            public void onRewardError(String s) {
+                super.onRewardError(s);
                 if (callback != null) {
                     if (callback instanceof VideoShowCallback) {
                         ((VideoShowCallback) callback).onVideoShow();
@@ -605,24 +605,27 @@ public class AdLoadHelper {
             }
 
             @Override
-            public void onRewardVerify(int rewardVerify, String rewardAmount, String rewardName, String transId) {
-                super.onRewardVerify(rewardVerify, rewardAmount, rewardName, transId);
+            public void onAdReward(int rewardVerify, String rewardAmount, String rewardName, String transId) {
+                super.onAdReward(rewardVerify, rewardAmount, rewardName, transId);
 
-                // When closeable is set and both reward fields are present, the video is requested
-                // again with the reward name stored as the extra parameter and the transaction id
-                // as tagText. Example: name "coin" and id "t1" reload with tagText "t1". Otherwise
-                // the video's one result comes from onVideoComplete or onFailure.
+                // An ad error (code, message, channel, slot id). When closeable is set and both
+                // channel and slot id are present, the video is requested once more with the
+                // channel stored as the extra parameter and the slot id as tagText. Example:
+                // channel "csj" and slot "s1" reload with tagText "s1". Otherwise the error is
+                // the video's one result.
                 if (config.isCloseable() && !TextUtils.isEmpty(rewardName) && !TextUtils.isEmpty(transId)) {
                     config.setExtraParam(rewardName);
                     config.setTagText(transId);
                     config.setCloseable(false);
                     loadRewardedVideoAd(activity, config, callback);
+                } else if (callback != null) {
+                    callback.onResponse(false, null);
                 }
             }
 
             @Override
-            public void onVideoComplete(String s) {
-                super.onVideoComplete(s);
+            public void onRewardStatus(String s) {
+                super.onRewardStatus(s);
                 if (callback != null) {
                     callback.onResponse(true, s);
                 }
@@ -689,7 +692,7 @@ public class AdLoadHelper {
         jo.add("accountInfo", accountInfo);
 
         DialogPresenter dialog = AdUtils.createAdListener();
-        dialog.showDialog(activity, dialogType, jo.toString(),
+        dialog.load(activity, dialogType, jo.toString(),
                 new DialogPresenter.DialogCallback() {
                     @Override
                     public void onDialogClose() {
@@ -816,7 +819,7 @@ public class AdLoadHelper {
 
         // Both name and tagText non-empty select the feed loader; otherwise the banner-feed loader
         // is used.
-        InterstitialAdLoader2 feedAdLoader = !TextUtils.isEmpty(config.getName()) && !TextUtils.isEmpty(config.getTagText())
+        InterstitialAdLoader2 feedAdLoader = !TextUtils.isEmpty(config.getExtraParam()) && !TextUtils.isEmpty(config.getTagText())
                 ? AdsSdkFacade.getAdFactory().createInterstitialAd(adConfig, activity)
                 : AdsSdkFacade.getAdFactory().createInterstitialAdB(adConfig, activity);
 

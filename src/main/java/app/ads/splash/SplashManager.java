@@ -241,7 +241,7 @@ public class SplashManager {
 			getInstance().finishSplash(3);
 			return;
 		}
-		if (AppInfo.isAppInForeground(context)) {
+		if (AppInfo.isForegroundProcess(context)) {
 			Bundle bundle = new Bundle();
 			bundle.putString("code", code);
 			// This relies on init having loaded the config in this process.
