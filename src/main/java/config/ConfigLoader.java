@@ -15,4 +15,8 @@ public final class ConfigLoader {
     public static void setLoadingViewFactory(AdLoader.ViewFactory factory) {
         loadingViewFactory = factory;
     }
+
+    public static AdLoader.ViewFactory getLoadingViewFactory() {
+        return loadingViewFactory;
+    }
 }
