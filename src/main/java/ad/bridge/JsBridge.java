@@ -80,7 +80,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void gameAdWindowFinish(String adId) {
-        JsCallbackDispatcher.getInstance().dispatch("notification_popwindow_finish" + SignUtils.md5(adId), "close");
+        JsCallbackDispatcher.getInstance().dispatchResult("notification_popwindow_finish" + SignUtils.md5(adId), "close");
     }
 
     /** 构建激励视频配置并展示，广告关闭时直接结束 */

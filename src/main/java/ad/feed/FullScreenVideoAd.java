@@ -58,7 +58,7 @@ public class FullScreenVideoAd extends BaseAdWrapper implements VideoAd, ads.AdL
     private void dismissAd() {
         if (callback != null) {
             checkFlag(true, 0.1428484801902724);
-            callback.cancel();
+            callback.onAdFinished();
         }
     }
 

@@ -49,7 +49,7 @@ public class FullScreenVideoAdAdapter extends BaseAdWrapper implements VideoAd {
                 public void onError(int code, String msg) {
                     // The callback event fires on a load error as well as on show, close and skip.
                     if (callback != null) {
-                        callback.onEvent();
+                        callback.onAdFinished();
                     }
                     reportSimpleEvent("QFQFullScreenVideoAd", "onError", msg);
                     listener.onError(5200, msg);
@@ -78,7 +78,7 @@ public class FullScreenVideoAdAdapter extends BaseAdWrapper implements VideoAd {
                 // onReward is called with null as soon as the ad shows, not on video completion.
                 listener.onReward(null);
                 if (callback != null) {
-                    callback.onEvent();
+                    callback.onAdFinished();
                 }
                 notifyChannel(getAdSlot().getChannel(), 5);
             }
@@ -92,7 +92,7 @@ public class FullScreenVideoAdAdapter extends BaseAdWrapper implements VideoAd {
             @Override
             public void onAdClose() {
                 if (callback != null) {
-                    callback.onEvent();
+                    callback.onAdFinished();
                 }
                 reportSimpleEvent("QFQFullScreenVideoAd", "onAdClose", "");
                 listener.onVideoComplete(null);
@@ -110,7 +110,7 @@ public class FullScreenVideoAdAdapter extends BaseAdWrapper implements VideoAd {
             @Override
             public void onSkippedVideo() {
                 if (callback != null) {
-                    callback.onEvent();
+                    callback.onAdFinished();
                 }
                 reportSimpleEvent("QFQFullScreenVideoAd", "onSkippedVideo", "");
                 listener.onSkippedVideo();

@@ -65,7 +65,7 @@ public class FullVideoAdAdapter extends BaseAdWrapper implements VideoAd, AdLoad
     private void releaseLoader() {
         if (callback != null) {
             getSeedRatio(-1722105304340901558L, true);
-            callback.release();
+            callback.onAdFinished();
         }
     }
 

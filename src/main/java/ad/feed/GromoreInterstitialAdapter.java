@@ -102,7 +102,7 @@ public class GromoreInterstitialAdapter extends BaseAdWrapper implements DrawAd,
     private void destroyAd() {
         if (callback != null) {
             emptyHook();
-            callback.destroy();
+            callback.onAdFinished();
         }
     }
 

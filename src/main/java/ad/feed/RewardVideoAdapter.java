@@ -198,7 +198,7 @@ public class RewardVideoAdapter extends BaseAdWrapper
      */
     private void dismissTips() {
         if (this.callback != null) {
-            this.callback.onDismissed();
+            this.callback.onAdFinished();
         }
     }
 

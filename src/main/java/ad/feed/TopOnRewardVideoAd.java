@@ -119,7 +119,7 @@ public class TopOnRewardVideoAd extends BaseAdWrapper implements RewardAd, AdLoa
 
     private void closeAd() {
         if (callback != null) {
-            callback.cancel();
+            callback.onAdFinished();
         }
     }
 

@@ -699,7 +699,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdLoader,
     }
 
     @Override
-    public Fragment getFragment() {
+    public Fragment getHostFragment() {
         return null;
     }
 

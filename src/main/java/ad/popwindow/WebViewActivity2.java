@@ -71,13 +71,13 @@ import com.adsdk.core.AppResources;
 import ad.config.model.PageUiConfig;
 import ad.config.model.WebPageConfig;
 import ad.config.model.bean.PackageCallbackInfo;
-import com.adsdk.core.ad.model.entity.PullVideoDialogModel;
+import app.client.core.sdk.ads.bean.AccountAdInfo;
 import ad.config.model.bean.SimpleDialogConfig;
 import com.app.sdk.ad.popwindow.activity.OrientationFixActivity;
 import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.hymyeo8.videodialog.PullVideoDialog2Activity;
 import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.hymyeo8.videodialog.PullVideoDialogActivity;
 import app.sdk.core.ads.receiver.web.WebViewBridge;
-import com.adsdk.core.ad.widget.TbsWebView;
+import app.ads.widget.SafeWebView;
 
 /**
  * 内置浏览器
@@ -88,7 +88,7 @@ public class WebViewActivity2 extends OrientationFixActivity implements AdLoader
 
     private String fromUrl;
     private RelativeLayout toolbarLayout;
-    private TbsWebView webView;
+    private SafeWebView webView;
     private SwipeRefreshLayout swipeRefresh;
     private ImageView backView, closeView, refreshView;
     private TextView titleView;
@@ -631,7 +631,7 @@ public class WebViewActivity2 extends OrientationFixActivity implements AdLoader
             if (type == 1) {
                 if (!AppUtils.isBlank(args)) {
                     jsonObject = new JSONObject(args);
-                    final PullVideoDialogModel dialogModel = new PullVideoDialogModel();
+                    final AccountAdInfo dialogModel = new AccountAdInfo();
                     dialogModel.jsonToObject(jsonObject);
 
                     if (!AppUtils.isBlank(args)) {

@@ -1,8 +1,8 @@
 package ad.qfq;
 
-import ads2.AdCallbacks2;
+import ads2.InterstitialAdLoader2;
 
-public class AdListenerWrapper implements AdCallbacks2.NativeAdListener {
+public class AdListenerWrapper implements InterstitialAdLoader2.NativeAdListener {
     private final QfqAdEventAdapter listener;
 
     public AdListenerWrapper(QfqAdEventAdapter adEventAdapter) {

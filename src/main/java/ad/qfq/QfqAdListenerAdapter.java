@@ -38,7 +38,7 @@ public abstract class QfqAdListenerAdapter implements VideoAdLoader.VideoAdListe
      * @param ecpm 广告收益
      */
     @Override
-    public void onVideoClosed(String ecpm) {
+    public void onVideoComplete(String ecpm) {
         scaleValue(0.74607855F, -1371400371);
     }
 

@@ -2,7 +2,7 @@
  * Supplies default bodies for the reward ad listener, so subclasses override only the events they
  * need. Only onAdReward and onFailure write anything: each logs one error line under the shared
  * tag. Every other event either calls a stub helper whose fixed result is discarded or, for
- * onRewardClose, does nothing.
+ * onRewardStatus (the close), does nothing.
  */
 package ad.qfq;
 
@@ -79,7 +79,7 @@ public abstract class RewardAdEventAdapter implements RewardAdLoader.RewardAdLis
     }
 
     @Override
-    public void onRewardClose(String errCode) {
+    public void onRewardStatus(String errCode) {
     }
 
     /**

@@ -145,7 +145,7 @@ public class BannerAdView extends RelativeLayout {
                             .userId(AdUtils.getImei())
                             .build();
 
-                    adLoader = AdsSdkFacade.getAdFactory().createBannerLoader(config, activity);
+                    adLoader = AdsSdkFacade.getAdFactory().createBannerAd(config, activity);
                     // The observer is registered only once, so repeated calls add no duplicate
                     // observers.
                     if (lifecycleObserver == null) {
@@ -189,7 +189,7 @@ public class BannerAdView extends RelativeLayout {
                     }
 
                     @Override
-                    public void onAdClosed() {
+                    public void onAdClose() {
                         if (callback != null) {
                             callback.onResult(false);
                         }

@@ -36,7 +36,7 @@ import app.tabs.TabManager;
 
 import app.ads5.ScreenUtil;
 
-import ads.UpdateManager;
+import app.ads3.ServiceLocator;
 
 import app.ui.TipPopup;
 
@@ -292,7 +292,7 @@ public class ModuleTabBar extends LinearLayout {
         IQfqModule module = modules.get(position);
         QfqModuleConfig config = module.getConfig();
 
-        boolean staticFlag = UpdateManager.getPopupService().isStatisticsEnabled();
+        boolean staticFlag = ServiceLocator.getInstance().isStatsEnabled();
         // Action 1: the tab only triggers its module and never becomes the current page
         if (1 == config.getAction()) {
             module.onModuleSelected(getContext(), false, fromUser);
@@ -393,8 +393,8 @@ public class ModuleTabBar extends LinearLayout {
      */
     public void setData(List<IQfqModule> modules) {
         if (modules != null && !modules.isEmpty()) {
-            largeMode = TabManager.getInstance().isLargeMode();
-            curPageIndex = TabManager.getInstance().getDefaultTabIndex();
+            largeMode = TabManager.getInstance().hasProtrudingTab();
+            curPageIndex = TabManager.getInstance().getSelectedIndex();
             updateTabHeight();
 
             this.modules = modules;
@@ -417,7 +417,7 @@ public class ModuleTabBar extends LinearLayout {
                 if (curPageIndex == i) {
                     final IQfqModule module = modules.get(i);
                     module.onModuleSelected(getContext(), true, false);
-                    if (UpdateManager.getPopupService().isStatisticsEnabled()) {
+                    if (ServiceLocator.getInstance().isStatsEnabled()) {
                         module.statistics(false);
                     }
                 }

@@ -11,15 +11,15 @@ public interface UsageCheckHost {
     /**
      * Get the host activity
      */
-    Activity getActivity();
+    Activity getHostActivity();
 
     /**
      * Get the host fragment
      */
-    Fragment getFragment();
+    Fragment getHostFragment();
 
     /**
-     * Reports an action for a placement together with its success count.
+     * Calls the page's JavaScript function with a result code.
      */
-    void onAction(String placementId, int successCount);
+    void callJsFunction(String function, int resultCode);
 }

@@ -13,6 +13,8 @@ import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.ads2.js.JsCallback;
+
 import app.ads.NetworkUtils;
 import app.ads.DownloadUtils;
 
@@ -20,7 +22,7 @@ import web.UrlLoader;
 
 import app.ads.sdk.AppResources;
 
-public class AdWebView extends WebView implements UrlLoader {
+public class AdWebView extends WebView implements UrlLoader, JsCallback {
     private Activity activity;
     private SwipeRefreshLayout refreshLayout;
     private boolean refreshAtTop;
@@ -157,5 +159,26 @@ public class AdWebView extends WebView implements UrlLoader {
             errorPanel.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
             errorPanel.errorText.setText("数据加载失败了~");
         }
+    }
+
+    /** The ad bridges' page events (AdJsBridge): the javascript: URL is loaded on the view's thread. */
+    @Override
+    public void execute(final String script) {
+        post(new Runnable() {
+            @Override
+            public void run() {
+                loadUrl(script);
+            }
+        });
+    }
+
+    @Override
+    public void evaluateJs(final String script) {
+        post(new Runnable() {
+            @Override
+            public void run() {
+                evaluateJavascript(script, null);
+            }
+        });
     }
 }

@@ -10,6 +10,8 @@ import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.ads2.js.JsCallback;
+
 import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
@@ -24,7 +26,7 @@ import com.app.sdk.AppResources;
 /**
  * Customized WebView
  */
-public class SafeWebView extends WebView implements UrlLoader {
+public class SafeWebView extends WebView implements UrlLoader, JsCallback {
     private SwipeRefreshLayout swipeRefreshLayout;  // pull to refresh view
     private boolean refreshEnabled;                 // whether pull to refresh is enabled
 
@@ -228,4 +230,25 @@ public class SafeWebView extends WebView implements UrlLoader {
     }
 
     public static void stubStep(float f, String s, boolean z, long l) {}
+
+    /** The ad bridges' page events (AdJsBridge): the javascript: URL is loaded on the view's thread. */
+    @Override
+    public void execute(final String script) {
+        post(new Runnable() {
+            @Override
+            public void run() {
+                loadUrl(script);
+            }
+        });
+    }
+
+    @Override
+    public void evaluateJs(final String script) {
+        post(new Runnable() {
+            @Override
+            public void run() {
+                loadUrl(script);
+            }
+        });
+    }
 }
