@@ -36,4 +36,9 @@ public class ImageOptionsBuilder extends BaseRequestOptions<ImageOptionsBuilder>
     public ImageOptionsBuilder setPlaceholder(int resourceId) {
         return placeholder(resourceId);
     }
+
+    /** Ends a chain of options: the options themselves are what apply takes. */
+    public ImageOptionsBuilder build() {
+        return this;
+    }
 }

@@ -6,8 +6,9 @@ import com.airbnb.lottie.model.content.BlurEffect;
 
 import java.io.IOException;
 
-import app.json.JsonReader;
-import app.lottie.LottieComposition;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.parser.AnimatableValueParser;
 
 /**
  * Reads a blur value out of a layer's "ef" effects array and ignores every other key.

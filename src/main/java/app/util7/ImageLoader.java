@@ -14,19 +14,19 @@ import androidx.fragment.app.FragmentActivity;
 
 import pub.core.egret.R;
 
-import app.image.ImageOptions;
-import app.imageloader.ImageApp;
+import imageload.ImageRequests;
+import imageoptions.ImageOptionsBuilder;
 
 public class ImageLoader {
     public static void load2(Context context, String url, ImageView imageView) {
         // Returns without touching imageView, so the view keeps whatever it showed before.
         if (isInvalidContext(context)) return;
         try {
-            ImageOptions request = new ImageOptions()
+            ImageOptionsBuilder request = new ImageOptionsBuilder()
                     .placeholder(R.drawable.shape_default_img_bg)
                     .build();
-            ImageApp.with(context)
-              .asImage()
+            ImageRequests.with(context)
+              .asDefault()
               .load(url)
               .apply(request)
               .into(imageView);
