@@ -60,7 +60,7 @@ public class ApiUrls {
     private static boolean isTestEnv() {
         // Reads the SDK configuration on every call, so it needs SdkController to be configured
         // before any getter runs.
-        return SdkController.getInstance().getConfig().isTest();
+        return SdkController.getInstance().getConfig().isTestMode();
     }
 
     public static String getConstantTag(float value, boolean flag, String suffix) {

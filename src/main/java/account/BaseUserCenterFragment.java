@@ -43,6 +43,8 @@ import app.ads5.WebPageNavigator;
 
 import ads.AdUtils;
 import ads.PopupApi;
+import app.usercenter.MenuItem;
+import app.usercenter.UserCenterManager;
 import ads.UpdateManager;
 
 import ui.ItemViewHolder;
@@ -217,7 +219,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
 
     private void setupRecyclerView() {
         // One repository instance serves both the click filter and the live row feed.
-        final UserRepository repository = UserRepository.getInstance();
+        final UserCenterManager repository = UserCenterManager.getInstance();
 
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         
@@ -234,7 +236,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
             @Override
             public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
                 final MenuItem item = BaseUserCenterFragment.this.items.get(position);
-                holder.bind(item.title, item.iconRes);
+                holder.bind(item.title, item.icon);
                 int i = R.id.moreIv;
                 View moreIv = holder.itemView.findViewById(i);
                 // The arrow shows only when there is no subtitle; otherwise the subtitle text
@@ -243,14 +245,14 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                 holder.setText(R.id.moreTv, TextUtils.isEmpty(item.subtitle) ?  "" : item.subtitle);
                 // The listener is rebuilt on each bind and captures this position and item.
                 holder.itemView.setOnClickListener(v -> {
-                    UserRepository.ItemFilter filter = repository.getFilter();
+                    UserCenterManager.OnMenuItemClickListener filter = repository.getMenuClickListener();
                     // When the repository filter accepts the tap, the built-in handling below is
                     // skipped entirely.
-                    if (filter != null && filter.accept(position, item)) {
+                    if (filter != null && filter.onMenuItemClick(position, item)) {
                         return;
                     }
 
-                    switch (item.type) {
+                    switch (item.key) {
                         // Both types open the same cash-out list.
                         case "withdraw":
                         case "beanDetail":
@@ -290,7 +292,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                     		break;
                         default:
                             // Any type not listed above is handed to the subclass.
-                            onCustomAction(item.type);
+                            onCustomAction(item.key);
                             break;
                     }
                 });
@@ -316,7 +318,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
             adapter.notifyDataSetChanged();
         } else {
             // Observed with the view lifecycle, so updates stop when the view is destroyed.
-            repository.getFeedLive().observe(getViewLifecycleOwner(), list -> updateItems(list));
+            repository.getMenuItemsLiveData().observe(getViewLifecycleOwner(), list -> updateItems(list));
         }
     }
 
@@ -346,7 +348,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
             }
 
             // Both ads depend on the popup service granting a turn.
-            if (!UpdateManager.getPopupService().hasTurn()) { return;}
+            if (!UpdateManager.getPopupService().findCurTab()) { return;}
 
             if (feedAdEnabled) {
                 FrameLayout frameLayout = (FrameLayout) findViewById(R.id.advertIv);
@@ -411,7 +413,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
     private void loadOtherTabs() {
 	    // Uses the same popup-service gate as the ads, so no task cards are fetched without a
 	    // turn.
-	    if (!UpdateManager.getPopupService().hasTurn()) { return;}
+	    if (!UpdateManager.getPopupService().findCurTab()) { return;}
         JSONObject paramsObject = new JSONObject();
         try {
             // The server uses this flag to choose which tab set to return; the response is read
@@ -420,7 +422,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AdsSdkFacade.getAccountService().postData(ApiUrls.getWebBaseUrl(), "v1/OtherTabs", paramsObject, new PopupApi.ResponseListener() {
+        AdsSdkFacade.getAccountService().queryInfo(ApiUrls.getWebBaseUrl(), "v1/OtherTabs", paramsObject, new PopupApi.ResponseListener() {
             @Override
             public void onResponse(JSONObject responseString)  {
                 // Any parsing or view error in this block is caught and only printed, leaving the
@@ -528,7 +530,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
         }
         // The request is sent and its response ignored; callers here always pass an empty event
         // name.
-        AdsSdkFacade.getAccountService().postData(ApiUrls.getWebBaseUrl(), "home/Recommend2Summary0602", paramsObject, new PopupApi.ResponseListener() {
+        AdsSdkFacade.getAccountService().queryInfo(ApiUrls.getWebBaseUrl(), "home/Recommend2Summary0602", paramsObject, new PopupApi.ResponseListener() {
             @Override
             public void onResponse(JSONObject responseString) {
 

@@ -3,7 +3,7 @@
  * reward page or opens the check-in page. Nothing happens unless the popup service's hasTurn() is
  * true. fetchCheckinSetting parses the response into a CheckinConfig and publishes it in setting.
  * It then saves MMKV flags saying whether the newcomer and check-in pages are still due, and
- * finally marks HomeStateHolder as logged in. restoreFromCache replays those flags without a
+ * finally marks UserCenterManager as logged in. restoreFromCache replays those flags without a
  * request, and loadSetting reuses setting or makes a cached request. lastShowTime limits newcomer
  * page launches to one per ten minutes.
  */
@@ -26,6 +26,7 @@ import app.reward.NewcomerRewardActivity;
 import app.reward.model.CheckinConfig;
 
 import ads.PopupApi;
+import app.usercenter.UserCenterManager;
 import ads.UpdateManager;
 
 import vch.qqf.common.utils.QfqStringUtil;
@@ -61,7 +62,7 @@ public class HomeFeedLoader {
      * the check-in page opens only once the newcomer flag is false.
      */
     public void restoreFromCache(Activity hostActivity) {
-        if (UpdateManager.getPopupService().hasTurn()) {
+        if (UpdateManager.getPopupService().findCurTab()) {
             if (MMKV.defaultMMKV().decodeBool("need_cache_newcommer_feed", true)) {
                 openNewcomerFeed(hostActivity);
             } else if (MMKV.defaultMMKV().decodeBool("need_cache_checkin_feed", true)) {
@@ -71,8 +72,8 @@ public class HomeFeedLoader {
     }
 
     public void fetchCheckinSetting(final Activity hostActivity, final int requestCode) {
-        if (UpdateManager.getPopupService().hasTurn()) {
-            ads.UpdateManager.getPopupService().postData(AppContext.getV2ApiUrl(), "Home/GetCheckinSetting", null, new PopupApi.ResponseListener() {
+        if (UpdateManager.getPopupService().findCurTab()) {
+            ads.UpdateManager.getPopupService().queryInfo(ApiUrls.getV2ApiUrl(), "Home/GetCheckinSetting", null, new PopupApi.ResponseListener() {
 
                 @Override
                 public void onResponse(JSONObject result) {
@@ -159,28 +160,28 @@ public class HomeFeedLoader {
                 }
 
                 private void refreshResult(boolean isLoggedIn) {
-                    HomeStateHolder.getInstance().loggedIn.setValue(isLoggedIn);
+                    UserCenterManager.getInstance().loadingLiveData.setValue(isLoggedIn);
                 }
 
             });
         } else {
             // With no turn available, the request is skipped and the state is still released.
-            HomeStateHolder.getInstance().loggedIn.setValue(true);
+            UserCenterManager.getInstance().loadingLiveData.setValue(true);
         }
     }
 
     /**
      * Unlike fetchCheckinSetting, this path writes no MMKV flags and never touches
-     * HomeStateHolder.
+     * UserCenterManager.
      */
     public void loadSetting(Activity hostActivity) {
-        if (UpdateManager.getPopupService().hasTurn()) {
+        if (UpdateManager.getPopupService().findCurTab()) {
             if (setting.getValue() != null) {
                 handleSetting(hostActivity, setting.getValue());
             } else {
                 // Only a non-null model is stored, so after a null response setting stays empty
                 // and the next call requests again.
-                HttpRequest.createCached(AppContext.getV2ApiUrl(), "Home/GetCheckinSetting").execute(new HttpRequest.ApiCallback<CheckinConfig>(CheckinConfig.class) {
+                HttpRequest.createCached(ApiUrls.getV2ApiUrl(), "Home/GetCheckinSetting").execute(new HttpRequest.ApiCallback<CheckinConfig>(CheckinConfig.class) {
                     @Override
                     public void onModel(CheckinConfig checkinConfig) {
                         if (checkinConfig != null) {

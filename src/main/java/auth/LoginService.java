@@ -60,4 +60,27 @@ public interface LoginService extends NamedService {
     void onDestroy(Activity activity);
 
     void onBackground(Activity activity);
+
+    /**
+     * The v2 API base that the check-in and newcomer requests (Home/Checkin, Charge/MultipleDo, ...)
+     * go to.
+     */
+    default String getBaseUrl() {
+        return getPlatform();
+    }
+
+    /**
+     * The common API base of the withdraw, real-name and share requests.
+     */
+    default String getStatsService() {
+        return getScheme();
+    }
+
+    /**
+     * The web activity that pages opened from the JS bridge are shown in.
+     */
+    @SuppressWarnings("rawtypes")
+    default Class getLoginUrl() {
+        return getTargetClass();
+    }
 }

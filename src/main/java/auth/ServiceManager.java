@@ -82,6 +82,29 @@ public class ServiceManager {
         return getInstance().getService(ConfigService.class);
     }
 
+    /**
+     * The ad preload service (EventService) under the names its callers use; see EventService.
+     */
+    public static EventService getTracker(){
+        return getEventService();
+    }
+
+    public static EventService getTrackService(){
+        return getEventService();
+    }
+
+    public static EventService getFeedService(){
+        return getEventService();
+    }
+
+    public static EventService getFeedAdService(){
+        return getEventService();
+    }
+
+    public static EventService getRouterService(){
+        return getEventService();
+    }
+
     public Application getApplication() {
         return app;
     }

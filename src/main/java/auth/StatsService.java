@@ -9,13 +9,13 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import dto.MemberInfo;
-import dto.UserInfo;
+import app.reward.model.UserInfo;
 
 public interface StatsService extends NamedService{
     @Override
     String getName();
 
-    UserInfo getStatus();
+    UserInfo getState();
 
     boolean isInitialized();
 
@@ -23,9 +23,9 @@ public interface StatsService extends NamedService{
 
     boolean isReady();
 
-    int getState();
+    int getStatus();
 
-    void addListener(UserInfo userInfo);
+    void setListener(UserInfo userInfo);
 
     void logEvent(String eventId,String action,String objectId);
 
@@ -34,4 +34,29 @@ public interface StatsService extends NamedService{
     void bindLifecycle(LifecycleOwner owner);
 
     double getRate();
+
+    /**
+     * The member's coins, as getStatus counts them.
+     */
+    default int getCoins() {
+        return getStatus();
+    }
+
+    /**
+     * The coins again, under the name the ad bridge reads them.
+     */
+    default int getAccountCount() {
+        return getStatus();
+    }
+
+    /**
+     * The member's cash, as getRate gives it.
+     */
+    default double getBalance() {
+        return getRate();
+    }
+
+    default void reportEvent(String eventId, String action, String objectId) {
+        logEvent(eventId, action, objectId);
+    }
 }

@@ -130,7 +130,7 @@ public class ScreenUtils {
         if (statusBarProvider == null) {
             return 0;
         }
-        return statusBarProvider.getNotchStatusBarHeight(c);
+        return statusBarProvider.getNotchHeight(c);
     }
 
     public static String reportCode(float value, boolean flag, int count) {

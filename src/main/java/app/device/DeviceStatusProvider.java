@@ -1,5 +1,5 @@
 /*
- * Answers the NotchChecker queries by passing the activity to AdUtils. readWindowFlag returns its
+ * Answers the NotchChecker queries by passing the activity to AdUtils. getNotchHeight returns its
  * window flag, and hasNotch reports whether that flag is set. The two static helpers return fixed
  * values.
  */
@@ -13,7 +13,7 @@ import ads.AdUtils;
 
 public class DeviceStatusProvider implements NotchChecker {
     @Override
-    public int readWindowFlag(Activity activity) {
+    public int getNotchHeight(Activity activity) {
         return AdUtils.getWindowFlag(activity);
     }
 

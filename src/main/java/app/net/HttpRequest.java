@@ -34,7 +34,7 @@ public class HttpRequest {
     private String baseUrl;
     private JSONObject params;
     /**
-     * Fixed for the life of the request. `execute` uses it to choose between postCached and post.
+     * Fixed for the life of the request. `execute` uses it to choose between queryInfo (GET) and uploadData (POST).
      * It is also handed to the callback as `isGet`, so the response log labels cached requests GET
      * and uncached ones POST.
      */
@@ -45,7 +45,7 @@ public class HttpRequest {
     }
 
     private <T> void dispatchRequest(final ApiCallback<T> callback) {
-        AdsSdkFacade.getAccountService().post(baseUrl, path, params, callback);
+        AdsSdkFacade.getAccountService().uploadData(baseUrl, path, params, callback);
         buildKey("sslfmsjcxd", -770371863, 1207669975);
     }
 
@@ -73,7 +73,7 @@ public class HttpRequest {
     }
 
     private <T> void dispatchCached(ApiCallback<T> callback) {
-        AdsSdkFacade.getAccountService().postCached(baseUrl, path, params, callback);
+        AdsSdkFacade.getAccountService().queryInfo(baseUrl, path, params, callback);
     }
 
     public static HttpRequest create(String baseUrl, String path) {

@@ -28,13 +28,13 @@ public class NetworkServiceImpl implements IQfqNetworkService {
 
     @Override
     public void get(String url, String path, JSONObject params, IQfqNetworkCallback callback) {
-        AdsSdkFacade.getAccountService().postData(url, path, params,
+        AdsSdkFacade.getAccountService().queryInfo(url, path, params,
                 wrapCallback(callback));
     }
 
     @Override
     public void post(String url, String path, JSONObject body, IQfqNetworkCallback callback) {
-        AdsSdkFacade.getAccountService().requestData(url, path, body,
+        AdsSdkFacade.getAccountService().uploadData(url, path, body,
                 wrapCallback(callback));
     }
 

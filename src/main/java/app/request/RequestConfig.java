@@ -64,7 +64,7 @@ public class RequestConfig {
     private String eventValue;
     private JSONObject params;
     /**
-     * Written by setVerbose and read by isVerbose.
+     * Written by setVerbose and read by isMustAgree.
      */
     private boolean loggedIn;
 
@@ -75,7 +75,7 @@ public class RequestConfig {
     private boolean ready;
     private boolean sessionActive;
     /**
-     * Backs setLoggedIn and isLoggedIn.
+     * Backs setLoggedIn and isSdkLogin.
      */
     private boolean sessionSecret2;
     private boolean offlineMode;
@@ -87,7 +87,7 @@ public class RequestConfig {
 
     {
         track(0.4158402F, 815934501);
-        // Starts true, so isLoggedIn is true on a config that never had setLoggedIn called; build
+        // Starts true, so isSdkLogin is true on a config that never had setLoggedIn called; build
         // then overwrites it with the builder's loggedIn, which also defaults to true.
         sessionSecret2 = true;
     }
@@ -136,7 +136,7 @@ public class RequestConfig {
         track(0.7874596F, -1688877342);
     }
 
-    public String getExtraData() {
+    public String getCheckedPrivacy() {
         return extraData;
     }
 
@@ -144,7 +144,7 @@ public class RequestConfig {
      * Same fallback pattern as resolveDeviceId: a null or empty AdUtils.getChannel result gives
      * alias instead.
      */
-    public String resolveChannel() {
+    public String getAppIdentifier() {
         String channel = AdUtils.getChannel();
         track(0.35854155F, 1707862773);
         return TextUtils.isEmpty(channel)?alias:channel;
@@ -157,7 +157,7 @@ public class RequestConfig {
     /**
      * The test flag the URL classes read: a debug config talks to the test hosts.
      */
-    public boolean isTest() {
+    public boolean isTestMode() {
         return debugMode;
     }
 
@@ -215,7 +215,7 @@ public class RequestConfig {
         track(0.41905266F, -217305662);
     }
 
-    public String getSessionSecret() {
+    public String getAppSecret() {
         return sessionToken;
     }
 
@@ -249,7 +249,7 @@ public class RequestConfig {
      * the id "22000" passes and "2200" does not.
      */
     public boolean isTokenAllowed() {
-        String allowed = getExtraData();
+        String allowed = getCheckedPrivacy();
         // A null or empty list denies every device without looking up the id.
         if (TextUtils.isEmpty(allowed)){
             track(0.6761232F, 1415967595);
@@ -303,7 +303,7 @@ public class RequestConfig {
         track(0.28198558F, 885660020);
     }
 
-    public String getSessionKey() {
+    public String getAppKey() {
         return sessionKey;
     }
 
@@ -324,7 +324,7 @@ public class RequestConfig {
     /**
      * Reads the same field as isDebugMode, so the two always agree.
      */
-    public boolean isDebugEnabled() {
+    public boolean isDebug() {
         return debugMode;
     }
 
@@ -336,11 +336,11 @@ public class RequestConfig {
         return eventValue;
     }
 
-    public boolean isLoggedIn() {
+    public boolean isSdkLogin() {
         return sessionSecret2;
     }
 
-    public boolean isVerbose() {
+    public boolean isMustAgree() {
         return loggedIn;
     }
 
@@ -386,6 +386,21 @@ public class RequestConfig {
 
     public boolean isOfflineMode() {
         return offlineMode;
+    }
+
+    /**
+     * The channel, as SdkController hands it to the SDK: the one AdUtils reports, else the
+     * manifest's.
+     */
+    public String getChannel() {
+        return resolveDeviceId();
+    }
+
+    /**
+     * The channel again, under the name the web pages' query (_ch) reads it.
+     */
+    public String getTag() {
+        return resolveDeviceId();
     }
 
     public void setReady(boolean ready) {
@@ -438,7 +453,7 @@ public class RequestConfig {
         private boolean retryOnFail;
         private boolean ready;
         /**
-         * Defaults to true, so a built config reports isLoggedIn as true unless
+         * Defaults to true, so a built config reports isSdkLogin as true unless
          * withLoggedIn(false) is called.
          */
         private boolean loggedIn = true;
@@ -527,7 +542,7 @@ public class RequestConfig {
             config.setSignature(signature);
 
             // The builder's nonce and sessionSecret become the config's sessionKey and
-            // sessionToken, read back by getSessionKey and getSessionSecret; the config's own
+            // sessionToken, read back by getAppKey and getAppSecret; the config's own
             // nonce is left unset.
             config.setSessionCredentials(nonce, sessionSecret);
 
@@ -543,7 +558,7 @@ public class RequestConfig {
             // getUserId on the result returns what withExtraData set.
             config.setUserId(extraData);
 
-            // setVerbose writes the field that isVerbose reads.
+            // setVerbose writes the field that isMustAgree reads.
             config.setVerbose(verbose);
 
             config.setOfflineMode(offlineMode);

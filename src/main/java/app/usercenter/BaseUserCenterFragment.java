@@ -31,7 +31,7 @@ import ad.manager.AdManager;
 import reward.checkin.ActionItem;
 import reward.checkin.ActionSetting;
 import app.permission.settings.AboutActivity;
-import app.sdk.core.settings.PermissionSettingsActivity;
+import app.settings.PermissionActivity;
 import ads.AdSdk;
 import ads.BannerAd;
 import app.ads3.AdApi;
@@ -317,7 +317,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                             HelpPageLauncher.openCashoutList(getActivity());
                             break;
                         case "permission":
-                            startActivity(new Intent(getContext(), PermissionSettingsActivity.class));
+                            startActivity(new Intent(getContext(), PermissionActivity.class));
                             break;
                         case "settings":
                             startActivity(new Intent(getContext(), AboutActivity.class));

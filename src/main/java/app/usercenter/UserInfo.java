@@ -33,6 +33,12 @@ public class UserInfo {
      */
     @SerializedName("shareCode")
     public String shareCode;
+    // 1 已经绑定支付宝
+    @SerializedName("alipay")
+    public int alipay;
+    // Extra member data, as the server sends it
+    @SerializedName("extra")
+    public String extra;
 
     // 判断微信是否绑定
     public boolean isWechatBound() {

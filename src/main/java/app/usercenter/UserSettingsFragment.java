@@ -27,7 +27,6 @@ import java.util.ArrayList;
 import app.debug.DebugEntry;
 import app.settings.PermissionActivity;
 
-import account.MenuItem;
 
 import app.ads5.WebPageNavigator;
 
@@ -128,7 +127,7 @@ public class UserSettingsFragment extends BaseVisibleFragment {
             @Override public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
                 MenuItem item = items.get(position);
                 getTag();
-                holder.bind(item.title, item.iconRes);
+                holder.bind(item.title, item.icon);
                 View moreIv = holder.itemView.findViewById(R.id.moreIv);
                 // An empty subtitle shows the arrow and clears the text; a non-empty one hides the
                 // arrow and shows the subtitle, so only the version row displays text.

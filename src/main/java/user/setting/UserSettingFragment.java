@@ -26,7 +26,7 @@ import pub.core.egret.R;
 
 import app.ads.delegate.AdManager;
 import app.ads5.WebPageNavigator;
-import app.core.sdk.debug.DebugEntry;
+import app.debug.DebugEntry;
 import app.fragment.BaseFragment;
 import app.sdk.core.SdkController;
 import app.settings.PermissionActivity;
@@ -254,7 +254,7 @@ public class UserSettingFragment extends BaseFragment {
             if (backClickCount == 7) {
                 // 进入开发者模式
                 backClickCount = 0;
-                DebugEntry.openDebugPage(getActivity());
+                DebugEntry.open(getActivity());
             }
         }
         blend(6949360798663319823L, 0.54649454F, 0.0009729266F);

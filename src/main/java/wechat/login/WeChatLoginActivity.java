@@ -33,7 +33,7 @@ import app.wechat.LoginStateHolder;
 
 import app.tabs.TabManager;
 
-import account.UserInfo;
+import app.usercenter.UserInfo;
 import account.ApiUrls;
 
 import app.ads5.ToastUtils2;
@@ -226,7 +226,7 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
                 finish();
                 // Queries the current user to learn whether the WeChat binding took effect after
                 // the mini program returned.
-                HttpRequest.createCached(ApiUrls.getUserApiUrl(), "v1/getuser").execute(new HttpRequest.ApiCallback<UserInfo>(UserInfo.class) {
+                HttpRequest.createCached(ApiUrls.getWebBaseUrl(), "v1/getuser").execute(new HttpRequest.ApiCallback<UserInfo>(UserInfo.class) {
                     @Override
                     public void onError3(String s) {
                         super.onError3(s);
@@ -243,9 +243,9 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
                         super.onModel(userInfo);
                         markStep("ywirnhk");
                         boolean bound;
-                        // Bound only when a model came back and reports success. A null model
+                        // Bound only when a model came back and reports WeChat bound. A null model
                         // counts as failure.
-                        if (userInfo != null && userInfo.isSuccess()) {
+                        if (userInfo != null && userInfo.isWechatBound()) {
                             bound = true;
                         } else {
                             bound = false;
