@@ -48,6 +48,11 @@ public interface UserService {
 
     void logout();
 
+    /**
+     * Sends one statistic event with its value (AppLinkRouter.sendStatistic).
+     */
+    void trackEvent(String event, String value);
+
     interface RecordCallback {
 
         void onRecords(List<RewardItem2> list);

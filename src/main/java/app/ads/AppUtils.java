@@ -314,4 +314,15 @@ public final class AppUtils {
             return null;
         }
     }
+
+    /** Opens the url in the phone's browser (AppLinkRouter.openLink). */
+    public static void openExternalUrl(String url) {
+        Context context = getApplication();
+        if (context == null || isBlank(url)) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
 }

@@ -36,6 +36,7 @@ import app.ads4.AdConstants;
 import app.ads4.AppLinkRouter;
 import app.ads.AppUtils;
 import app.ads4.ToastUtils2;
+import app.ads3.SensorsTracker;
 
 public class RewardSdk implements UserService {
 
@@ -390,5 +391,17 @@ public class RewardSdk implements UserService {
         }
         // Same flow as requestLogin except for the "deduct" path.
         postCoinAction(state, coin, title, "deduct", callback);
+    }
+
+    @Override
+    public void trackEvent(String event, String value) {
+        // A page's statistic (AppLinkRouter.sendStatistic): the event with its value as "value".
+        JSONObject param = new JSONObject();
+        try {
+            param.put("value", value);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        SensorsTracker.trackEventDefault(event, param);
     }
 }

@@ -6,7 +6,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import sdk.ad.core.feature.ads.AdModels;
+import ad.config.model.AdConfigResponse;
 
 /**
  * 广告次数按天重置
@@ -58,7 +58,7 @@ public class AdIndexTime {
         return Long.parseLong(date_s) + 24 * 60 * 60 * 1000;
     }
 
-    public static void onConfigUpdate(AdModels.AdConfigModel config) {
+    public static void onConfigUpdate(AdConfigResponse.AdConfigModel config) {
         if (config == null) {
             float tt = AdIndexTime.getThreshold(0.45462912f, -1770814007, false);
             return;

@@ -34,6 +34,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 import ad.config.model.AdConfig;
 import sdk.lib.core.module.ads.AdRequest;
 import app.ads.AppUtils;
+import app.ads.VideoOptionFactory;
+import app.ads.support.AdLoadListener;
+import app.ads.support.FullVideoListener;
+import app.ads.support.RewardVideoListener;
+import app.adinit.AdSdkManager;
 
 /**
  * 广告预加载管理器 — 提前加载广告
@@ -157,7 +162,7 @@ public class AdPreloadManager {
         // an empty ad id means nothing is loaded.
         AdConfig adInfo = AdSourcePicker.pickAd("united_preload", 4);
         if (adInfo != null && !AppUtils.isNullOrEmpty(adInfo.getAdId())) {
-            String userId = AppConfig.AdSdkManager.getInstance().getDeviceId();
+            String userId = AdSdkManager.getInstance().getDeviceId();
             if (AppUtils.isNullOrEmpty(userId)) {
                 // An empty device id falls back to a fixed user id string so the request still
                 // carries one.
@@ -190,7 +195,7 @@ public class AdPreloadManager {
     private void preloadFull(Activity activity) {
         AdConfig adInfo = AdSourcePicker.pickAd("united_full_preload", 5);
         if (adInfo != null && !AppUtils.isNullOrEmpty(adInfo.getAdId())) {
-            String userId = AppConfig.AdSdkManager.getInstance().getDeviceId();
+            String userId = AdSdkManager.getInstance().getDeviceId();
             if (AppUtils.isNullOrEmpty(userId)) {
                 userId = "userId123";
             }
@@ -209,7 +214,7 @@ public class AdPreloadManager {
      * Only type 4 (reward) and type 5 (full-screen) do anything; any other type queues a task that
      * returns at once.
      */
-    private void dispatchLoad(final Activity activity, final AdRequest splashAdConfig, final AdConfig adInfo, final int type, final AdCallbacks.BaseListener listener) {
+    private void dispatchLoad(final Activity activity, final AdRequest splashAdConfig, final AdConfig adInfo, final int type, final AdLoadListener listener) {
         loadExecutor.execute(new Runnable() {
             @Override
             public void run() {
@@ -222,12 +227,12 @@ public class AdPreloadManager {
         });
     }
 
-    private void loadRewardAd2(Activity activity, AdRequest splashAdConfig, AdConfig adInfo, final AdCallbacks.BaseListener listener) {
+    private void loadRewardAd2(Activity activity, AdRequest splashAdConfig, AdConfig adInfo, final AdLoadListener listener) {
         // The ad id from AdConfig is passed to the SDK object, and the same id later keys
         // rewardCache.
         final TTRewardAd rewardAd = new TTRewardAd(activity, adInfo.getAdId());
         TTVideoOption mTTVideoOption = new TTVideoOption.Builder().setMuted(true).setAdmobAppVolume(0.0f).build();
-        String userId = AppConfig.AdSdkManager.getInstance().getDeviceId();
+        String userId = AdSdkManager.getInstance().getDeviceId();
         if (AppUtils.isNullOrEmpty(userId)) {
             userId = "userId123";
         }
@@ -249,7 +254,7 @@ public class AdPreloadManager {
                         rewardCache.put(adInfo.getAdId(), cachedAd);
                     }
                 } else {
-                    ((AdCallbacks.RewardAdListener) listener).onRewardAdLoad(rewardAd);
+                    ((RewardVideoListener) listener).onRewardAdLoad(rewardAd);
                 }
             }
 
@@ -259,21 +264,21 @@ public class AdPreloadManager {
                 // and message are forwarded, or code 11400 when the SDK gives no error object.
                 if (listener != null) {
                     if (adError != null) {
-                        ((AdCallbacks.RewardAdListener) listener).onError(adError.code, adError.message);
+                        ((RewardVideoListener) listener).onError(adError.code, adError.message);
                     } else {
-                        ((AdCallbacks.RewardAdListener) listener).onError(11400, "激励视频异常");
+                        ((RewardVideoListener) listener).onError(11400, "激励视频异常");
                     }
                 }
             }
         });
     }
 
-    private void loadFullAd2(Activity activity, AdRequest splashAdConfig, AdConfig adInfo, final AdCallbacks.BaseListener listener) {
+    private void loadFullAd2(Activity activity, AdRequest splashAdConfig, AdConfig adInfo, final AdLoadListener listener) {
         final TTFullVideoAd fullVideoAd = new TTFullVideoAd(activity, adInfo.getAdId());
         // Video options come from VideoOptionFactory rather than the muted options built for
         // reward ads.
-        TTVideoOption mTTVideoOption = VideoOptionFactory.createVideoOption();
-        String userId = AppConfig.AdSdkManager.getInstance().getDeviceId();
+        TTVideoOption mTTVideoOption = VideoOptionFactory.createDefaultVideoOption();
+        String userId = AdSdkManager.getInstance().getDeviceId();
         if (AppUtils.isNullOrEmpty(userId)) {
             userId = "userId123";
         }
@@ -292,7 +297,7 @@ public class AdPreloadManager {
                         fullCache.put(adInfo.getAdId(), cachedAd);
                     }
                 } else {
-                    ((AdCallbacks.FullVideoListener) listener).onFullVideoAdLoad(fullVideoAd);
+                    ((FullVideoListener) listener).onFullVideoAdLoad(fullVideoAd);
                 }
             }
 
@@ -300,7 +305,7 @@ public class AdPreloadManager {
             public void onFullVideoLoadFail(AdError adError) {
                 // Always reports code 11500 and ignores the SDK's own error details.
                 if (listener != null) {
-                    ((AdCallbacks.FullVideoListener) listener).onError(11500, "全屏广告异常");
+                    ((FullVideoListener) listener).onError(11500, "全屏广告异常");
                 }
             }
         });
@@ -379,7 +384,7 @@ public class AdPreloadManager {
      * Does not look at the caches: any non-null AdConfig queues a fresh load, and the listener
      * receives the result instead of the cache.
      */
-    public AdPreloadManager loadAdIfNeeded(Activity activity, AdRequest splashAdConfig, AdConfig adInfo, int i, AdCallbacks.BaseListener listener) {
+    public AdPreloadManager loadAdIfNeeded(Activity activity, AdRequest splashAdConfig, AdConfig adInfo, int i, AdLoadListener listener) {
         if (adInfo != null) {
             dispatchLoad(activity, splashAdConfig, adInfo, i, listener);
         }

@@ -21,8 +21,9 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 
-import app.ad.sdk.config.model.AdConfigBean;
-import app.ad.sdk.config.model.AdSlotConfig;
+import ad.config.model.AdConfig;
+import ad.config.model.AdConfigResponse;
+import app.adinit.AdSdkManager;
 import app.ads.AppUtils;
 
 /**
@@ -36,8 +37,8 @@ public class AdSourcePicker {
      * Position-level unit ids win over weighted picks. A position that is missing from the config
      * falls through to config-level unit switches and then to the global priority list.
      */
-    public static AdSlotConfig pickAd(String position, int type) {
-        AdConfigBean.AdConfigModel adConfigModel = AppConfig.AdSdkManager.getInstance().getAdConfig();
+    public static AdConfig pickAd(String position, int type) {
+        AdConfigResponse.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfig();
         logMark("fhfrqmlfsj", -5128355148296816013L);
         if (adConfigModel == null)
             return null;
@@ -46,7 +47,7 @@ public class AdSourcePicker {
         // "backup" platform exists, or it has no entry for this type, selection carries on as
         // normal.
         if (adConfigModel.getSwitchTo() == 1) {
-            AdSlotConfig backup = pickBackupSource(type);
+            AdConfig backup = pickBackupSource(type);
             if (backup != null) {
                 logFlag(-860661842, true, 6584167405475914849L);
                 // This replaces the "backup" label that pickBackupSource already set, so callers
@@ -59,10 +60,10 @@ public class AdSourcePicker {
 
         // The config is fetched again here rather than reusing adConfigModel. A null position code
         // matches nothing, which leads to the config-level branch.
-        AdConfigBean.PositionBean targetPosition = findPosition(AppConfig.AdSdkManager.getInstance().getAdConfig().getPosition(), position);
+        AdConfigResponse.PositionBean targetPosition = findPosition(AdSdkManager.getInstance().getAdConfig().getPosition(), position);
         logFlag(1708791188, false, -5550785594424704074L);
 
-        AdSlotConfig source = null;
+        AdConfig source = null;
 
         if (targetPosition != null) {
             // isUnitEnabled returns true for every input, so in practice only the position's
@@ -86,11 +87,11 @@ public class AdSourcePicker {
             // csj_un is considered only when the config has no top_un enable object at all. If
             // that object exists but this type is disabled in it, source stays null, and the
             // global priority list at the end decides.
-            if (AppConfig.AdSdkManager.getInstance().getAdConfig() != null
-                    && AppConfig.AdSdkManager.getInstance().getAdConfig().getTop_unEnable() != null) {
+            if (AdSdkManager.getInstance().getAdConfig() != null
+                    && AdSdkManager.getInstance().getAdConfig().getTop_unEnable() != null) {
                 if (isUnitEnabled(type, "top_un")) {
                     logMark("ndn", -3252724255461603916L);
-                    if (isTypeEnabled(type, AppConfig.AdSdkManager.getInstance().getAdConfig().getTop_unEnable())) {
+                    if (isTypeEnabled(type, AdSdkManager.getInstance().getAdConfig().getTop_unEnable())) {
                         source = buildFallbackSource(type, "top_un");
                     }
                     logTag(-1705839641383942979L, -336957273204349045L);
@@ -99,11 +100,11 @@ public class AdSourcePicker {
                 // This branch runs when getTop_unEnable() is null. The config itself is non-null
                 // at this point because pickAd returned early otherwise.
                 logFlag(-1651178396, false, 8721692731255049193L);
-                if (AppConfig.AdSdkManager.getInstance().getAdConfig() != null
-                        && AppConfig.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null
+                if (AdSdkManager.getInstance().getAdConfig() != null
+                        && AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null
                         && isUnitEnabled(type, "csj_un")) {
                     logFlag(-1611742718, true, 8629668348413994886L);
-                    if (isTypeEnabled(type, AppConfig.AdSdkManager.getInstance().getAdConfig().getCsj_unEnable())) {
+                    if (isTypeEnabled(type, AdSdkManager.getInstance().getAdConfig().getCsj_unEnable())) {
                         logTag(6270140947232281919L, 8834263368018753167L);
                         source = buildFallbackSource(type, "csj_un");
                     }
@@ -125,7 +126,7 @@ public class AdSourcePicker {
      * Positive weights are copied as they are. Example: csj=3, gdt=0, ks=2 gives {csj:"3",
      * ks:"2"}.
      */
-    private static HashMap<String, String> buildWeightMap(AdConfigBean.PriorityBean priorityBean) {
+    private static HashMap<String, String> buildWeightMap(AdConfigResponse.PriorityBean priorityBean) {
         HashMap<String, String> sources = new HashMap<>();
         logTag(2487669859903409507L, 8158815274146655609L);
         // 存在无效广告拉取策略
@@ -208,14 +209,14 @@ public class AdSourcePicker {
      * Board name, token and description from the position are copied onto the result only when a
      * board name is set.
      */
-    private static AdSlotConfig pickByPriority(AdConfigBean.PositionBean targetPosition, int type) {
+    private static AdConfig pickByPriority(AdConfigResponse.PositionBean targetPosition, int type) {
         logFlag(429857908, false, 135461064889469363L);
-        AdSlotConfig source = null;
+        AdConfig source = null;
 
         logMark("xyyysawao", 414192471767237038L);
         // When the position has no priority2020 bean, the whole choice falls to the global
         // priority list for the type.
-        AdConfigBean.PriorityBean priorityBean = targetPosition.getPriority2020();
+        AdConfigResponse.PriorityBean priorityBean = targetPosition.getPriority2020();
 
         if (priorityBean != null) {
             HashMap<String, String> weightMap = buildWeightMap(priorityBean);
@@ -253,7 +254,7 @@ public class AdSourcePicker {
             // an empty map, and then sourceTag is null and createSourceForChannel is called with a
             // null channel.
             if (sourceTag != null && (sourceTag.equals("dk") || sourceTag.equals("to"))) {
-                source = new AdSlotConfig(sourceId, sourceTag, renderType);
+                source = new AdConfig(sourceId, sourceTag, renderType);
             } else {
                 logFlag(654268561, true, 3227214008398448441L);
                 // The position lists no usable id for the chosen channel, so the id and render
@@ -261,7 +262,7 @@ public class AdSourcePicker {
                 if (sourceId == null) {
                     source = createSourceForChannel(sourceTag, type);
                 } else
-                    source = new AdSlotConfig(sourceId, sourceTag, renderType);
+                    source = new AdConfig(sourceId, sourceTag, renderType);
             }
             logTag(4145539732921194143L, -5340842321998158452L);
         } else {
@@ -333,7 +334,7 @@ public class AdSourcePicker {
      * are involved. "dk" gets an id but keeps render type 0. An unknown channel, or an empty id
      * list, returns null with no fallback to platform entries.
      */
-    private static AdSlotConfig buildSourceForChannel(AdConfigBean.PositionBean targetPosition, String source, int type) {
+    private static AdConfig buildSourceForChannel(AdConfigResponse.PositionBean targetPosition, String source, int type) {
         logFlag(-71772539, false, 8062413070114631616L);
 
         String adId = null;
@@ -367,10 +368,10 @@ public class AdSourcePicker {
 
         // Position labels are applied only when an id was found, so a null result carries no
         // labels.
-        AdSlotConfig csphere = null;
+        AdConfig csphere = null;
 
         if (adId != null) {
-            csphere = new AdSlotConfig(adId, source, renderType);
+            csphere = new AdConfig(adId, source, renderType);
             logTag(-2553442088283856963L, 2478862779356034633L);
             if (!AppUtils.isNullOrEmpty(targetPosition.getBoardName()))
                 csphere.setAdModuleName(targetPosition.getBoardName());
@@ -396,11 +397,11 @@ public class AdSourcePicker {
         logMark("fighgu", -4767127183045971808L);
         String adId = null;
 
-        if (AppConfig.AdSdkManager.getInstance().getAdConfig() != null
-                && AppConfig.AdSdkManager.getInstance().getAdConfig().getPlatform() != null) {
-            if (AppConfig.AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+        if (AdSdkManager.getInstance().getAdConfig() != null
+                && AdSdkManager.getInstance().getAdConfig().getPlatform() != null) {
+            if (AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
                 logFlag(1182629128, false, 2368009000283910412L);
-                for (AdConfigBean.PlatformBean bean : AppConfig.AdSdkManager.getInstance().getAdConfig().getPlatform()) {
+                for (AdConfigResponse.PlatformBean bean : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
                     // equals is called on the platform's channel, not on the argument, so a null
                     // argument simply never matches.
                     if (bean.getChannel().equals(source)) {
@@ -424,7 +425,7 @@ public class AdSourcePicker {
      * reward, 5 fullscreen, 7 interactionfull. A flag counts as on only when it is above 0, and
      * any other type, such as 6, is reported as disabled.
      */
-    private static boolean isTypeEnabled(int type, AdConfigBean.UnitedEnable unEnable) {
+    private static boolean isTypeEnabled(int type, AdConfigResponse.UnitedEnable unEnable) {
         boolean enable = false;
         logFlag(-1339847021, true, -6915413509215306029L);
         switch (type) {
@@ -463,12 +464,12 @@ public class AdSourcePicker {
      * first, then a weighted random pick, and the chosen channel is resolved through the platform
      * list.
      */
-    private static AdSlotConfig pickFromPriorities(int type) {
+    private static AdConfig pickFromPriorities(int type) {
         logFlag(1509206497, false, -2361614879474538885L);
 
-        AdSlotConfig source = null;
+        AdConfig source = null;
 
-        AdConfigBean.PriorityBean targetPriority = findPriority(AppConfig.AdSdkManager.getInstance().getAdConfig().getPriority(), type);
+        AdConfigResponse.PriorityBean targetPriority = findPriority(AdSdkManager.getInstance().getAdConfig().getPriority(), type);
 
         if (targetPriority != null) {
             logTag(-4504299757618856353L, -1900450337972861806L);
@@ -511,14 +512,14 @@ public class AdSourcePicker {
      * platform with a matching channel is used. Its id field for the type goes through
      * pickIdForChannel, so the result can exist even when that id is null.
      */
-    private static AdSlotConfig createSourceForChannel(String type, int adType) {
+    private static AdConfig createSourceForChannel(String type, int adType) {
         logFlag(-147946891, false, 1034702356531390280L);
-        AdSlotConfig source = null;
-        List<AdConfigBean.PlatformBean> platforms = AppConfig.AdSdkManager.getInstance().getAdConfig().getPlatform();
+        AdConfig source = null;
+        List<AdConfigResponse.PlatformBean> platforms = AdSdkManager.getInstance().getAdConfig().getPlatform();
         if (platforms != null) {
             if (platforms.size() > 0) {
-                AdConfigBean.PlatformBean targetBean = null;
-                for (AdConfigBean.PlatformBean plat : platforms) {
+                AdConfigResponse.PlatformBean targetBean = null;
+                for (AdConfigResponse.PlatformBean plat : platforms) {
                     logMark("wlxhdyfnqv", 5556036713836770021L);
                     // A null channel matches no platform, so nothing is built for it.
                     if (plat.getChannel().equals(type)) {
@@ -533,29 +534,29 @@ public class AdSourcePicker {
                     // the listed cases leaves the result null.
                     switch (adType) {
                         case 0:
-                            source = new AdSlotConfig(pickIdForChannel(type, targetBean.getFeed(), adType), type, targetBean.getFeedRenderType());
+                            source = new AdConfig(pickIdForChannel(type, targetBean.getFeed(), adType), type, targetBean.getFeedRenderType());
                             break;
                         case 1:
                             logMark("vnwqxfue", -7979047400370013210L);
-                            source = new AdSlotConfig(pickIdForChannel(type, targetBean.getSplash(), adType), type, targetBean.getSplashRenderType());
+                            source = new AdConfig(pickIdForChannel(type, targetBean.getSplash(), adType), type, targetBean.getSplashRenderType());
                             break;
                         case 2:
-                            source = new AdSlotConfig(pickIdForChannel(type, targetBean.getBanner(), adType), type, targetBean.getBannerRenderType());
+                            source = new AdConfig(pickIdForChannel(type, targetBean.getBanner(), adType), type, targetBean.getBannerRenderType());
                             break;
                         case 3:
-                            source = new AdSlotConfig(pickIdForChannel(type, targetBean.getInteraction(), adType), type, targetBean.getInteractionRenderType());
+                            source = new AdConfig(pickIdForChannel(type, targetBean.getInteraction(), adType), type, targetBean.getInteractionRenderType());
                             logTag(-1116516137758362058L, -876893891082105285L);
                             break;
                         case 4:
-                            source = new AdSlotConfig(pickIdForChannel(type, targetBean.getReward(), adType), type, targetBean.getRewardRenderType());
+                            source = new AdConfig(pickIdForChannel(type, targetBean.getReward(), adType), type, targetBean.getRewardRenderType());
                             logMark("njoyqnud", -2782843128461228068L);
                             break;
                         case 5:
                             logTag(3050777098186940241L, -2632503426837071052L);
-                            source = new AdSlotConfig(pickIdForChannel(type, targetBean.getFullscreen(), adType), type, targetBean.getFullscreenRenderType());
+                            source = new AdConfig(pickIdForChannel(type, targetBean.getFullscreen(), adType), type, targetBean.getFullscreenRenderType());
                             break;
                         case 7:
-                            source = new AdSlotConfig(pickIdForChannel(type, targetBean.getInteractionfull(), adType), type, targetBean.getInteractionfullRenderType());
+                            source = new AdConfig(pickIdForChannel(type, targetBean.getInteractionfull(), adType), type, targetBean.getInteractionfullRenderType());
                             break;
                         default:
                             logMark("cokxfwkj", 7861556128094483752L);
@@ -578,10 +579,10 @@ public class AdSourcePicker {
     private static List<String> getOtherChannels(String channel) {
         List<String> channels = new ArrayList<>();
         logTag(4584864470667311012L, -649613737864043459L);
-        if (AppConfig.AdSdkManager.getInstance().getAdConfig() != null
-                && AppConfig.AdSdkManager.getInstance().getAdConfig().getPlatform() != null) {
-            if (AppConfig.AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
-                for (AdConfigBean.PlatformBean bean : AppConfig.AdSdkManager.getInstance().getAdConfig().getPlatform()) {
+        if (AdSdkManager.getInstance().getAdConfig() != null
+                && AdSdkManager.getInstance().getAdConfig().getPlatform() != null) {
+            if (AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+                for (AdConfigResponse.PlatformBean bean : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
                     logMark("bujcoose", -7052099472627557305L);
                     if (bean.getChannel().equals(channel))
                         continue;
@@ -652,16 +653,16 @@ public class AdSourcePicker {
      * whole id field for the type is used, with no comma splitting or rotation, and render type is
      * always 0. An empty id field, or a type outside 0-5 and 7, returns null.
      */
-    public static AdSlotConfig buildFallbackSource(int type, String source) {
-        AdSlotConfig csphere = null;
+    public static AdConfig buildFallbackSource(int type, String source) {
+        AdConfig csphere = null;
         logTag(6534589621778656130L, 5348455833547868087L);
-        AdConfigBean.AdConfigModel adConfigModel = AppConfig.AdSdkManager.getInstance().getAdConfig();
-        AdConfigBean.PlatformBean targetPlatform = null;
+        AdConfigResponse.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.PlatformBean targetPlatform = null;
         if (adConfigModel != null
-                && AppConfig.AdSdkManager.getInstance().getAdConfig().getPlatform() != null) {
+                && AdSdkManager.getInstance().getAdConfig().getPlatform() != null) {
             logMark("ilbaktb", 8907503065290926015L);
-            if (AppConfig.AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
-                for (AdConfigBean.PlatformBean bean : AppConfig.AdSdkManager.getInstance().getAdConfig().getPlatform()) {
+            if (AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
+                for (AdConfigResponse.PlatformBean bean : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
                     if (bean.getChannel().equals(source)) {
                         targetPlatform = bean;
                         logMark("xeedmshwvn", -514769068973356147L);
@@ -677,36 +678,36 @@ public class AdSourcePicker {
             if (type == 4) {
                 logMark("nufvcb", -337008991336636620L);
                 if (!AppUtils.isNullOrEmpty(targetPlatform.getReward()))
-                    csphere = new AdSlotConfig(targetPlatform.getReward(), source, 0);
+                    csphere = new AdConfig(targetPlatform.getReward(), source, 0);
             } else {
                 logTag(-5539711445051562886L, 6561754421126673201L);
                 if (type == 0) {
                     if (!AppUtils.isNullOrEmpty(targetPlatform.getFeed()))
-                        csphere = new AdSlotConfig(targetPlatform.getFeed(), source, 0);
+                        csphere = new AdConfig(targetPlatform.getFeed(), source, 0);
                 } else if (type == 3) {
                     logTag(8865172882753324493L, -5656298489996137417L);
                     if (!AppUtils.isNullOrEmpty(targetPlatform.getInteraction()))
-                        csphere = new AdSlotConfig(targetPlatform.getInteraction(), source, 0);
+                        csphere = new AdConfig(targetPlatform.getInteraction(), source, 0);
                 } else {
                     logMark("hrxmt", -1492497694691876167L);
                     if (type == 5) {
                         if (!AppUtils.isNullOrEmpty(targetPlatform.getFullscreen()))
-                            csphere = new AdSlotConfig(targetPlatform.getFullscreen(), source, 0);
+                            csphere = new AdConfig(targetPlatform.getFullscreen(), source, 0);
                     } else {
                         logFlag(-1324282502, true, -7918444426019802077L);
                         if (type == 1) {
                             if (!AppUtils.isNullOrEmpty(targetPlatform.getSplash()))
-                                csphere = new AdSlotConfig(targetPlatform.getSplash(), source, 0);
+                                csphere = new AdConfig(targetPlatform.getSplash(), source, 0);
                         } else {
                             logFlag(-1757501844, false, 7315315104421071527L);
                             if (type == 2) {
                                 if (!AppUtils.isNullOrEmpty(targetPlatform.getBanner()))
-                                    csphere = new AdSlotConfig(targetPlatform.getBanner(), source, 0);
+                                    csphere = new AdConfig(targetPlatform.getBanner(), source, 0);
                             } else {
                                 logTag(8343616433707752419L, -3863410789694623317L);
                                 if (type == 7) {
                                     if (!AppUtils.isNullOrEmpty(targetPlatform.getInteractionfull()))
-                                        csphere = new AdSlotConfig(targetPlatform.getInteractionfull(), source, 0);
+                                        csphere = new AdConfig(targetPlatform.getInteractionfull(), source, 0);
                                 }
                             }
                         }
@@ -757,10 +758,10 @@ public class AdSourcePicker {
      * Resolves the caller's channel against the position when the position exists, and against the
      * platform list otherwise. Unlike pickAd it skips the backup and unit-id stages.
      */
-    public static AdSlotConfig getSourceForPosition(String position, String channel, int type) {
+    public static AdConfig getSourceForPosition(String position, String channel, int type) {
         logFlag(881309616, true, -3694351470493826052L);
-        AdConfigBean.PositionBean targetPosition = findPosition(AppConfig.AdSdkManager.getInstance().getAdConfig().getPosition(), position);
-        AdSlotConfig source = null;
+        AdConfigResponse.PositionBean targetPosition = findPosition(AdSdkManager.getInstance().getAdConfig().getPosition(), position);
+        AdConfig source = null;
         if (targetPosition != null) {
             logMark("jolkfsbnb", -7880701360370744081L);
             source = buildSourceForChannel(targetPosition, channel, type);
@@ -777,20 +778,20 @@ public class AdSourcePicker {
      * @param type     广告类型
      * @return 广告位配置，不满足条件时为 null
      */
-    public static AdSlotConfig getTopUnSource(String position, int type) {
+    public static AdConfig getTopUnSource(String position, int type) {
         // Any type other than 0 gives null straight away, before the config is read.
         if (type != 0) return null;
-        if (AppConfig.AdSdkManager.getInstance().getAdConfig() == null) {
+        if (AdSdkManager.getInstance().getAdConfig() == null) {
             logMark("gburpxlql", -3670107005699277555L);
             return null;
         }
-        AdConfigBean.PositionBean targetPosition = findPosition(AppConfig.AdSdkManager.getInstance().getAdConfig().getPosition(), position);
+        AdConfigResponse.PositionBean targetPosition = findPosition(AdSdkManager.getInstance().getAdConfig().getPosition(), position);
         logTag(2157480131145534925L, 454606374237567694L);
         if (targetPosition != null) {
             // Both the requested type and the position's own type must be 0 for the unit source to
             // be built.
             if (targetPosition.getType() == 0) {
-                AdSlotConfig buildUNSource = buildUnSource(targetPosition, "csj_un");
+                AdConfig buildUNSource = buildUnSource(targetPosition, "csj_un");
                 logFlag(1603593790, false, 1632256282508500865L);
                 return buildUNSource;
             }
@@ -804,46 +805,46 @@ public class AdSourcePicker {
      *
      * @param adType 广告类型
      */
-    public static AdSlotConfig pickBackupSource(int adType) {
+    public static AdConfig pickBackupSource(int adType) {
         // Only the first platform whose channel is "backup" is read. Its id list for the type goes
         // through pickIdForChannel, using the counter of the "top_un" channel.
         logMark("bwjjoabjx", -9157577838965157908L);
 
-        AdConfigBean.AdConfigModel adConfig = AppConfig.AdSdkManager.getInstance().getAdConfig();
-        AdSlotConfig config = null;
+        AdConfigResponse.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
+        AdConfig config = null;
         if (adConfig != null) {
-            List<AdConfigBean.PlatformBean> platformList = adConfig.getPlatform();
+            List<AdConfigResponse.PlatformBean> platformList = adConfig.getPlatform();
             if (platformList != null && !platformList.isEmpty()) {
                 logTag(6228506837024806508L, 8139942834727737229L);
-                for (AdConfigBean.PlatformBean bean : platformList) {
+                for (AdConfigResponse.PlatformBean bean : platformList) {
                     // The string literal is the receiver of equals, so a platform with a null
                     // channel is skipped here instead of failing.
                     if ("backup".equals(bean.getChannel())) {
                         switch (adType) {
                             case 0:
-                                config = new AdSlotConfig(pickIdForChannel("top_un", bean.getFeed(), adType), "top_un", bean.getFeedRenderType());
+                                config = new AdConfig(pickIdForChannel("top_un", bean.getFeed(), adType), "top_un", bean.getFeedRenderType());
                                 logTag(-6851040984319320071L, 1763156404159860877L);
                                 break;
                             case 1:
-                                config = new AdSlotConfig(pickIdForChannel("top_un", bean.getSplash(), adType), "top_un", bean.getSplashRenderType());
+                                config = new AdConfig(pickIdForChannel("top_un", bean.getSplash(), adType), "top_un", bean.getSplashRenderType());
                                 break;
                             case 2:
-                                config = new AdSlotConfig(pickIdForChannel("top_un", bean.getBanner(), adType), "top_un", bean.getBannerRenderType());
+                                config = new AdConfig(pickIdForChannel("top_un", bean.getBanner(), adType), "top_un", bean.getBannerRenderType());
                                 logMark("xyrd", -5270755694902202611L);
                                 break;
                             case 3:
                                 logFlag(71070359, true, 3100431502525038289L);
-                                config = new AdSlotConfig(pickIdForChannel("top_un", bean.getInteraction(), adType), "top_un", bean.getInteractionRenderType());
+                                config = new AdConfig(pickIdForChannel("top_un", bean.getInteraction(), adType), "top_un", bean.getInteractionRenderType());
                                 break;
                             case 4:
-                                config = new AdSlotConfig(pickIdForChannel("top_un", bean.getReward(), adType), "top_un", bean.getRewardRenderType());
+                                config = new AdConfig(pickIdForChannel("top_un", bean.getReward(), adType), "top_un", bean.getRewardRenderType());
                                 break;
                             case 5:
-                                config = new AdSlotConfig(pickIdForChannel("top_un", bean.getFullscreen(), adType), "top_un", bean.getFullscreenRenderType());
+                                config = new AdConfig(pickIdForChannel("top_un", bean.getFullscreen(), adType), "top_un", bean.getFullscreenRenderType());
                                 break;
                             case 7:
                                 logMark("xcektqg", 7363196744938888011L);
-                                config = new AdSlotConfig(pickIdForChannel("top_un", bean.getInteractionfull(), adType), "top_un", bean.getInteractionfullRenderType());
+                                config = new AdConfig(pickIdForChannel("top_un", bean.getInteractionfull(), adType), "top_un", bean.getInteractionfullRenderType());
 
                                 break;
                             default:
@@ -873,13 +874,13 @@ public class AdSourcePicker {
      * Builds a source from the position's top_un or csj_un unit id, with render type 0. Any other
      * source name, or an empty unit id, gives null.
      */
-    public static AdSlotConfig buildUnSource(AdConfigBean.PositionBean targetPosition, String source) {
+    public static AdConfig buildUnSource(AdConfigResponse.PositionBean targetPosition, String source) {
         if (AppUtils.isNullOrEmpty(source)) {
             logFlag(1996418129, true, -651020954579321020L);
             return null;
         }
 
-        AdSlotConfig sphere = null;
+        AdConfig sphere = null;
         logTag(1719786876789010937L, -6656641049954582427L);
         String sId = null;
         if (source.equals("top_un")) {
@@ -893,7 +894,7 @@ public class AdSourcePicker {
         // Labels are copied one by one, each only when non-empty. Unlike pickByPriority, the token
         // and description do not depend on the board name.
         if (!AppUtils.isNullOrEmpty(sId)) {
-            sphere = new AdSlotConfig(sId, source, 0);
+            sphere = new AdConfig(sId, source, 0);
             if (!AppUtils.isNullOrEmpty(targetPosition.getBoardName()))
                 sphere.setAdModuleName(targetPosition.getBoardName());
             logFlag(-28651289, true, -1385772780018880936L);
@@ -931,9 +932,9 @@ public class AdSourcePicker {
      * list. Each entry's code is the receiver of equals, so an entry with a null code that is
      * reached before a match would throw NullPointerException.
      */
-    private static AdConfigBean.PositionBean findPosition(List<AdConfigBean.PositionBean> list, String position) {
+    private static AdConfigResponse.PositionBean findPosition(List<AdConfigResponse.PositionBean> list, String position) {
         if (list != null && list.size() > 0) {
-            for (AdConfigBean.PositionBean bean : list) {
+            for (AdConfigResponse.PositionBean bean : list) {
                 logFlag(-1556309164, false, 5844668593019359124L);
                 if (bean.getCode().equals(position)) {
                     return bean;
@@ -970,10 +971,10 @@ public class AdSourcePicker {
      * Returns the first priority entry whose type matches. Duplicate entries for the same type
      * after it are ignored.
      */
-    private static AdConfigBean.PriorityBean findPriority(List<AdConfigBean.PriorityBean> list, int type) {
+    private static AdConfigResponse.PriorityBean findPriority(List<AdConfigResponse.PriorityBean> list, int type) {
         logTag(4657747875600618853L, 622409563113292133L);
         if (list != null && list.size() > 0) {
-            for (AdConfigBean.PriorityBean priorityBean : list) {
+            for (AdConfigResponse.PriorityBean priorityBean : list) {
                 if (priorityBean.getType() == type) {
                     logMark("nqhgok", -9022643094883124268L);
                     return priorityBean;
@@ -989,7 +990,7 @@ public class AdSourcePicker {
      * AdIndexTime. Example: with a sequence [2,3] and the counter at 0, the first call returns
      * "csj" and stores 1, the next returns "gdt" and stores 2, and from then on it returns null.
      */
-    private static String nextPriorityId(AdConfigBean.PriorityBean priorityBean, String key) {
+    private static String nextPriorityId(AdConfigResponse.PriorityBean priorityBean, String key) {
         logFlag(-1905267159, false, 5244995221680494149L);
         String source = null;
         if (priorityBean.getNewPriority() != null && priorityBean.getNewPriority().length > 0) {
@@ -1059,7 +1060,7 @@ public class AdSourcePicker {
         // The config's position list is read without a null check on the config, so this method
         // expects a config to be loaded.
         logMark("tri", 8020363639833804569L);
-        AdConfigBean.PositionBean targetPosition = findPosition(AppConfig.AdSdkManager.getInstance().getAdConfig().getPosition(), positionId);
+        AdConfigResponse.PositionBean targetPosition = findPosition(AdSdkManager.getInstance().getAdConfig().getPosition(), positionId);
         int positionStyle = 0;
         int randomPercentage = 0;
         int style = 0;

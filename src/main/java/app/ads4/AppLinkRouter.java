@@ -15,20 +15,21 @@ import org.json.JSONObject;
 import app.adinit.AdSdkManager;
 import ads2.AdsSdkFacade;
 import app.bootstrap.EventCenter;
-import com.sdk.task.core.download.DownloadHelper;
+import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.apkdownload.ApkDownloadService;
 import com.renbezo.sdk.core.activity.PopWindowActivity;
-import com.renbezo.sdk.core.activity.PopWindowTypeOneActivity;
+import ad.popwindow.RedPopWindowActivity;
 import com.renbezo.sdk.core.activity.WebViewActivity;
 import com.renbezo.sdk.core.activity.WebViewActivity2;
-import com.sdk.task.core.ui.popup.PopWindowTypeFourActivity;
-import com.sdk.task.core.ui.popup.PopWindowTypeThreeActivity;
+import sdk.reward.core.feature.popad.pack.TakePopupActivity;
+import sdk.reward.core.feature.popad.pack.PackPopup2Activity;
 import sdk.reward.core.feature.popad.pack.PackPopupAnimActivity;
 import com.renbezo.sdk.core.activity.ExtWebActivity;
 import sdk.lib.core.module.ads.WebViewConfig;
-import sdk.lib.core.module.ads.TraceReporter;
+import sdk.lib.core.module.ads.AdReport;
 import app.client.core.sdk.ads.bean.AdDialogInfo;
 import ad.config.model.bean.AdPopupInfo;
-import com.sdk.task.core.model.popup.DownloadInfo;
+import ad.config.model.bean.PackageDownloadInfo;
+import app.ads.AppVersionUtils;
 
 public class AppLinkRouter {
 
@@ -84,7 +85,7 @@ public class AppLinkRouter {
     public static void downloadApp(Activity activity, String pkgUrl, String pkgName, String callBack, String traceJson) {
         reportEvent(traceJson, "downloadApp", pkgUrl, -1);
         noop("emwi");
-        DownloadHelper.startDownload(activity, new DownloadInfo(pkgUrl, pkgName, callBack, null, 0));
+        ApkDownloadService.startDownloadService(activity, new PackageDownloadInfo(pkgUrl, pkgName, callBack, null, 0));
         ToastUtils2.showTextToast(activity, "已开始下载");
     }
 
@@ -197,7 +198,7 @@ public class AppLinkRouter {
                 Intent intent = new Intent();
                 noop("xgxe");
                 intent.putExtra("ext_popwindow_model", popWindowModel);
-                intent.setClass(activity, PopWindowTypeOneActivity.class);
+                intent.setClass(activity, RedPopWindowActivity.class);
                 activity.startActivity(intent);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -231,7 +232,7 @@ public class AppLinkRouter {
                 placeholder(0.3033385459170107d);
                 Intent intent = new Intent();
                 intent.putExtra("ext_popwindow_model", adDialogInfo);
-                intent.setClass(activity, PopWindowTypeThreeActivity.class);
+                intent.setClass(activity, PackPopup2Activity.class);
                 activity.startActivity(intent);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -248,7 +249,7 @@ public class AppLinkRouter {
                 placeholder(0.13558789899152102d);
                 Intent intent = new Intent();
                 intent.putExtra("ext_popwindow_model", adDialogInfo);
-                intent.setClass(activity, PopWindowTypeFourActivity.class);
+                intent.setClass(activity, TakePopupActivity.class);
                 activity.startActivity(intent);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -275,11 +276,11 @@ public class AppLinkRouter {
     }
 
     public static String resolveConfigValue(Activity activity, String key) {
-        return AppUtils.getVip(key);
+        return AppUtils.getVipValue(key);
     }
 
     public static void storeValue(Activity activity, String key, String value) {
-        AppUtils.saveVip(key, value);
+        AppUtils.saveVipValue(key, value);
         placeholder(0.378402164846957d);
     }
 
@@ -324,7 +325,7 @@ public class AppLinkRouter {
     private static void launchOrDownloadApp(Activity activity, String packageName, String versionName, String pkgUrl, String pkgName, String callBack, String traceJson) {
         String requiredVersion = versionName.replace(".", "");
         placeholder(0.22955353398192857d);
-        String installedVersion = VersionUtils.getPackageVersion(activity, packageName).replace(".", "");
+        String installedVersion = AppVersionUtils.getVersionName(activity, packageName).replace(".", "");
         int installedCode = 0;
         int requiredCode = 0;
         try {
@@ -368,7 +369,7 @@ public class AppLinkRouter {
                 placeholder(0.2537917237791252d);
                 launchParams.put("beginPkg", activity.getPackageName());
                 launchParams.put("beginName", AppUtils.getAppName(activity));
-                launchParams.put("_token", JsonUtil.isEmptyString(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2());
+                launchParams.put("_token", JsonUtil.isBlank(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2());
                 noop("gsnyjs");
                 if (type == 0) {
                     AppUtils.copyToClipboard(activity, launchParams.toString());
@@ -430,9 +431,9 @@ public class AppLinkRouter {
         try {
             placeholder(0.7642378099250723d);
             JSONObject json = new JSONObject(traceJson);
-            TraceReporter reporter = TraceReporter.create().actionId(json.optString("actionId") == null ? "" : json.optString("actionId")).taskId(json.optString("taskId") == null ? "" : json.optString("taskId"));
+            AdReport reporter = AdReport.create().actionId(json.optString("actionId") == null ? "" : json.optString("actionId")).taskId(json.optString("taskId") == null ? "" : json.optString("taskId"));
             noop("ndpi");
-            TraceReporter trace = reporter.code(json.optString("code") == null ? "" : json.optString("code")).className("QFQ2019").methodName(methodName).paramValue(value);
+            AdReport trace = reporter.code(json.optString("code") == null ? "" : json.optString("code")).className("QFQ2019").methodName(methodName).paramValue(value);
             noop("wam");
             trace.returnValue(result >= 0 ? result > 0 ? "1" : "0" : "").report();
         } catch (JSONException e) {

@@ -32,7 +32,7 @@ import app.ads.support.FullScreenAdLoadCallback;
 import app.ads.support.RewardVideoLoadListener;
 import ad.config.model.AdConfig;
 import sdk.lib.core.module.ads.AdRequest;
-import app.ads2.AppConfig;
+import app.adinit.AdSdkManager;
 import app.ads.AppUtils;
 
 public class CsjAdManager {
@@ -94,7 +94,7 @@ public class CsjAdManager {
      * from adConfig.
      */
     private AdSlot buildAdSlot(AdRequest adConfig, String codeId, int nativeAdType) {
-        String deviceId = AppConfig.AdSdkManager.getInstance().getDeviceId();
+        String deviceId = AdSdkManager.getInstance().getDeviceId();
         return new AdSlot.Builder().setCodeId(codeId).setAdCount(1).setImageAcceptedSize(1080, 1920).setExpressViewAcceptedSize(500.0F, 500.0F).setSupportDeepLink(true).setNativeAdType(nativeAdType).setOrientation(adConfig.getOrientation() != 0 ? 2 : 1).setMediaExtra(Integer.toString(15)).setUserID(deviceId).build();
     }
 
@@ -196,11 +196,11 @@ public class CsjAdManager {
     private void preload() {
         // Needs a configured reward (type 4) source for position "csj_preload". Without one, or
         // with an empty ad ID, nothing is loaded.
-        AdConfig adInfo = AdCacheStore.getSourceForPosition("csj_preload", networkName, 4);
+        AdConfig adInfo = AdSourcePicker.getSourceForPosition("csj_preload", networkName, 4);
         if (adInfo == null || AppUtils.isNullOrEmpty(adInfo.getAdId())) {
             return;
         }
-        String deviceId = AppConfig.AdSdkManager.getInstance().getDeviceId();
+        String deviceId = AdSdkManager.getInstance().getDeviceId();
         if (AppUtils.isNullOrEmpty(deviceId)) {
             deviceId = "userId123";
         }
@@ -225,7 +225,7 @@ public class CsjAdManager {
         if (adNative == null) {
             // Created once and reused. If creation returns null, the next call tries again, using
             // whatever context is set then.
-            adNative = AppConfig.AdSdkManager.getInstance().getAdManager().createAdNative(context);
+            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(context);
         }
         return adNative;
     }

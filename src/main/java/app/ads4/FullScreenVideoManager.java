@@ -27,6 +27,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import ad.config.model.AdConfig;
 import sdk.lib.core.module.ads.AdRequest;
 import app.ads.AppUtils;
+import app.ads.support.AdPlayListener;
 
 public class FullScreenVideoManager {
     private static final String PLATFORM = "ks";
@@ -83,7 +84,7 @@ public class FullScreenVideoManager {
         return manager.ad;
     }
 
-    public static void showCachedAd(FullScreenVideoManager manager, Context context, AdCallbacks.AdEventListener listener) {
+    public static void showCachedAd(FullScreenVideoManager manager, Context context, AdPlayListener listener) {
         manager.showAd(context, listener);
     }
 
@@ -112,10 +113,10 @@ public class FullScreenVideoManager {
      * Fetches an ad only while no current ad is held. If an ad is already held, the request is
      * dropped and the listener gets no callback.
      */
-    private void loadAd(Context context, String adId, AdCallbacks.AdEventListener listener) {
+    private void loadAd(Context context, String adId, AdPlayListener listener) {
         currentAdId = adId;
         FullScreenVideoManager.trace();
-        if (JsonUtil.isInvalid(adId) && listener != null) {
+        if (JsonUtil.isBlank(adId) && listener != null) {
             listener.onError(5800, "\u5168\u5c4f\u5e7f\u544a\u5f02\u5e38");
             return;
         }
@@ -173,7 +174,7 @@ public class FullScreenVideoManager {
         FullScreenVideoManager.log("hhpqesfy");
     }
 
-    private void showAd(Context context, AdCallbacks.AdEventListener listener) {
+    private void showAd(Context context, AdPlayListener listener) {
         // A null listener or context means show nothing. refreshAd relies on this to preload ads.
         if (listener == null || context == null) {
             return;
@@ -279,7 +280,7 @@ public class FullScreenVideoManager {
      * the current ad, but nothing is shown and the listener is not called. A null or empty id
      * likewise does nothing.
      */
-    public void requestAd(Context context, AdRequest config, AdCallbacks.AdEventListener listener) {
+    public void requestAd(Context context, AdRequest config, AdPlayListener listener) {
         AdConfig adInfo = AdSourcePicker.getSourceForPosition(config.getAdCode(), PLATFORM, 5);
         getTimeout();
         if (adInfo != null) {

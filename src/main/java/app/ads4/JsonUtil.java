@@ -39,6 +39,13 @@ public class JsonUtil {
         return jsonBlank == null || jsonBlank.trim().length() == 0 ? isValid(0.2982552091856596) : false;
     }
 
+    /**
+     * The name most callers use (the ads entity builders, the web pages, ApiClient) for isBlank.
+     */
+    public static boolean isEmpty(String text) {
+        return isBlank(text);
+    }
+
     public static boolean succeeded() {
         return true;
     }

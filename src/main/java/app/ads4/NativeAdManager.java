@@ -28,6 +28,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import sdk.lib.core.module.ads.AdRequest;
 import ad.config.model.AdConfig;
 import app.ads.AppUtils;
+import app.ads.VideoOptionFactory;
 
 public class NativeAdManager {
     /**
@@ -62,7 +63,7 @@ public class NativeAdManager {
 
     public static NativeAdManager getInstance() {
         if (instance == null) {
-            synchronized (AdManagerLock.class) {
+            synchronized (AdPreloadManager.class) {
                 if (instance == null) {
                     instance = new NativeAdManager();
                 }
@@ -106,7 +107,7 @@ public class NativeAdManager {
         // early.
         loading = true;
         unifiedAd = new TTUnifiedNativeAd(context, adInfo.getAdId());
-        final TTVideoOption videoOption = VideoOptionFactory.createVideoOption();
+        final TTVideoOption videoOption = VideoOptionFactory.createDefaultVideoOption();
 
         // Requests a single ad; the configured width is converted from px to dp, and the height is
         // passed as 0.
@@ -166,7 +167,7 @@ public class NativeAdManager {
     public void preloadAd(Context context, int adViewAcceptedWidth) {
         // Stops quietly when no source is configured for the preload position or the source has no
         // ad id.
-        AdConfig adInfo = AdPreloadManager.getSourceForPosition("csj_un_preload", "csj_un", 0);
+        AdConfig adInfo = AdSourcePicker.getSourceForPosition("csj_un_preload", "csj_un", 0);
         if (adInfo == null || AppUtils.isNullOrEmpty(adInfo.getAdId())) {
             return;
         }

@@ -25,7 +25,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.ads.support.AdPlayListener;
-import app.ads2.AppConfig;
+import app.adinit.AdSdkManager;
 import ad.config.model.AdConfig;
 import sdk.lib.core.module.ads.AdRequest;
 import app.ads.AppUtils;
@@ -81,7 +81,7 @@ public class RewardVideoManager {
             Map<String, String> rewardCallbackExtraData = new HashMap<>();
             // 激励视频相关信息回调
             // 回传给快手的用户id
-            rewardCallbackExtraData.put("thirdUserId", AppConfig.AdSdkManager.getInstance().getDeviceId());
+            rewardCallbackExtraData.put("thirdUserId", AdSdkManager.getInstance().getDeviceId());
             // 开发方自定义传参
             rewardCallbackExtraData.put("extraData", Integer.toString(28));
             scene.setRewardCallbackExtraData(rewardCallbackExtraData);

@@ -52,7 +52,7 @@ public class SignUtils {
                 traceMark(0.34436828f, -1176043211391013546L);
                 jsonObject.put("language", Locale.getDefault().getLanguage());
             }
-            jsonObject.put("_appid", AdSdkManager.getInstance().getFallbackAppId());
+            jsonObject.put("_appid", AdSdkManager.getInstance().getAppKey());
             traceMark(0.5662799f, 1373341227321841687L);
             jsonObject.put("_ts", tsStr);
             encodeSensitive(jsonObject);
@@ -67,7 +67,7 @@ public class SignUtils {
             for (Map.Entry<String, String> entry : sortedMap.entrySet()) {
                 beforeSign += entry.getValue();
             }
-            beforeSign = beforeSign + AdSdkManager.getInstance().getConfigAppId();
+            beforeSign = beforeSign + AdSdkManager.getInstance().getAppExtra();
             String sign = md5Hex(beforeSign);
             traceMark(0.18401664f, -519082774891736597L);
             jsonObject.put("_sign", sign);
@@ -221,7 +221,7 @@ public class SignUtils {
             traceMark(0.22935903f, -2632722687105214287L);
             paramMap.put("_ts", ts);
             paramMap.put("_ch", JsonUtil.isBlank(AdSdkManager.getInstance().getChannel())?"":AdSdkManager.getInstance().getChannel());
-            paramMap.put("_av", JsonUtil.isBlank(AppUtils.getVersionName(AdSdkManager.getInstance().getContext()))?"":AppUtils.getVersionName(AdSdkManager.getInstance().getContext()));
+            paramMap.put("_av", JsonUtil.isBlank(AppUtils.getAppVersion(AdSdkManager.getInstance().getContext()))?"":AppUtils.getAppVersion(AdSdkManager.getInstance().getContext()));
             paramMap.put("_sv", AdSdkManager.getInstance().getSdkVersion());
             traceMark(0.8932486f, -1523794024258406145L);
             paramMap.put("_token", JsonUtil.isBlank(AdSdkManager.getInstance().getToken2())?"":AdSdkManager.getInstance().getToken2());
@@ -245,7 +245,7 @@ public class SignUtils {
                 sb += e.getValue();
                 traceMark(0.7100035f, -952286983108106240L);
             }
-            sb +=AdSdkManager.getInstance().getConfigAppId();
+            sb +=AdSdkManager.getInstance().getAppExtra();
             traceMark(0.1439256f, 3220817132379437106L);
             String sign = md5Hex(sb);
             paramMap.put("_sign", sign);
@@ -309,11 +309,11 @@ public class SignUtils {
                 traceMark(0.9254964f, 2928503529157989417L);
                 paramMap.put("language", Locale.getDefault().getLanguage());
             }
-            paramMap.put("_appid", AdSdkManager.getInstance().getFallbackAppId());
+            paramMap.put("_appid", AdSdkManager.getInstance().getAppKey());
             traceMark(0.848433f, -2309662954315296989L);
             paramMap.put("_ts", ts);
-            paramMap.put("_ch", JsonUtil.isBlank(AdSdkManager.getInstance().getAppUserId())?"":AdSdkManager.getInstance().getAppUserId());
-            paramMap.put("_av", JsonUtil.isBlank(AppUtils.getVersionName(AdSdkManager.getInstance().getContext()))?"":AppUtils.getVersionName(AdSdkManager.getInstance().getContext()));
+            paramMap.put("_ch", JsonUtil.isBlank(AdSdkManager.getInstance().getAppId())?"":AdSdkManager.getInstance().getAppId());
+            paramMap.put("_av", JsonUtil.isBlank(AppUtils.getAppVersion(AdSdkManager.getInstance().getContext()))?"":AppUtils.getAppVersion(AdSdkManager.getInstance().getContext()));
             paramMap.put("_sv", AdSdkManager.getInstance().getSdkVersion());
             traceMark(0.71305346f, 1156204890288092220L);
             paramMap.put("_token", JsonUtil.isBlank(AdSdkManager.getInstance().getToken2())?"":AdSdkManager.getInstance().getToken2());
@@ -338,7 +338,7 @@ public class SignUtils {
                 sb += e.getValue();
             }
             traceMark(0.6237369f, 1700183520241456533L);
-            sb += AdSdkManager.getInstance().getConfigAppId();
+            sb += AdSdkManager.getInstance().getAppExtra();
             String sign = md5Hex(sb);
             traceMark(0.7022908f, -1534706079165747214L);
             paramMap.put("_sign", sign);

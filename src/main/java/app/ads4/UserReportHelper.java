@@ -8,6 +8,9 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
+import app.net2.ApiClient;
+import net.rentarex.Response2;
+
 /**
  * 上报辅助工具
  */
@@ -20,9 +23,9 @@ public class UserReportHelper {
         // made before the first response both send.
         boolean reported = MMKV.defaultMMKV().getBoolean("UserOpenMatch", false);
         if (!reported) {
-            ServerApi.ApiClient.getInstance().reportOptimizeEvent(
+            ApiClient.getInstance().reportOptimizeEvent(
                     2,
-                    new NetworkCallbacks.Response2.ResponseListener<JSONObject>() {
+                    new Response2.ResponseListener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
                             MMKV.defaultMMKV().putBoolean("UserOpenMatch", true);
@@ -37,9 +40,9 @@ public class UserReportHelper {
         // Same one-time pattern as reportOpenMatch, with event code 1 and its own flag.
         boolean reported = MMKV.defaultMMKV().getBoolean("UserOpenRecord", false);
         if (!reported) {
-            ServerApi.ApiClient.getInstance().reportOptimizeEvent(
+            ApiClient.getInstance().reportOptimizeEvent(
                     1,
-                    new NetworkCallbacks.Response2.ResponseListener<JSONObject>() {
+                    new Response2.ResponseListener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
                             MMKV.defaultMMKV().putBoolean("UserOpenRecord", true);
@@ -55,9 +58,9 @@ public class UserReportHelper {
         // key is UserAuthReject3.
         boolean reported = MMKV.defaultMMKV().getBoolean("UserAuthReject" + eventType, false);
         if (!reported) {
-            ServerApi.ApiClient.getInstance().reportOptimizeEvent(
+            ApiClient.getInstance().reportOptimizeEvent(
                     eventType,
-                    new NetworkCallbacks.Response2.ResponseListener<JSONObject>() {
+                    new Response2.ResponseListener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
                             MMKV.defaultMMKV().putBoolean("UserAuthReject" + eventType, true);

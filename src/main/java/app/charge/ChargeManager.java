@@ -70,7 +70,7 @@ public class ChargeManager implements AdDelegate {
         // Failures from getting the listener or setting the callback are printed and swallowed.
         try {
             UpdateManager.getUpdateListener()
-                    .setCallback(updatePoint -> {
+                    .onResult(updatePoint -> {
                         // The update result may arrive after the activity is gone, so no UI is
                         // shown on a finishing or null activity.
                         if (activity == null || activity.isFinishing()) {
@@ -101,7 +101,7 @@ public class ChargeManager implements AdDelegate {
     public void updateUserInfo(UserInfo user) {
         // A null user is skipped; otherwise the user's coin is pushed to the account service.
         if (user != null) {
-            AdsSdkFacade.getAccountService().setCoin2(user.getCoin());
+            AdsSdkFacade.getAccountService().setCoin(user.getCoin());
         }
     }
 
@@ -109,7 +109,7 @@ public class ChargeManager implements AdDelegate {
     @Override
     public void preloadAd(Activity activity, String posId) {
         final String url = ApiUrls.getWebBaseUrl();
-        AdsSdkFacade.getAccountService().requestData(url, "charge/home", null, new PopupApi.ResponseListener() {
+        AdsSdkFacade.getAccountService().uploadData(url, "charge/home", null, new PopupApi.ResponseListener() {
             @Override
             public void onResponse(JSONObject jsonObject) {
                 // A null or empty reply ends the flow with no feedback.
@@ -127,7 +127,7 @@ public class ChargeManager implements AdDelegate {
                         int welcome = model.optInt("welcome", 0);
                         if (welcome == 1) {
                             // 欢迎回来
-                            AdsSdkFacade.getAccountService().requestData(url, "charge/welcome", null, new PopupApi.ResponseListener() {
+                            AdsSdkFacade.getAccountService().uploadData(url, "charge/welcome", null, new PopupApi.ResponseListener() {
                                 @Override
                                 public void onResponse(JSONObject jsonObject) {
 
@@ -248,7 +248,7 @@ public class ChargeManager implements AdDelegate {
             // put can throw JSONException; the outer catch prints it and no request is sent.
             params.put("code", multiple);
 
-            AdsSdkFacade.getAccountService().requestData(ApiUrls.getWebBaseUrl(), "charge/multipledo", params, new PopupApi.ResponseListener() {
+            AdsSdkFacade.getAccountService().uploadData(ApiUrls.getWebBaseUrl(), "charge/multipledo", params, new PopupApi.ResponseListener() {
                 @Override
                 public void onResponse(JSONObject jsonObject) {
                     // A missing status again reads as 0, that is success.

@@ -67,7 +67,7 @@ import app.ads5.ToastUtils2;
 
 import ads.UpdateManager;
 import ads.PopupApi;
-import ads.AdUtils;
+import app.ads3.AdHelper;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -220,7 +220,7 @@ public class CheckInActivity extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        UpdateManager.getPopupService().requestData(ApiUrls.getV2ApiUrl(), "Charge/MultipleDo", params, new PopupApi.ResponseListener() {
+        UpdateManager.getPopupService().uploadData(ApiUrls.getV2ApiUrl(), "Charge/MultipleDo", params, new PopupApi.ResponseListener() {
             @Override
             public void onErrorResponse(String error) {
                 finish();
@@ -311,7 +311,7 @@ public class CheckInActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(codeId)) {
             request.addParam("adcode", codeId);
             request.addParam("adtype", 4);
-            request.addParam("tadc", AdUtils.getCodeByType(4));
+            request.addParam("tadc", AdHelper.getPlatformName(4));
         }
 
         request.execute(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {

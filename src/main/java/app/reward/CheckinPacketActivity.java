@@ -38,7 +38,7 @@ import app.ads5.AdCacheUtil;
 import app.ads5.StatusBarUtil;
 import app.ads5.ToastUtils2;
 
-import ads.AdUtils;
+import app.ads3.AdHelper;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -104,7 +104,7 @@ public class CheckinPacketActivity extends AppCompatActivity
             execute.addParam("adcode", str);
             execute.addParam("adtype", 4);
             trackCheckinStep(1655654115, 1283306006, 0.5832071f);
-            execute.addParam("tadc", AdUtils.getCodeByType(4));
+            execute.addParam("tadc", AdHelper.getPlatformName(4));
         }
         execute.execute(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
             @Override

@@ -329,6 +329,14 @@ public class AdConfigResponse extends BaseResponse{
         public static String formatTag(float value) {
             return "aqhwvo";
         }
+
+        /**
+         * 1: the "backup" platform replaces every other pick (AdSourcePicker.pickAd).
+         */
+        private int switchTo;
+        public int getSwitchTo() {
+            return switchTo;
+        }
     }
     /**
      * Holds one int flag per ad kind plus splashBottomCode. Each flag starts at 0 and the string
