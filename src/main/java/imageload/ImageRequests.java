@@ -42,4 +42,21 @@ public final class ImageRequests {
     public void clear(View view) {
         manager.clear(view);
     }
+
+    public static ImageRequests with(View view) {
+        return new ImageRequests(Glide.with(view));
+    }
+
+    public static ImageRequests withContext(Context context) {
+        return with(context);
+    }
+
+    /** Loads the drawable resource itself into the target (ImageLoader shows it as a placeholder image). */
+    public RequestBuilder<Drawable> placeholder(int resourceId) {
+        return manager.load(resourceId);
+    }
+
+    public RequestBuilder<Drawable> loadDrawable(Drawable drawable) {
+        return manager.load(drawable);
+    }
 }

@@ -462,4 +462,7 @@ public class JsBridge {
             e.printStackTrace();
         }
     }
+
+    /** The page's JS function that the share-result receivers call with the result code. */
+    public String callbackName = "";
 }

@@ -42,18 +42,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ad.config.AdConfig;
-import app.base.dialog.RewardDialogHelper;
 import app.ads.loader.AdLoadHelper;
-import app.base.model.ApiResult;
-import app.base.model.NewcomerConfig;
+import reward.checkin.ApiResponse;
+import reward.checkin.CheckinConfig;
 import app.ad.reward.model.wake.AppRecord;
 import app.ad.reward.model.wake.WakeHelper;
 import app.net.HttpRequest;
 import app.reward.CheckInActivity;
 import app.reward.VideoRewardActivity;
 import app.sdk.core.SdkController;
-import app.base.splash.SplashManager;
-import app.base.splash.ui.SplashActivity;
+import app.ads.splash.SplashManager;
+import app.splash.base.SplashActivity;
 import ad.view.PagerView;
 import account.ApiUrls;
 import app.usercenter.UserCenterManager;
@@ -64,7 +63,6 @@ import app.ads.delegate.AdManager;
 import app.permission.TipController;
 import app.ads4.ReceiverCompat;
 import app.config7.SdkDelegate;
-import launch.LaunchConfig;
 import popup.AppWakeDialog;
 import ads.PopupApi;
 import ads.UpdateManager;
@@ -73,7 +71,7 @@ import app.update.Settings2;
 import app.ads5.AdCacheUtil;
 import app.ads5.ApkInstaller;
 import app.ads5.AppInfo;
-import app.ads5.ScreenStatusChecker;
+import app.util3.ScreenStatusChecker;
 import app.ads5.ToastUtils2;
 import app.ads5.WebPageNavigator;
 import app.webview.config.PageConfig;
@@ -196,14 +194,14 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
     // 新人奖励：按配置直接发放，或先播放视频广告
     private void tryShowRewardVideo(float count, String unit) {
         // With no config the video path runs, with the non-fullscreen reward ad code.
-        NewcomerConfig config = UserCenterManager.getInstance().getHomeSettingLiveData().getValue();
+        CheckinConfig config = UserCenterManager.getInstance().getHomeSettingLiveData().getValue();
         if (config != null && config.isNoVideo4NewCommer()) {
             requestNewcomerReward(count, unit);
         } else {
             boolean fullScreen = config != null && config.isShowFullScreenVideo();
             // Picks the fullscreen ad code and mode when the config asks for them; otherwise the
-            // reward ad, without preloading.
-            AdViewConfig adConfig = new AdViewConfig().setAdCode(fullScreen ? "np_fullscreen" : "np_reward").setFullScreen(fullScreen).setPreload(false);
+            // reward ad.
+            AdViewConfig adConfig = new AdViewConfig().setLabel(fullScreen ? "np_fullscreen" : "np_reward").setLandscape(fullScreen);
             AdLoadHelper.showVideoAd(this, adConfig, new MessageCallback() {
                 // Holds the info from onShow so that onResponse can send it with the member flag.
                 public String adInfo;
@@ -219,16 +217,16 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
                     }
                     // Reported only when the launch label is "npVideo"; setMemberFlag also returns
                     // early unless a subclass enables it.
-                    if ("npVideo".equals(LaunchConfig.getLabelAnchor())) {
+                    if ("npVideo".equals(app.splash2.SplashManager.getLabelAnchor())) {
                         setMemberFlag(msg, adInfo);
                     }
                 }
 
                 @Override
-                public void onShow(String info) {
+                public void onMessage(String info) {
                     adInfo = info;
                     // Preloads the feed ad that the reward dialog later uses with the same code.
-                    AdCacheUtil.preloadFeed(MainTabActivity.this, "np_award_feed");
+                    AdCacheUtil.loadFeed(MainTabActivity.this, "np_award_feed");
                 }
             });
         }
@@ -273,7 +271,7 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
         super.onResume();
         // On a later resume, if the root is still hidden and no splash activity is active, the
         // splash flow is started again.
-        if (!mIsResumFirst && mRootView != null && mRootView.getVisibility() != View.VISIBLE && !SplashActivity.sActive) {
+        if (!mIsResumFirst && mRootView != null && mRootView.getVisibility() != View.VISIBLE && !SplashActivity.running) {
             checkPopups();
         }
         mIsResumFirst = false;
@@ -342,7 +340,7 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
     @Override
     public void report(String tag, String text_left, String icon_of_right) {
         isSplashShowing = true;
-        if ("splash".equals(LaunchConfig.getLabelAnchor())) {
+        if ("splash".equals(app.splash2.SplashManager.getLabelAnchor())) {
             setMemberFlag(text_left, icon_of_right);
         }
         showMainView();
@@ -374,9 +372,9 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
         // Share-code binding is delayed 200 ms, off the splash-finish path.
         mHandler.postDelayed(() -> initModules(), 200);
         if (shouldInitSdk())
-            AdsSdkFacade.getAdService().init(getApplicationContext(), "YOUR_APP_KEY");
+            AdsSdkFacade.getAdService().preload(getApplicationContext(), "YOUR_APP_KEY");
         if (shouldSecureWindow()) {
-            ScreenStatusChecker.checkScreenStatus(getWindow().getAttributes(), b -> setSecureStatus(b));
+            ScreenStatusChecker.queryScreenStatus(getWindow().getAttributes(), b -> setSecureStatus(b));
         }
     }
 
@@ -528,8 +526,8 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
     public void onTabSelected(int pos) {
         KeyboardUtils.hideSoftInput(this);
         // The tab config is loaded only when the popup service reports a turn.
-        if (UpdateManager.getPopupService().hasTurn()) {
-            LaunchConfig.loadTabConfig(config -> onTabConfigReady(config));
+        if (UpdateManager.getPopupService().findCurTab()) {
+            app.splash2.SplashManager.fetchSplashConfig(config -> onTabConfigReady(config));
         }
     }
 
@@ -541,7 +539,7 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
     public IQfqModule getCurrentModule() {
         if (mPagerView != null) {
             int position = mPagerView.getCurPageIndex();
-            return mPagerView.getModule(position);
+            return mPagerView.getPageAt(position);
         }
         return null;
     }
@@ -563,11 +561,11 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
 
         PageConfig config = new PageConfig();
         if ("qfq_web_idiom".equals(pageTag)) {
-            config.setTitle("猜成语").setBackgroundUrl(ApiUrls.getWeb3Url() + "game/idiom").setStatusbarColor("#4e01d3").setHasRefresh(false);
+            config.setTitle("猜成语").setBackgroundColor(ApiUrls.getWeb3Url() + "game/idiom").setStatusbarColor("#4e01d3").setHasRefresh(false);
         } else if ("qfq_web_scrapcard".equals(pageTag)) {
-            config.setTitle("刮刮卡").setBackgroundUrl(ApiUrls.getWeb3Url() + "game/scratchcard").setStatusbarColor("#f76a1a").setHasRefresh(false);
+            config.setTitle("刮刮卡").setBackgroundColor(ApiUrls.getWeb3Url() + "game/scratchcard").setStatusbarColor("#f76a1a").setHasRefresh(false);
         } else if ("qfq_web_lucky_turntable".equals(pageTag)) {
-            config.setBackgroundUrl(ApiUrls.getWeb3Url() + "game/turntable").setStatusbarColor("#ffffff").setHasRefresh(false);
+            config.setBackgroundColor(ApiUrls.getWeb3Url() + "game/turntable").setStatusbarColor("#ffffff").setHasRefresh(false);
         }
 
         if (!TextUtils.isEmpty(config.getBackgroundColor())) {
@@ -702,22 +700,22 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
         HttpRequest request = HttpRequest.newRequest();
         request.setBaseUrl(ApiUrls.getV2ApiUrl()).setPath("Home/DoFirst").execute(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
             @Override
-            public void onError(String msg) {
-                super.onError(msg);
+            public void onError3(String msg) {
+                super.onError3(msg);
                 UserCenterManager.getInstance().loadingLiveData.setValue(Boolean.TRUE);
             }
 
             @Override
-            public void onFinish(boolean success) {
-                super.onFinish(success);
+            public void onFinished(boolean success) {
+                super.onFinished(success);
                 // Runs on success and on failure, so the next scheduleTimer call posts with no
                 // delay.
                 startTimeMillis = 0L;
             }
 
             @Override
-            public void onSuccess(JSONObject object) {
-                super.onSuccess(object);
+            public void onModel(JSONObject object) {
+                super.onModel(object);
                 int coin;
                 try {
                     coin = object.getInt("coin");
@@ -732,8 +730,8 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
                         .params("np_event", "新人礼完成");
                 statistics.send();
                 RewardDialogConfig dialogConfig = new RewardDialogConfig().setTitle("新人奖励").setAdCode("np_award_feed")
-                        .setType(3).setAmount(String.format(Locale.ENGLISH, "%.1f", count)).setUnit(unit).setCancelable(true);
-                RewardDialogHelper.showRewardDialog(MainTabActivity.this, dialogConfig, "newcomer_rewarad_success",
+                        .setAdType(3).setRewardCountText(String.format(Locale.ENGLISH, "%.1f", count)).setRewardUnit(unit).setVisible(true);
+                AdLoadHelper.loadAdWithParams(MainTabActivity.this, "newcomer_rewarad_success", dialogConfig,
                         s -> UserCenterManager.getInstance().loadingLiveData.setValue(Boolean.TRUE));
                 // Clears the stored flag that asked for the newcomer feed ad to be cached.
                 MMKV.defaultMMKV().encode("need_cache_newcommer_feed", false);
@@ -778,7 +776,7 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
         if (isDestroyed() || isFinishing())
             return;
         //获取未安装应用列表
-        UpdateManager.getPopupService().postData(
+        UpdateManager.getPopupService().queryInfo(
                 null, "GetThreeDayNoInstallList",
                 null, new PopupApi.ResponseListener() {
 
@@ -786,7 +784,7 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
                     public void onResponse(JSONObject res) {
                         try {
                             String json = res != null ? res.toString() : null;
-                            ApiResult<WakeHelper> result = (ApiResult<WakeHelper>) QfqStringUtil.fromJson(json, new TypeToken<ApiResult<WakeHelper>>() {
+                            ApiResponse<WakeHelper> result = (ApiResponse<WakeHelper>) QfqStringUtil.fromJson(json, new TypeToken<ApiResponse<WakeHelper>>() {
                             }.getType());
                             if (result != null && result.status == 0 && result.model != null) {
                                 List<AppRecord> list = result.model.list;
@@ -803,7 +801,7 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
                                     // indexes still to be visited.
                                     for (int i = list.size() - 1; i >= 0; i--) {
                                         String packageName = list.get(i).Package;
-                                        boolean installed = ApkInstaller.isAppInstalled(getApplicationContext(), packageName);
+                                        boolean installed = ApkInstaller.isPackageInstalled(getApplicationContext(), packageName);
                                         if (installed)
                                             list.remove(i);
                                     }
@@ -823,11 +821,11 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
                                                             for (Iterator<AppRecord> iterator = mActiveApps.iterator();
                                                                  iterator.hasNext() && !isSent; ) {
                                                                 AppRecord app = iterator.next();
-                                                                if (!ApkInstaller.isAppInstalled(getApplicationContext(), app.Package)) {
+                                                                if (!ApkInstaller.isPackageInstalled(getApplicationContext(), app.Package)) {
                                                                     Settings2 settings2 = new Settings2();
                                                                     settings2.primaryText = app.Name;
                                                                     settings2.secondaryText = app.File_Address;
-                                                                    settings2.packageName = app.Package;
+                                                                    settings2.tertiaryText = app.Package;
 
                                                                     AppWakeDialog.show(MainTabActivity.this, settings2, installResult -> {
                                                                         if (installResult == -1) {

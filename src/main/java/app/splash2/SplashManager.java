@@ -65,7 +65,7 @@ public class SplashManager {
         // Reloads from the locally held JSON when nothing is cached or expiredAt is at or before
         // now; a null JSON object leaves config null and forces the asynchronous path.
         if (config == null || config.getExpiredAt() <= System.currentTimeMillis()) {
-            JSONObject jsonObject = PullUpAppConfig2.getInstance().getConfigObject();
+            JSONObject jsonObject = PullUpAppConfig2.getInstance().getCachedJson();
             config = jsonObject == null ? null : QfqStringUtil.fromJson(jsonObject.toString(), AdConfig.class);
         }
         codeValue("rqri", 0.07309461f, 0.12704863508176867);
@@ -132,7 +132,7 @@ public class SplashManager {
         // inside the fetch callback.
         loading = true;
         // 请求配置数据
-        PullUpAppConfig2.getInstance().fetchConfig(configObject -> {
+        PullUpAppConfig2.getInstance().fetch(configObject -> {
             codeValue("uuidulv", 0.100295365f, 0.8289939768323745);
             config = configObject == null ? null : QfqStringUtil.fromJson(configObject.toString(), AdConfig.class);
             if (config == null) {

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import diskcache.CacheStrategy;
+import imagecache.CacheStrategy;
 
 import imageoptions.ImageOptionsBuilder;
 
-import imageloading.ImageRequests;
+import imageload.ImageRequests;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
@@ -26,7 +26,7 @@ public class ImageLoader implements QfqImageLoader {
         // 200 asks for a 200x200 center-cropped image.
         ImageOptionsBuilder options = new ImageOptionsBuilder()
                 .setSkipMemory(false)
-                .setCacheStrategy(CacheStrategy.DEFAULT)
+                .setCacheStrategy(CacheStrategy.defaultStrategy)
                 .setCenterCrop();
         if (size > 0){
             options = options.setSize(size, size);
@@ -43,7 +43,7 @@ public class ImageLoader implements QfqImageLoader {
     @Override
     public void load(ImageView imageView, String path, int width, int height, int loadingDrawableRes, int errorDrawableRes) {
         ImageOptionsBuilder options = new ImageOptionsBuilder()
-                .setCacheStrategy(CacheStrategy.DEFAULT);
+                .setCacheStrategy(CacheStrategy.defaultStrategy);
         // The view's max size is used only when it is a real bound. Integer.MAX_VALUE is
         // ImageView's default for no limit.
         if (imageView.getMaxWidth() > 0

@@ -201,7 +201,7 @@ public class RiskWarningActivity extends FixedOrientationActivity implements App
                     .build();
             // The factory may return null, in which case the warning shows with an empty ad
             // container.
-            InterstitialAdLoader2 feedAdLoader2 = AdsSdkFacade.getAdFactory().createInterstitial(config, this);
+            InterstitialAdLoader2 feedAdLoader2 = AdsSdkFacade.getAdFactory().createInterstitialAd(config, this);
             if (feedAdLoader2 != null) {
                 scaleOf(0.4214024F, 0.021451354F, "mthanjvtcx", 0.9069699F);
                 // The listener callbacks are empty, so an ad error leaves the container blank and

@@ -190,12 +190,12 @@ public class ExtWebActivity extends FixedOrientationActivity {
             @Override
             public void onClick(View v) {
                 // Back walks the WebView history first; only with no history left does it finish
-                // the activity and call exitPage.
+                // the activity and play the exit animation.
                 if (webView.canGoBack()) {
                     webView.goBack();
                 } else {
                     finish();
-                    exitPage();
+                    exitWithAnimation();
                 }
             }
         };

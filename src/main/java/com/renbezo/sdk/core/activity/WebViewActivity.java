@@ -64,21 +64,22 @@ import app.bootstrap.SafeHandler;
 import app.bootstrap.EventCenter;
 import app.bootstrap.VideoAdScripts;
 
-import host.ActivityHost;
+import ui.activity.ActivityHost;
 
 import app.ads.AppUtils;
 import app.ads4.JsonUtil;
 import app.ads4.UsageAccessHelper;
 import app.ads4.ToastUtils2;
 import app.ads4.SignUtils;
+import app.adinit.AdSdkManager;
 
-import callback.JsCallback;
+import callback.WebFragmentHost;
 
-import screen.AdUtils;
+import ads.AdUtils;
 
-import loading.LoadingDrawable;
+import drawable.LoadingDrawable;
 
-public class WebViewActivity extends FixedOrientationActivity implements ActivityHost, JsCallback {
+public class WebViewActivity extends FixedOrientationActivity implements ActivityHost, WebFragmentHost {
     private Context context;
     private CompatWebView webView;
     private String url;
@@ -114,7 +115,7 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
         Intent intent = new Intent();
         WebViewConfig.Builder builder = new WebViewConfig.Builder();
 
-        builder.title(JsonUtil.isEmpty(config.getTitle()) ? "" : config.getTitle())
+        builder.title(JsonUtil.isBlank(config.getTitle()) ? "" : config.getTitle())
                 .url(config.getUrl()).orientation(Configuration.ORIENTATION_PORTRAIT)
                 .hasRefresh(false).hasBack(true).hasClose(false)
                 .toolbarStatus(1).statusBarColor("#ee4235");
@@ -327,7 +328,7 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
     }
 
     private void notifyPageClosed() {
-        EventCenter.getInstance().postEvent("notification_popwindow_finish" + notificationId, null);
+        EventCenter.getInstance().dispatchDelayed("notification_popwindow_finish" + notificationId, null);
         if (notificationId != null && !AppUtils.isNullOrEmpty(url)) {
             EventCenter.getInstance().removeListener(notificationId);
             EventCenter.getInstance().removeListener("NOTIFICATION_QFQ_IN_BACKGROUND" + notificationId);
@@ -550,7 +551,7 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
     }
 
     @Override
-    public void onPageShow() {
+    public void onShow2() {
         if (!pageShown) {
             pageShown = true;
             runOnUiThread(new Runnable() {
@@ -563,13 +564,13 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
     }
 
     @Override
-    public void onVideoAdEvent(String name, String value) {
+    public void onResult(String name, String value) {
         VideoAdScripts.sendVideoAdEvent(webView, name, value);
     }
 
     @Override
-    public void onVideoAdComplete() {
-        VideoAdScripts.sendVideoAdFinished(webView);
+    public void onCancel() {
+        VideoAdScripts.sendRewardVideoClose(webView);
     }
 
     private void setContentLayout() {
@@ -665,8 +666,8 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
                         titleView.setVisibility(View.GONE);
                     }
 
-                    if (AppUtils.isNullOrEmpty(pageConfig.getToolbar().getToolbarBgColor())) AppUtils.setStatusBar(this, false, "#ee4235", false);
-                    else AppUtils.setStatusBar(this, false, pageConfig.getToolbar().getToolbarBgColor(), false);
+                    if (AppUtils.isNullOrEmpty(pageConfig.getToolbar().getToolbarBgColor())) AppUtils.setImmersiveStatusBar(this, false, "#ee4235", false);
+                    else AppUtils.setImmersiveStatusBar(this, false, pageConfig.getToolbar().getToolbarBgColor(), false);
 
                     if (pageConfig.getButtonInfo() != null) {
                         if (pageConfig.getButtonInfo().isHasBack()) {
@@ -692,14 +693,14 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
                 } else {
                     if (pageConfig.getStatusbar() != null) {
                         if (pageConfig.getStatusbar().isPenetrable()) {
-                            AppUtils.setStatusBar(this, true, null, pageConfig.getStatusbar().isDark());
+                            AppUtils.setImmersiveStatusBar(this, true, null, pageConfig.getStatusbar().isDark());
 
                             FrameLayout.LayoutParams toolbarLp = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
                             toolbarLp.topMargin = AdUtils.isWindowFlagSet(this) ? AdUtils.getWindowFlag(this) : AdUtils.getWindowWidth(this);
                             toolbarLayout.setLayoutParams(toolbarLp);
                         } else {
                             if (!AppUtils.isNullOrEmpty(pageConfig.getStatusbar().getStatusbarColor())) {
-                                AppUtils.setStatusBar(this, false, pageConfig.getStatusbar().getStatusbarColor(), false);
+                                AppUtils.setImmersiveStatusBar(this, false, pageConfig.getStatusbar().getStatusbarColor(), false);
                             }
 
                             FrameLayout.LayoutParams toolbarLp = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
@@ -806,12 +807,12 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity getActivity4() {
         return this;
     }
 
     @Override
-    public Activity getHostActivity() {
+    public Activity getActivity2() {
         return this;
     }
 

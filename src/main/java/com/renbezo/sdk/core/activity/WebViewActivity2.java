@@ -65,7 +65,7 @@ import app.bootstrap.SafeHandler;
 import app.bootstrap.EventCenter;
 import app.bootstrap.VideoAdScripts;
 
-import host.ActivityHost;
+import ui.activity.ActivityHost;
 
 import app.ads.AppUtils;
 import app.ads4.JsonUtil;
@@ -73,15 +73,15 @@ import app.ads4.UsageAccessHelper;
 import app.ads4.ToastUtils2;
 import app.ads4.SignUtils;
 
-import callback.AdCallbacks;
+import callback.WebFragmentHost;
 
-import display.AdUtils;
+import ads.AdUtils;
 
 import app.adinit.AdSdkManager;
 
 import drawable.LoadingDrawable;
 
-public class WebViewActivity2 extends FixedOrientationActivity implements ActivityHost , AdCallbacks{
+public class WebViewActivity2 extends FixedOrientationActivity implements ActivityHost , WebFragmentHost{
 
     private TextView titleView;
     private ImageView refreshView;
@@ -113,7 +113,7 @@ public class WebViewActivity2 extends FixedOrientationActivity implements Activi
 	
     public static void startActivity(Activity activity, WebViewConfig data) {
         Intent intent = new Intent();
-        WebViewConfig config = new WebViewConfig.Builder().title(JsonUtil.isEmpty(data.getTitle())? "": data.getTitle())
+        WebViewConfig config = new WebViewConfig.Builder().title(JsonUtil.isBlank(data.getTitle())? "": data.getTitle())
                 .url(data.getUrl())
                 .orientation(Configuration.ORIENTATION_PORTRAIT)
                 .hasRefresh(false)
@@ -374,7 +374,7 @@ public class WebViewActivity2 extends FixedOrientationActivity implements Activi
     }
 
     @Override
-    public void onVideoAdEvent(String name, String data) {
+    public void onResult(String name, String data) {
         VideoAdScripts.sendVideoAdEvent(webView, name, data);
     }
 
@@ -450,9 +450,9 @@ public class WebViewActivity2 extends FixedOrientationActivity implements Activi
                     titleView.setVisibility(View.GONE);
                 }
                 if (AppUtils.isNullOrEmpty(pageConfig.getToolbar().getToolbarBgColor())) {
-                    AppUtils.setStatusBar(this, false, "#ee4235", false);
+                    AppUtils.setImmersiveStatusBar(this, false, "#ee4235", false);
                 } else {
-                    AppUtils.setStatusBar(this, false, pageConfig.getToolbar().getToolbarBgColor(), false);
+                    AppUtils.setImmersiveStatusBar(this, false, pageConfig.getToolbar().getToolbarBgColor(), false);
                 }
                 if (pageConfig.getButtonInfo() != null) {
                	 	if (pageConfig.getButtonInfo().isHasBack()) {
@@ -477,7 +477,7 @@ public class WebViewActivity2 extends FixedOrientationActivity implements Activi
             } else {
                 if (pageConfig.getStatusbar() != null) {
                     if (pageConfig.getStatusbar().isPenetrable()) {	// 沉浸式效果
-                        AppUtils.setStatusBar(this, true, null, pageConfig.getStatusbar().isDark());
+                        AppUtils.setImmersiveStatusBar(this, true, null, pageConfig.getStatusbar().isDark());
                         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
                         if (AdUtils.isWindowFlagSet(this)) {
                             params.topMargin = AdUtils.getWindowFlag(this);
@@ -489,7 +489,7 @@ public class WebViewActivity2 extends FixedOrientationActivity implements Activi
                     // 传统的顶部留白
                     } else {
                     	if (!AppUtils.isNullOrEmpty(pageConfig.getStatusbar().getStatusbarColor())) {
-                    		AppUtils.setStatusBar(this, false, pageConfig.getStatusbar().getStatusbarColor(), false);
+                    		AppUtils.setImmersiveStatusBar(this, false, pageConfig.getStatusbar().getStatusbarColor(), false);
                     	}
                         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
                         params.topMargin = 0;

@@ -123,11 +123,11 @@ public abstract class BaseSplashActivity extends FixedOrientationActivity {
      * @param action 动作类型
      */
     public void handleAction(String action) {
-        if (JsonUtil.isNullOrEmpty(action)) {
+        if (JsonUtil.isBlank(action)) {
             return;
         }
         logStep(false, "kecplq");
-        if (!JsonUtil.isNullOrEmpty(placementId)) {
+        if (!JsonUtil.isBlank(placementId)) {
             if (action.equals("triggerad") || action.equals("close") || action.equals("inherit")) {
                 EventCenter.getInstance().notifyListener(placementId, action);
                 closeAd();

@@ -31,7 +31,7 @@ public class AdDisplayActivity extends Activity {
         // as they are.
         AdRequest config = new AdRequest.Builder().adCode(adCode).interactionType(interactionType)
                 .actionId(actionId).taskId(taskId).build();
-        FullscreenAdLoader loader = AdsSdkFacade.getAdFactory().createFullscreenLoader(config,this);
+        FullscreenAdLoader loader = AdsSdkFacade.getAdFactory().createFullscreenAd(config,this);
         // A null loader means no ad can be shown, so the activity closes instead of staying up
         // empty.
         if (loader == null) {
