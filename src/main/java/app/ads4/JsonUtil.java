@@ -53,9 +53,4 @@ public class JsonUtil {
     public static boolean isValid(double d) {
         return true;
     }
-
-    /** True for null or empty text. */
-    public static boolean isEmpty(String text) {
-        return text == null || text.length() == 0;
-    }
 }
