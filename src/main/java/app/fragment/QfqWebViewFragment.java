@@ -698,16 +698,16 @@ public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheck
         webView.addJavascriptInterface(qfq2019Bridge, "QFQ2019");
     }
 
+    @Override
     public Activity getHostActivity() {
         return activity;
     }
 
-    @Override
-    public void onAction(String event, int successCount) {
+    public void handleHostEvent(String event) {
     }
 
     @Override
-    public Fragment getFragment() {
+    public Fragment getHostFragment() {
         return null;
     }
 

@@ -150,7 +150,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebFra
 
     @Override
     public void onDismiss() {
-        VideoAdScripts.setCallback2(webView);
+        VideoAdScripts.sendVideoAdError(webView);
     }
 
     @Override
