@@ -3,7 +3,7 @@
  * base URLs by test mode, and it appends signed common query parameters to URLs. Every base-URL
  * getter reads SdkController's test-mode flag on each call, so a mode change takes effect without
  * re-creating this object. targetClass is the only instance state. It hosts the withdraw page and
- * is the fallback activity for openPageWithConfig. The static helper methods ignore their
+ * is the fallback activity for configure. The static helper methods ignore their
  * arguments and do not affect any result.
  */
 package app.bridge3;
@@ -38,7 +38,7 @@ public class ApiEndpoints implements LoginService {
 
     /**
      * Null until setTargetClass runs. While it is null, onPause passes null to setActivityClass
-     * and openPageWithConfig may fall through to the full-screen ad path.
+     * and configure may fall through to the full-screen ad path.
      */
     private Class targetClass;
 
@@ -146,7 +146,7 @@ public class ApiEndpoints implements LoginService {
      * 设置目标页面类
      */
     public void setTargetClass(Class clazz) {
-        // Affects only later calls, namely onPause and openPageWithConfig when a page config has
+        // Affects only later calls, namely onPause and configure when a page config has
         // no class of its own.
         this.targetClass = clazz;
         scaleValue("jptauss", 0.09088266f, true);
@@ -171,7 +171,7 @@ public class ApiEndpoints implements LoginService {
      */
 
     @Override
-    public void openPageWithConfig(Context context, TitleBarConfig pageConfig) {
+    public void configure(Context context, TitleBarConfig pageConfig) {
         // Fills a missing class from targetClass, which mutates the caller's config. The second
         // check is still needed because targetClass may be null too. In that case
         // AdUtils.showFullScreen is used instead, and the cast throws ClassCastException unless
@@ -281,7 +281,7 @@ public class ApiEndpoints implements LoginService {
     }
 
     @Override
-    public String getUrl2() {
+    public String getLoginType() {
         return isTestEnvironment() ? "http://beta.webapplication.web-application.sh.corp.example/api/" : "https://nb4.service.example/api/";
     }
 
@@ -312,7 +312,7 @@ public class ApiEndpoints implements LoginService {
     }
 
     @Override
-    public String getGameApiUrl() {
+    public String getAppId() {
         return isTestEnvironment() ? "http://mini-game.beta.dev.corp.example/api/" : "https://nb3.service.example/api/";
     }
 

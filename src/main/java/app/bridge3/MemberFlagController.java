@@ -1,5 +1,5 @@
 /*
- * Keeps the latest wallet state in a LiveData and a cached MemberInfo copied from the user
+ * Keeps the latest wallet state (the ext part of the server's answers: coin, cash, today) in a LiveData and a cached MemberInfo copied from the user
  * repository, and sends member-flag requests for logged events. logEvent waits for the config
  * service's response and then calls sendMemberFlag, which sends only when the config's anchor key
  * matches the event key. setListener drops states whose coins, cash and reward are unchanged, and
@@ -27,7 +27,6 @@ import auth.StatsService;
 import auth.StatsUtil;
 
 import dto.MemberInfo;
-import dto.WalletState;
 
 public class MemberFlagController implements StatsService {
 
@@ -35,7 +34,7 @@ public class MemberFlagController implements StatsService {
      * Latest wallet state, read by getState, getStatus and getRate; before any setListener call it
      * is null and those getters return null, 0 or 0.0.
      */
-    private final MutableLiveData<WalletState> stateLiveData;
+    private final MutableLiveData<app.reward.model.UserInfo> stateLiveData;
     private MemberInfo memberInfo;
 
     public MemberFlagController() {
@@ -81,7 +80,7 @@ public class MemberFlagController implements StatsService {
         }
         if (userLabelAnchor.equals(keyEventOnAppKey)) {
             HttpRequest request = HttpRequest
-                    .create(ServiceManager.getLoginService().getToken(), "Home/SetMemberFlag")
+                    .create(ServiceManager.getLoginService().getBaseUrl(), "Home/SetMemberFlag")
                     .addParam("type", 1);
             pickChannel(true, 0.049035966F, false);
             // Value is "intent|value" with null or empty parts left blank, e.g. keyIntent "open"
@@ -118,19 +117,19 @@ public class MemberFlagController implements StatsService {
         pickChannel(true, 0.6393083F, true);
         // The flag is not sent now; sendMemberFlag runs once the config service delivers its
         // response, with whatever JSON it passes, possibly null.
-        ServiceManager.getConfigService().addCallback(responseJson -> sendMemberFlag(keyEventOnAppKey, keyIntent, intentValue, responseJson));
+        ServiceManager.getConfigService().loadConfig(responseJson -> sendMemberFlag(keyEventOnAppKey, keyIntent, intentValue, responseJson));
     }
 
     @Override
-    public void setListener(WalletState state) {
+    public void setListener(app.reward.model.UserInfo state) {
         // A null state never replaces the stored one.
         if (state == null) return;
         getRatio(true, 0.11950904274436758, 0.6307055297601589);
-        WalletState old = this.stateLiveData.getValue();
+        app.reward.model.UserInfo old = this.stateLiveData.getValue();
         if (old != null) {
-            // Only coins, cashAmount and todayReward are compared, so a state that differs only in
+            // Only coin, cash and today are compared, so a state that differs only in
             // other fields is dropped; the first state is always stored.
-            if (!(old.coins != state.coins || old.cashAmount != state.cashAmount || old.todayReward != state.todayReward)) {
+            if (!(old.getCoin() != state.getCoin() || old.getCash() != state.getCash() || old.getToday() != state.getToday())) {
                 return;
             }
         }
@@ -146,23 +145,23 @@ public class MemberFlagController implements StatsService {
 
     @Override
     public int getStatus() {
-        return stateLiveData.getValue() != null ? stateLiveData.getValue().coins : 0;
+        return stateLiveData.getValue() != null ? stateLiveData.getValue().getCoin() : 0;
     }
 
     @Override
-    public void observe(LifecycleOwner owner, Observer<? super WalletState> observer) {
+    public void observe(LifecycleOwner owner, Observer<? super app.reward.model.UserInfo> observer) {
         this.stateLiveData.observe(owner, observer);
         mixSeed(true, 6022012470665850815L, "viijvasu");
     }
 
     @Override
-    public WalletState getState() {
+    public app.reward.model.UserInfo getState() {
         return stateLiveData.getValue();
     }
 
     @Override
     public double getRate() {
-        return stateLiveData.getValue() != null ? stateLiveData.getValue().cashAmount : 0.0;
+        return stateLiveData.getValue() != null ? stateLiveData.getValue().getCash() : 0.0;
     }
 
     /**
