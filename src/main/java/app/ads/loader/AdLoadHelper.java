@@ -57,7 +57,7 @@ import ad.qfq.MessageCallback;
 import app.usercenter.UserCenterManager;
 
 import app.ads5.ScreenUtil;
-import app.ads5.ScreenStatusChecker;
+import app.util3.ScreenStatusChecker;
 
 import ads2.InteractionAdLoader;
 import ads2.InterstitialAdLoader;
