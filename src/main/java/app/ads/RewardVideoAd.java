@@ -29,10 +29,10 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 import java.util.HashMap;
 import java.util.Map;
 
-import ad.config.model.AdConfigResponse;
+import ads.AdConfigs;
 import ad.config.model.AdConfig;
 import app.adinit.AdSdkManager;
-import ad.config.model.AppConfig;
+import sdk.lib.core.module.ads.AdTemplate;
 import sdk.lib.core.module.ads.AdRequest;
 import sdk.lib.core.module.ads.AdReport;
 
@@ -334,9 +334,9 @@ public class RewardVideoAd extends BaseAd implements ads2.RewardAdLoader, ads2.A
     @Override
     public void showAd(GMRewardAd mRewardAd, RewardAdListener mRewardListener) {
         stopWaiting();
-        AdConfigResponse.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
+        AdConfigs.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
         if (model != null) {
-            AppConfig template = model.getTemplate();
+            AdTemplate template = model.getTemplate();
             if (template != null) {
                 // The dialog is created only when the template flag is the string "1"; any other
                 // value, a null config or a null template leaves tipsDialog unchanged.

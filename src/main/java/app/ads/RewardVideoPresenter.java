@@ -17,9 +17,9 @@ import androidx.annotation.NonNull;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
-import ad.config.model.AdConfigResponse;
+import ads.sdk.core.data.model.AdConfigs;
 import ad.config.model.AdConfig;
-import ad.config.model.AppConfig;
+import sdk.lib.core.module.ads.AdTemplate;
 import sdk.lib.core.module.ads.AdRequest;
 import sdk.lib.core.module.ads.AdReport;
 import app.ads.support.RewardVideoLoadListener;
@@ -131,9 +131,9 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdLoader {
     }
 
     private void showAd(@NonNull final RewardAdListener listener) {
-        AppConfig adTemplate;
+        AdTemplate adTemplate;
         // Remote config may be absent; then no tips overlay is created.
-        AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        AdConfigs.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         logStep(0.19154972F, -206048047);
         if (config != null) {
             adTemplate = config.getTemplate();

@@ -28,7 +28,7 @@ import java.util.Map;
 import ad.config.model.AdConfigResponse;
 import ad.config.model.AdConfig;
 import app.adinit.AdSdkManager;
-import ad.config.model.AppConfig;
+import sdk.lib.core.module.ads.AdTemplate;
 import sdk.lib.core.module.ads.AdRequest;
 import sdk.lib.core.module.ads.AdReport;
 
@@ -455,7 +455,7 @@ public class TopOnRewardVideoAdapter extends BaseAd implements ads2.RewardAdLoad
         AdConfigResponse.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         noop();
         if (adConfig != null) {
-            AppConfig adConf = adConfig.getTemplate();
+            AdTemplate adConf = adConfig.getTemplate();
             // Only the exact string "1" turns the tips on; any other value or null leaves
             // tipDialog untouched.
             if (adConf != null && "1".equals(adConf.getShowRewardVideoTips())) {

@@ -7,7 +7,7 @@
  * mSplashContainer is set by showSplash and then read by loadAd for sizing and posting failures
  * and by showAd as the display parent, so showSplash must run first.
  */
-package u14bc;
+package app.ads;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,7 +34,7 @@ import sdk.lib.core.module.ads.AdReport;
 import ads2.AdCallbackRegistry;
 import ads2.SplashAdLoader;
 
-import app.ads.RequestCallback;
+import app.ads.support.AdCacheListener;
 
 import app.ads.AppUtils;
 import app.ads4.SafeLog;
@@ -44,7 +44,7 @@ import ad.track.AdRiskMonitor;
 /**
  * TopOn 开屏广告
  */
-public class TopOnSplashAd extends AdControllerBase implements SplashAdLoader, AdCallbackRegistry, AdCache.AdDelegate<ATSplashAd, SplashAdLoader.SplashAdListener> {
+public class TopOnSplashAd extends BaseAd implements SplashAdLoader, AdCallbackRegistry, AdLoader.AdDelegate<ATSplashAd, SplashAdLoader.SplashAdListener> {
     private static final int TIMEOUT_MS = 10000;
 
     /**
@@ -55,7 +55,7 @@ public class TopOnSplashAd extends AdControllerBase implements SplashAdLoader, A
         super(params, data, activity,false);
         mIsShowed = false;
         reportBuilder = AdReport.create(params, 1, getSlotConfig());
-        adCache = new AdCache<>(getSlotConfig().getChannel(), 1,
+        adCache = new AdLoader<>(getSlotConfig().getChannel(), 1,
                 getSlotConfig().getAdId() == null ? "" : getSlotConfig().getAdId());
     }
 
@@ -63,7 +63,7 @@ public class TopOnSplashAd extends AdControllerBase implements SplashAdLoader, A
      * Used raw here; it queues this delegate's listeners and callbacks for the channel and ad id
      * given in the constructor.
      */
-    private AdCache adCache;
+    private AdLoader adCache;
     public ATSplashAd mTopOnSplashAd;
     /**
      * Guards showAd so one instance displays at most one ad; the shown code only ever sets it back
@@ -84,7 +84,7 @@ public class TopOnSplashAd extends AdControllerBase implements SplashAdLoader, A
         // A hidden container is rejected with 12100 before anything is queued, so no load starts
         // for it.
         if (adContainer.getVisibility() != View.VISIBLE) {
-            listener.onError(12100, "启动图容器必须可见", getSlotId());
+            listener.onAdError(12100, "启动图容器必须可见", getSlotId());
             return;
         }
         // Only non-refill requests pause the cache's refill; a refill request leaves it running.
@@ -93,14 +93,14 @@ public class TopOnSplashAd extends AdControllerBase implements SplashAdLoader, A
     }
 
     @Override
-    public void registerCallback(@NonNull RequestCallback callback) {
+    public void setLoadListener(@NonNull AdCacheListener callback) {
         // Request callbacks go to the same cache as splash listeners, with this object as the
         // delegate.
         adCache.enqueueCallback(this, callback);
     }
 
     @Override
-    public void loadAd(AdCache.AdLoadCallback<ATSplashAd> callback) {
+    public void loadAd(AdLoader.AdLoadCallback<ATSplashAd> callback) {
         SafeLog.logWtf("Splash_TopOn", "loadAdAsync");
         // The 10000 passed below is the fetch timeout in milliseconds. This load-time listener
         // only forwards the load outcome, and its show-time methods stay empty because showAd
@@ -108,7 +108,7 @@ public class TopOnSplashAd extends AdControllerBase implements SplashAdLoader, A
         mTopOnSplashAd = new ATSplashAd(getActivity(), getSlotConfig().getAdId(), new ATSplashExListener() {
             @Override
             public void onAdLoaded(boolean b) {
-                if (callback != null) callback.onLoaded(getSlotConfig().getAdId(), mTopOnSplashAd);
+                if (callback != null) callback.onSuccess(getSlotConfig().getAdId(), mTopOnSplashAd);
             }
 
             @Override
@@ -124,11 +124,11 @@ public class TopOnSplashAd extends AdControllerBase implements SplashAdLoader, A
                             @Override
                             public void run() {
                                 if (callback != null)
-                                    callback.onFailed(12100, errMsg);
+                                    callback.onError(12100, errMsg);
                             }
                         });
                     }else{
-                        if (callback != null) callback.onFailed(12100, errMsg);
+                        if (callback != null) callback.onError(12100, errMsg);
                     }
                 };
             }
@@ -162,12 +162,12 @@ public class TopOnSplashAd extends AdControllerBase implements SplashAdLoader, A
                         @Override
                         public void run() {
                             if (callback != null)
-                                callback.onFailed(12100, "topon 超时");
+                                callback.onError(12100, "topon 超时");
                         }
                     });
                 }else{
                     if (callback != null)
-                        callback.onFailed(12100, "topon 超时");
+                        callback.onError(12100, "topon 超时");
                 }
             }
         }, 10000, null);
@@ -195,7 +195,7 @@ public class TopOnSplashAd extends AdControllerBase implements SplashAdLoader, A
     public void onLoadError(int errorCode, String message, SplashAdListener listener) {
         logEvent("QFQSplashAd", "onError", message);
         if (listener != null) {
-            listener.onError(12100, message, getSlotId());
+            listener.onAdError(12100, message, getSlotId());
         }
     }
 
