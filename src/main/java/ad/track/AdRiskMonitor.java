@@ -132,7 +132,7 @@ public class AdRiskMonitor {
      * the report.
      */
     private void reportRisk(boolean showExitNow,String riskTypeDesc, String desc){
-        AdsSdkFacade.getAdService().configure(showExitNow,riskTypeDesc,desc);
+        AdsSdkFacade.getAdService().logRisk(showExitNow,riskTypeDesc,desc);
     }
 
     public static final String clickLimitMsg="广告点击次数过多";

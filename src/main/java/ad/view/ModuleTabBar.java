@@ -36,7 +36,7 @@ import app.tabs.TabManager;
 
 import app.ads5.ScreenUtil;
 
-import app.ads3.ServiceLocator;
+import ads.UpdateManager;
 
 import app.ui.TipPopup;
 
@@ -292,7 +292,7 @@ public class ModuleTabBar extends LinearLayout {
         IQfqModule module = modules.get(position);
         QfqModuleConfig config = module.getConfig();
 
-        boolean staticFlag = ServiceLocator.getInstance().isStatsEnabled();
+        boolean staticFlag = UpdateManager.getPopupService().isStatisticsEnabled();
         // Action 1: the tab only triggers its module and never becomes the current page
         if (1 == config.getAction()) {
             module.onModuleSelected(getContext(), false, fromUser);
@@ -417,7 +417,7 @@ public class ModuleTabBar extends LinearLayout {
                 if (curPageIndex == i) {
                     final IQfqModule module = modules.get(i);
                     module.onModuleSelected(getContext(), true, false);
-                    if (ServiceLocator.getInstance().isStatsEnabled()) {
+                    if (UpdateManager.getPopupService().isStatisticsEnabled()) {
                         module.statistics(false);
                     }
                 }
