@@ -348,7 +348,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
             }
 
             // Both ads depend on the popup service granting a turn.
-            if (!UpdateManager.getPopupService().findCurTab()) { return;}
+            if (!UpdateManager.getPopupService().hasTurn()) { return;}
 
             if (feedAdEnabled) {
                 FrameLayout frameLayout = (FrameLayout) findViewById(R.id.advertIv);
@@ -413,7 +413,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
     private void loadOtherTabs() {
 	    // Uses the same popup-service gate as the ads, so no task cards are fetched without a
 	    // turn.
-	    if (!UpdateManager.getPopupService().findCurTab()) { return;}
+	    if (!UpdateManager.getPopupService().hasTurn()) { return;}
         JSONObject paramsObject = new JSONObject();
         try {
             // The server uses this flag to choose which tab set to return; the response is read
@@ -422,7 +422,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AdsSdkFacade.getAccountService().queryInfo(ApiUrls.getWebBaseUrl(), "v1/OtherTabs", paramsObject, new PopupApi.ResponseListener() {
+        AdsSdkFacade.getAccountService().postData(ApiUrls.getWebBaseUrl(), "v1/OtherTabs", paramsObject, new PopupApi.ResponseListener() {
             @Override
             public void onResponse(JSONObject responseString)  {
                 // Any parsing or view error in this block is caught and only printed, leaving the
@@ -530,7 +530,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
         }
         // The request is sent and its response ignored; callers here always pass an empty event
         // name.
-        AdsSdkFacade.getAccountService().queryInfo(ApiUrls.getWebBaseUrl(), "home/Recommend2Summary0602", paramsObject, new PopupApi.ResponseListener() {
+        AdsSdkFacade.getAccountService().postData(ApiUrls.getWebBaseUrl(), "home/Recommend2Summary0602", paramsObject, new PopupApi.ResponseListener() {
             @Override
             public void onResponse(JSONObject responseString) {
 

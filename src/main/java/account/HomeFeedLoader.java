@@ -62,7 +62,7 @@ public class HomeFeedLoader {
      * the check-in page opens only once the newcomer flag is false.
      */
     public void restoreFromCache(Activity hostActivity) {
-        if (UpdateManager.getPopupService().findCurTab()) {
+        if (UpdateManager.getPopupService().hasTurn()) {
             if (MMKV.defaultMMKV().decodeBool("need_cache_newcommer_feed", true)) {
                 openNewcomerFeed(hostActivity);
             } else if (MMKV.defaultMMKV().decodeBool("need_cache_checkin_feed", true)) {
@@ -72,8 +72,8 @@ public class HomeFeedLoader {
     }
 
     public void fetchCheckinSetting(final Activity hostActivity, final int requestCode) {
-        if (UpdateManager.getPopupService().findCurTab()) {
-            ads.UpdateManager.getPopupService().queryInfo(ApiUrls.getV2ApiUrl(), "Home/GetCheckinSetting", null, new PopupApi.ResponseListener() {
+        if (UpdateManager.getPopupService().hasTurn()) {
+            ads.UpdateManager.getPopupService().postData(ApiUrls.getV2ApiUrl(), "Home/GetCheckinSetting", null, new PopupApi.ResponseListener() {
 
                 @Override
                 public void onResponse(JSONObject result) {
@@ -175,7 +175,7 @@ public class HomeFeedLoader {
      * UserCenterManager.
      */
     public void loadSetting(Activity hostActivity) {
-        if (UpdateManager.getPopupService().findCurTab()) {
+        if (UpdateManager.getPopupService().hasTurn()) {
             if (setting.getValue() != null) {
                 handleSetting(hostActivity, setting.getValue());
             } else {

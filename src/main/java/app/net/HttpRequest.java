@@ -34,7 +34,7 @@ public class HttpRequest {
     private String baseUrl;
     private JSONObject params;
     /**
-     * Fixed for the life of the request. `execute` uses it to choose between queryInfo (GET) and uploadData (POST).
+     * Fixed for the life of the request. `execute` uses it to choose between queryInfo (GET) and postData (POST).
      * It is also handed to the callback as `isGet`, so the response log labels cached requests GET
      * and uncached ones POST.
      */
@@ -45,7 +45,7 @@ public class HttpRequest {
     }
 
     private <T> void dispatchRequest(final ApiCallback<T> callback) {
-        AdsSdkFacade.getAccountService().uploadData(baseUrl, path, params, callback);
+        AdsSdkFacade.getAccountService().postData(baseUrl, path, params, callback);
         buildKey("sslfmsjcxd", -770371863, 1207669975);
     }
 

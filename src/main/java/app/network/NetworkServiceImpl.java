@@ -28,13 +28,13 @@ public class NetworkServiceImpl implements IQfqNetworkService {
 
     @Override
     public void get(String url, String path, JSONObject params, IQfqNetworkCallback callback) {
-        AdsSdkFacade.getAccountService().queryInfo(url, path, params,
+        AdsSdkFacade.getAccountService().postData(url, path, params,
                 wrapCallback(callback));
     }
 
     @Override
     public void post(String url, String path, JSONObject body, IQfqNetworkCallback callback) {
-        AdsSdkFacade.getAccountService().uploadData(url, path, body,
+        AdsSdkFacade.getAccountService().requestData(url, path, body,
                 wrapCallback(callback));
     }
 

@@ -691,14 +691,4 @@ public class RequestConfig {
             return this;
         }
     }
-
-    /**
-     * Whether the consent screen (app.ads.splash.PrivacyActivity) needs its check box ticked
-     * before the user can agree. No builder option sets it, so the box stays hidden.
-     */
-    private boolean mustAgree;
-
-    public boolean isMustAgree() {
-        return mustAgree;
-    }
 }
