@@ -9,7 +9,7 @@ import android.app.Activity;
 import android.view.View;
 
 import admodel.AdRequest;
-import admodel.PopupModel;
+import model.PopupModel;
 import app.ads.api.AdListener;
 import app.ads.api.ResponseCallback;
 import app.ads.api.ResultCallback;

@@ -143,4 +143,9 @@ public class PopupModel {
         }
         return json.toString();
     }
+
+    /** The popup style (setStyle), the type AdLoadHelper.loadPopWindow opens the popup by. */
+    public int getPopupType() {
+        return style;
+    }
 }
