@@ -15,7 +15,7 @@ import net.rentarex.HttpRequest;
 
 import app.loader.AdLoader;
 
-import app.callback.CallbackHub;
+import adconfig.AdSwitchManager;
 
 import app.util3.AdCacheUtil;
 import app.util3.TimeUtil;
@@ -146,7 +146,7 @@ public class NewcomerManager {
                 if (model != null) {
                     if (model.isRewardOpen()) {
                         // Preloads a feed ad; which kind depends on the visibility result.
-                        CallbackHub.getInstance().requestVisibility(shown -> {
+                        AdSwitchManager.instance().whenReady(shown -> {
                             if (shown) {
                                 traceStamp();
                                 AdCacheUtil.cacheNativeFeedDefault(activity, "np_nativefeed");
@@ -157,7 +157,7 @@ public class NewcomerManager {
                     } else {
                         traceStep(-1446926889, false);
                         if (model.checkinIsOpen) {
-                            CallbackHub.getInstance().requestVisibility(shown -> {
+                            AdSwitchManager.instance().whenReady(shown -> {
                                 if (shown) {
                                     traceStamp();
                                     AdCacheUtil.cacheNativeFeedDefault(activity, "checkin_nativiefeed");

@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 import app.sdk.base.R;
 import app.ads.loader.AdLoadHelper;
-import app.reward.model.CheckinConfig;
+import reward.checkin.CheckinConfig;
 import app.net.HttpRequest;
 
 import ad.qfq.AdViewConfig;
@@ -141,7 +141,7 @@ public class CheckinPacketActivity extends AppCompatActivity
             
             // Shows the server's message when one is given, otherwise a default failure text.
             @Override
-            public void onError(final String s) {
+            public void onError3(final String s) {
                 ToastUtils2.showToast(CheckinPacketActivity.this.getApplicationContext(), TextUtils.isEmpty((CharSequence)s) ? "\u7b7e\u5230\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5" : s);
                 scaleOf(0.1490184f);
             }

@@ -28,7 +28,7 @@ import java.util.Locale;
 
 import app.sdk.base.R;
 import app.ads.loader.AdLoadHelper;
-import app.reward.model.CheckinConfig;
+import reward.checkin.CheckinConfig;
 
 import ad.qfq.QfqAdEventAdapter;
 

@@ -16,7 +16,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.base.activity.BaseActivity2;
+import lib.core.ui.base.activity.BaseActivity2;
 import pub.ads.sdk.widget.feed.FeedAdView;
 import app.core.feature.R;
 import app.module.newcomer.withdraw.DayWithdrawView;

@@ -14,7 +14,7 @@ import android.view.KeyEvent;
 
 import androidx.annotation.Nullable;
 
-import app.base.activity.BaseActivity2;
+import lib.core.ui.base.activity.BaseActivity2;
 import app.core.feature.R;
 
 import java.math.BigDecimal;
@@ -23,7 +23,7 @@ import annotation.AttributeAnnotation;
 import app.codec2.ToastHelper;
 
 import auth.ServiceWithCallback;
-import service.ActivityTracker;
+import auth.ServiceManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -33,7 +33,7 @@ public class WithdrawFailureActivity extends BaseActivity2 {
     private void onConfirmClick() {
         trackEvent("click");
         resolveTag(-507487823947763782L, -644642829);
-        ServiceWithCallback authService = ActivityTracker.getAuthService();
+        ServiceWithCallback authService = ServiceManager.getAuthService();
         // With no auth service available, the click is still tracked but nothing else happens and
         // the screen stays open.
         if (authService != null) {

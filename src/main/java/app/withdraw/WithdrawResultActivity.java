@@ -12,7 +12,7 @@ import android.view.KeyEvent;
 
 import androidx.annotation.Nullable;
 
-import app.base.activity.BaseActivity2;
+import lib.core.ui.base.activity.BaseActivity2;
 import app.core.feature.R;
 import app.newcomer.checkin2.CheckInManager;
 

@@ -37,7 +37,7 @@ import app.usercenter.UserCenterManager;
 import app.ads5.WebPageNavigator;
 import app.ads5.ToastUtils2;
 
-import auth.ActivityTracker;
+import auth.ServiceManager;
 
 import app.codec2.AppMetaUtils;
 
@@ -185,7 +185,7 @@ public class WxWithdrawTipDialog extends BaseActivity2 {
                 // The Alipay result arrives later through onWithdrawResult, after finish() below
                 // has run; the callback is still held in the instance field, so it fires even
                 // though onDestroy has removed the map entry.
-                ActivityTracker.getAuthService().startAuth(rollDelay.get(), 2, (success, msg) -> onWithdrawResult(success, msg));
+                ServiceManager.getAuthService().showWithCallback(rollDelay.get(), 2, (success, msg) -> onWithdrawResult(success, msg));
                 break;
             case "xcx": {
                 ToastUtils2.showToast(getApplicationContext(), "打开微信小程序中");

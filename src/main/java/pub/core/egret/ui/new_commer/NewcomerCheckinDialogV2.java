@@ -28,7 +28,7 @@ import net.rentarex.HttpRequest;
 
 import app.usercenter.UserCenterManager;
 
-import config.FeedStyleManager;
+import adconfig.AdSwitchManager;
 
 import app.util3.AdCacheUtil;
 import app.util3.ToastUtil;
@@ -36,7 +36,7 @@ import app.util3.TimeFormatter;
 
 import app.usercenter.ApiUrls;
 
-import ads.InteractionAdListener;
+import ad.qfq.VideoCallback;
 import bridge.VideoAdListener;
 import bridge.WebJsBridge;
 
@@ -129,7 +129,7 @@ public class NewcomerCheckinDialogV2 extends BaseActivity {
 
         // This is registered only after rewardModel is assigned, because showFeedAd calls
         // loadCheckinAd, which reads the model.
-        FeedStyleManager.getInstance().addListener(this::showFeedAd);
+        AdSwitchManager.instance().whenReady(this::showFeedAd);
     }
 
     //预缓存广告
@@ -458,10 +458,14 @@ public class NewcomerCheckinDialogV2 extends BaseActivity {
         cancelCallbacks();
         // 展示插屏广告，关闭后结束页面
         AdManager.loadFullInteraction(weakSelf.get(), new WebJsBridge().withTag("checkin_close_newinteraction"),
-                new InteractionAdListener() {
+                new VideoCallback() {
                     @Override
-                    public void onClose(boolean empty) {
+                    public void onResult(boolean empty) {
                         NewcomerCheckinDialogV2.this.finish();
+                    }
+
+                    @Override
+                    public void onAdShow() {
                     }
                 });
         reportCheckinEvent(0, "关闭按钮点击");

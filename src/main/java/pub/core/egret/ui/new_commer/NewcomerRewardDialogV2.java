@@ -20,16 +20,16 @@ import pub.core.egret.ui.new_commer.bean.NewcomerRewardModel;
 import pub.core.egret.ui.widget.QfqNativeFeedAdView;
 
 import prinetia.emqtblw5.que2.pager.FeedAdView;
-import adsdk.core.ad.loader.InteractionAdLoader;
+import ad.manager.AdManager;
 
 import adconfig.AdSwitchManager;
 
 import app.util3.ToastUtil;
 import app.util3.AdCacheUtil;
 
-import ads.InteractionAdListener;
+import ad.qfq.VideoCallback;
 import ads.AdShowRecorder;
-import ads.AdRequest;
+import bridge.WebJsBridge;
 
 import app.newcomer.NewcomerManager;
 
@@ -177,8 +177,8 @@ public class NewcomerRewardDialogV2 extends BaseActivity {
     private void onCloseClicked(NewcomerRewardModel model) {
         handler.removeCallbacksAndMessages(null);
         recordCheckpoint("ffkqcjoc", false);
-        final AdRequest showResult = new AdRequest().withTag("np_close_newinteraction");
-        InteractionAdListener callback = new InteractionAdListener() {
+        final WebJsBridge showResult = new WebJsBridge().withTag("np_close_newinteraction");
+        VideoCallback callback = new VideoCallback() {
             @Override
             public void onResult(boolean isClose) {
                 finish();
@@ -196,7 +196,7 @@ public class NewcomerRewardDialogV2 extends BaseActivity {
             @Override
             public void onAdShow() { AdShowRecorder.markShown(this); }
         };
-        InteractionAdLoader.loadFullInteraction(weakSelf.get(), showResult, callback);
+        AdManager.loadFullInteraction(weakSelf.get(), showResult, callback);
     }
 
     public static int decrementCountdown(NewcomerRewardDialogV2 v) {
