@@ -109,7 +109,7 @@ public class ChargeManager implements AdDelegate {
     @Override
     public void preloadAd(Activity activity, String posId) {
         final String url = ApiUrls.getWebBaseUrl();
-        AdsSdkFacade.getAccountService().uploadData(url, "charge/home", null, new PopupApi.ResponseListener() {
+        AdsSdkFacade.getAccountService().requestData(url, "charge/home", null, new PopupApi.ResponseListener() {
             @Override
             public void onResponse(JSONObject jsonObject) {
                 // A null or empty reply ends the flow with no feedback.
@@ -127,7 +127,7 @@ public class ChargeManager implements AdDelegate {
                         int welcome = model.optInt("welcome", 0);
                         if (welcome == 1) {
                             // 欢迎回来
-                            AdsSdkFacade.getAccountService().uploadData(url, "charge/welcome", null, new PopupApi.ResponseListener() {
+                            AdsSdkFacade.getAccountService().requestData(url, "charge/welcome", null, new PopupApi.ResponseListener() {
                                 @Override
                                 public void onResponse(JSONObject jsonObject) {
 
@@ -248,7 +248,7 @@ public class ChargeManager implements AdDelegate {
             // put can throw JSONException; the outer catch prints it and no request is sent.
             params.put("code", multiple);
 
-            AdsSdkFacade.getAccountService().uploadData(ApiUrls.getWebBaseUrl(), "charge/multipledo", params, new PopupApi.ResponseListener() {
+            AdsSdkFacade.getAccountService().requestData(ApiUrls.getWebBaseUrl(), "charge/multipledo", params, new PopupApi.ResponseListener() {
                 @Override
                 public void onResponse(JSONObject jsonObject) {
                     // A missing status again reads as 0, that is success.

@@ -220,7 +220,7 @@ public class CheckInActivity extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        UpdateManager.getPopupService().uploadData(ApiUrls.getV2ApiUrl(), "Charge/MultipleDo", params, new PopupApi.ResponseListener() {
+        UpdateManager.getPopupService().requestData(ApiUrls.getV2ApiUrl(), "Charge/MultipleDo", params, new PopupApi.ResponseListener() {
             @Override
             public void onErrorResponse(String error) {
                 finish();
