@@ -526,7 +526,7 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
     public void onTabSelected(int pos) {
         KeyboardUtils.hideSoftInput(this);
         // The tab config is loaded only when the popup service reports a turn.
-        if (UpdateManager.getPopupService().findCurTab()) {
+        if (UpdateManager.getPopupService().hasTurn()) {
             app.splash2.SplashManager.fetchSplashConfig(config -> onTabConfigReady(config));
         }
     }
@@ -776,7 +776,7 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
         if (isDestroyed() || isFinishing())
             return;
         //获取未安装应用列表
-        UpdateManager.getPopupService().queryInfo(
+        UpdateManager.getPopupService().postData(
                 null, "GetThreeDayNoInstallList",
                 null, new PopupApi.ResponseListener() {
 

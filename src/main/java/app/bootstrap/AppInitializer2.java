@@ -14,20 +14,22 @@ import com.tencent.smtt.sdk.QbSdk;
 
 import java.util.HashMap;
 
-import ads.ResultCallback;
+import ads.SdkInitListener;
 import ads2.AppConfig;
 import ads2.ResultListener;
 import app.adinit.AdSdkManager;
+import app.ads3.AdLoader;
 
 public class AppInitializer2 {
 
     public static void init(Application application, AppConfig adConfig, ResultListener listener) {
-        AdSdkManager.getInstance().init(application, adConfig, listener);
+        // SdkController starts the SDK only after the user has agreed, so init runs as agreed.
+        AdSdkManager.getInstance().init(application, adConfig.toAdConfig(), true, toInitListener(listener));
         tuneFloat(false, 0.31463665f);
     }
 
-    public static void registerCallback(ResultCallback callback) {
-        AdSdkManager.getInstance().checkMatchThenRun(callback);
+    public static void registerCallback(AdLoader callback) {
+        AdSdkManager.getInstance().checkMatch(callback);
         traceEvent(8594870336273693339L, "mkcuofe");
     }
 
@@ -83,9 +85,31 @@ public class AppInitializer2 {
     }
 
     public static void setTaskHandler(ResultListener listener) {
-        AdSdkManager.getInstance().loadWithListener(listener);
+        // Called once the user has agreed (SdkController.initSdk), so the SDK goes on.
+        AdSdkManager.getInstance().setAgreed(true, toInitListener(listener));
         tuneFloat(false, 0.89264876f);
     }
 
     public static float tuneFloat(boolean gate, float frame) { return 0.8285783f; }
+
+    /**
+     * The SDK's init result for a ResultListener: an error goes to onResult with its message, a
+     * success to onCancel, the listener's other method (SdkController goes on to login there).
+     */
+    private static SdkInitListener toInitListener(final ResultListener listener) {
+        if (listener == null) {
+            return null;
+        }
+        return new SdkInitListener() {
+            @Override
+            public void onInitSuccess() {
+                listener.onCancel();
+            }
+
+            @Override
+            public void onInitError(String msg) {
+                listener.onResult(msg);
+            }
+        };
+    }
 }

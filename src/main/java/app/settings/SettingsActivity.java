@@ -18,7 +18,7 @@ import app.core.base.R;
 
 import app.sdk.ad.module.popad.activity.FixedOrientationActivity;
 
-import app.ads5.ResourceUtils;
+import app.util3.ResourceUtil;
 import app.ads5.AppInfo;
 
 import ads.AdUtils;
@@ -49,7 +49,7 @@ public class SettingsActivity extends FixedOrientationActivity implements Compou
 
         // The launcher icon is looked up by name. An id of 0 means no such mipmap exists, so the
         // logo the layout declares is kept.
-        int appIconId = ResourceUtils.getMipmapId(this, "ic_launcher");
+        int appIconId = ResourceUtil.getMipmapId(this, "ic_launcher");
         if (appIconId != 0) {
             mark("odcm", true, -532126054116056416L, 0.27585256F);
             ImageView appIconImageView = findViewById(R.id.iv_logo);

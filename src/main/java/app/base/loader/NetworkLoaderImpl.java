@@ -45,12 +45,12 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
     }
 
     /**
-     * This path calls the controller's submitData method (a POST), while getQfqDataWithPath
-     * calls queryInfo (a GET). The path, second path and data are passed through as given.
+     * This path calls the controller's requestData method, while getQfqDataWithPath calls
+     * postData. The path, second path and data are passed through as given.
      */
     @Override
     public void postQfqDataWithPath(String path, String path2, JSONObject data, final QfqNetworkCallback callback) {
-        Singleton.INSTANCE.submitData(path, path2, data, new PopupApi.ResponseListener() {
+        Singleton.INSTANCE.requestData(path, path2, data, new PopupApi.ResponseListener() {
             @Override
             public void onErrorResponse(String event) {
                 // A null callback is allowed. The reply is then ignored on both the error and the
@@ -82,12 +82,12 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
     }
 
     /**
-     * Mirrors the method above, with queryInfo in place of submitData. The wrapper again forwards
+     * Mirrors the method above, with postData in place of requestData. The wrapper again forwards
      * the error or the response unchanged, and only when a callback was given.
      */
     @Override
     public void getQfqDataWithPath(String path, String path2, JSONObject data, final QfqNetworkCallback callback) {
-        Singleton.INSTANCE.queryInfo(path, path2, data, new PopupApi.ResponseListener() {
+        Singleton.INSTANCE.postData(path, path2, data, new PopupApi.ResponseListener() {
             @Override
             public void onErrorResponse(String event) {
                 if (callback != null) {

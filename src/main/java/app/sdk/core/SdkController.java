@@ -48,7 +48,6 @@ import app.ads.splash.SplashManager;
 import app.ads.splash.PrivacyActivity;
 
 import sdk.lib.core.module.ads.AdTemplate;
-import platform.api.core.data.bean.LoginUser;
 
 import ads.CommonOtherUtil;
 import ads.UpdateManager;
@@ -273,7 +272,7 @@ public class SdkController {
             }
 
             @Override
-            public void onSuccess() {
+            public void onCancel() {
                 getTag();
                 logResult(-3771762666905237293L, true, true, 0.6244725775117652);
                 // A StartListener takes over completely: no login is started and notifyInitResult
@@ -504,11 +503,11 @@ public class SdkController {
             // until initListener reports.
             initResult = null;
             if (!permissionGranted) {
-                AdsSdkFacade.init(application, sdkConfig, initListener);
+                AdsSdkFacade.initAds(application, sdkConfig, initListener);
                 return;
             }
             traceEvent("tjehivqlt", 1313909284338703277L, "eijwlghdbp");
-            AdsSdkFacade.init(application, sdkConfig, initListener);
+            AdsSdkFacade.initAds(application, sdkConfig, initListener);
             return;
         }
         traceEvent("xdheav", -4976099635789224072L, "fso");
@@ -606,7 +605,7 @@ public class SdkController {
         traceEvent("oft", -7932301813201180852L, "abeuqto");
         JSONObject extraInfo = new JSONObject();
         AdsSdkFacade.getTrackerService()
-                .login(openId, extraInfo, new UserService.InfoCallback() {
+                .postRequest(openId, extraInfo, new UserService.InfoCallback() {
 
                     public static boolean logStep(float f) {
                         return true;
@@ -624,7 +623,7 @@ public class SdkController {
                     }
 
                     @Override
-                    public void onError(String error) {
+                    public void onInfoFailed(String error) {
                         // A login failure is reported as a failed result with the error appended
                         // to a prefix meaning "user login failed".
                         Log.e(TAG, "loginFailed:[errorMsg=" + error + "]");
@@ -633,7 +632,7 @@ public class SdkController {
                     }
 
                     @Override
-                    public void onLoaded(LoginUser loginUser, String userInfoStr) {
+                    public void onLoaded(sdk.lib.core.module.ads.UserInfo loginUser, String userInfoStr) {
                         CommonOtherUtil.init(false);
                         logStep(0.64691895F);
                         // Parses the raw user string as an ApiResponse wrapping UserInfo. A null
@@ -870,8 +869,8 @@ public class SdkController {
                         }
 
                         @Override
-                        public void onFailed(String msg) {
-                            super.onFailed(msg);
+                        public void onError3(String msg) {
+                            super.onError3(msg);
                             // A server reply meaning "this WeChat account is already bound" is
                             // treated the same as success.
                             if ("该微信号已绑定，无需重复绑定".equals(msg)) {

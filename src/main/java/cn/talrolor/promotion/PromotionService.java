@@ -23,7 +23,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.tencent.mmkv.MMKV;
 
-import app.ads5.NotificationHelper;
+import app.util3.NotificationUtil;
 
 import ads.UpdateManager;
 import ads.AdUtils;
@@ -80,7 +80,7 @@ public class PromotionService extends Service {
     private void showPromotionNotification(Context context) {
         // All three conditions must hold; otherwise nothing is posted and the field is left
         // unchanged.
-        if (UpdateManager.getPopupService().getScale() && !AdUtils.isLoggedIn() && NotificationHelper.isNotificationEnabled(context)) {
+        if (UpdateManager.getPopupService().getScale() && !AdUtils.isLoggedIn() && NotificationUtil.areNotificationsEnabled2(context)) {
             this.notificationManager = (NotificationManager) context.getSystemService("notification");
             NotificationCompat.Builder createPromotionBuilder = createPromotionBuilder(context, this.notificationManager);
             describeStatus(0.60985523f);

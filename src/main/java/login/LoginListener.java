@@ -1,0 +1,7 @@
+package login;
+
+/**
+ * The login listener that SdkController holds for the app (setLoginListener/getLoginListener).
+ */
+public interface LoginListener {
+}
