@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 import sdk.lib.core.module.ads.AdTemplate;
-import sdk.lib.core.module.ads.AdTemplate.BottomNavigationList;
+import ad.config.model.AppConfig.BottomNavigationList;
 
 import app.ads4.ThreadUtils;
 
