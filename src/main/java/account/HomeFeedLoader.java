@@ -3,7 +3,7 @@
  * reward page or opens the check-in page. Nothing happens unless the popup service's hasTurn() is
  * true. fetchCheckinSetting parses the response into a CheckinConfig and publishes it in setting.
  * It then saves MMKV flags saying whether the newcomer and check-in pages are still due, and
- * finally marks HomeStateHolder as logged in. restoreFromCache replays those flags without a
+ * finally marks UserCenterManager as logged in. restoreFromCache replays those flags without a
  * request, and loadSetting reuses setting or makes a cached request. lastShowTime limits newcomer
  * page launches to one per ten minutes.
  */
@@ -26,6 +26,7 @@ import app.reward.NewcomerRewardActivity;
 import app.reward.model.CheckinConfig;
 
 import ads.PopupApi;
+import app.usercenter.UserCenterManager;
 import ads.UpdateManager;
 
 import vch.qqf.common.utils.QfqStringUtil;
@@ -72,7 +73,7 @@ public class HomeFeedLoader {
 
     public void fetchCheckinSetting(final Activity hostActivity, final int requestCode) {
         if (UpdateManager.getPopupService().hasTurn()) {
-            ads.UpdateManager.getPopupService().postData(AppContext.getV2ApiUrl(), "Home/GetCheckinSetting", null, new PopupApi.ResponseListener() {
+            ads.UpdateManager.getPopupService().postData(ApiUrls.getV2ApiUrl(), "Home/GetCheckinSetting", null, new PopupApi.ResponseListener() {
 
                 @Override
                 public void onResponse(JSONObject result) {
@@ -159,19 +160,19 @@ public class HomeFeedLoader {
                 }
 
                 private void refreshResult(boolean isLoggedIn) {
-                    HomeStateHolder.getInstance().loggedIn.setValue(isLoggedIn);
+                    UserCenterManager.getInstance().loadingLiveData.setValue(isLoggedIn);
                 }
 
             });
         } else {
             // With no turn available, the request is skipped and the state is still released.
-            HomeStateHolder.getInstance().loggedIn.setValue(true);
+            UserCenterManager.getInstance().loadingLiveData.setValue(true);
         }
     }
 
     /**
      * Unlike fetchCheckinSetting, this path writes no MMKV flags and never touches
-     * HomeStateHolder.
+     * UserCenterManager.
      */
     public void loadSetting(Activity hostActivity) {
         if (UpdateManager.getPopupService().hasTurn()) {
@@ -180,7 +181,7 @@ public class HomeFeedLoader {
             } else {
                 // Only a non-null model is stored, so after a null response setting stays empty
                 // and the next call requests again.
-                HttpRequest.createCached(AppContext.getV2ApiUrl(), "Home/GetCheckinSetting").execute(new HttpRequest.ApiCallback<CheckinConfig>(CheckinConfig.class) {
+                HttpRequest.createCached(ApiUrls.getV2ApiUrl(), "Home/GetCheckinSetting").execute(new HttpRequest.ApiCallback<CheckinConfig>(CheckinConfig.class) {
                     @Override
                     public void onModel(CheckinConfig checkinConfig) {
                         if (checkinConfig != null) {
