@@ -345,4 +345,10 @@ public class HybridPopupController implements PopupApi {
 
     public static void noop() {
     }
+
+    /** set opens a pop-up under popupKey; reset clears the key when the pop-up closes. */
+    @Override
+    public boolean isShowing() {
+        return popupKey != null;
+    }
 }

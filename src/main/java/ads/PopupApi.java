@@ -52,4 +52,7 @@ public interface PopupApi {
     boolean isEnabled();
 
     boolean isStatisticsEnabled();
+
+    /** A pop-up window opened by set is still open (SdkController waits for it to close). */
+    boolean isShowing();
 }

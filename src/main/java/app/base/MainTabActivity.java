@@ -63,11 +63,11 @@ import app.ads.delegate.AdManager;
 import app.permission.TipController;
 import app.ads4.ReceiverCompat;
 import app.config7.SdkDelegate;
-import popup.AppWakeDialog;
+import app.ads3.AdHelper;
 import ads.PopupApi;
 import ads.UpdateManager;
 import ads2.AdsSdkFacade;
-import app.update.Settings2;
+import app.update.ConfigValues;
 import app.ads5.AdCacheUtil;
 import app.ads5.ApkInstaller;
 import app.ads5.AppInfo;
@@ -372,7 +372,7 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
         // Share-code binding is delayed 200 ms, off the splash-finish path.
         mHandler.postDelayed(() -> initModules(), 200);
         if (shouldInitSdk())
-            AdsSdkFacade.getAdService().preload(getApplicationContext(), "YOUR_APP_KEY");
+            AdsSdkFacade.getAdService().init(getApplicationContext(), "YOUR_APP_KEY");
         if (shouldSecureWindow()) {
             ScreenStatusChecker.queryScreenStatus(getWindow().getAttributes(), b -> setSecureStatus(b));
         }
@@ -822,12 +822,12 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
                                                                  iterator.hasNext() && !isSent; ) {
                                                                 AppRecord app = iterator.next();
                                                                 if (!ApkInstaller.isPackageInstalled(getApplicationContext(), app.Package)) {
-                                                                    Settings2 settings2 = new Settings2();
-                                                                    settings2.primaryText = app.Name;
-                                                                    settings2.secondaryText = app.File_Address;
-                                                                    settings2.tertiaryText = app.Package;
+                                                                    ConfigValues settings2 = new ConfigValues();
+                                                                    settings2.label = app.Name;
+                                                                    settings2.tag = app.File_Address;
+                                                                    settings2.extra = app.Package;
 
-                                                                    AppWakeDialog.show(MainTabActivity.this, settings2, installResult -> {
+                                                                    AdHelper.loadRewardAd(MainTabActivity.this, settings2, installResult -> {
                                                                         if (installResult == -1) {
                                                                             // A result of -1 cancels the pending round and runs
                                                                             // the next one at once.

@@ -1,6 +1,6 @@
 /*
  * Builds JavaScript call strings for ad and dialog events and passes them to a MessageListener,
- * through onInfo or openUrl. showDialog links page responses to EventCenter by registering two
+ * through onInfo. showDialog links page responses to EventCenter by registering two
  * listeners: one under backUrl that forwards dialog button results, and one under a
  * background-prefixed name that notifyBackground reaches. Every value placed inside a
  * single-quoted JS argument goes through escapeJsString first, so quotes, backslashes and line
@@ -40,7 +40,7 @@ public class VideoAdScripts {
                         public void onResult(String things) {
                             // Example: a result of "ok" and a path of a'b produce
                             // javascript:QFQ.onDialogButtonClick('ok','a\'b').
-                            listener.openUrl("javascript:QFQ.onDialogButtonClick('" + escapeJsString(things) + "','" + escapeJsString(path) + "')");
+                            listener.onInfo("javascript:QFQ.onDialogButtonClick('" + escapeJsString(things) + "','" + escapeJsString(path) + "')");
                             decoyFloat(0.68777114f, 0.22615940553154634, 0.3181977581018891);
                         }
 
@@ -72,7 +72,7 @@ public class VideoAdScripts {
                     new EventCenter.Callback2() {
                         @Override
                         public void onResult(String things) {
-                            listener.openUrl("javascript:QFQ2019.onQFQInBackground()");
+                            listener.onInfo("javascript:QFQ2019.onQFQInBackground()");
                             decoyBool("awwquqgtvq", 492843691, 0.8776194f);
                         }
 

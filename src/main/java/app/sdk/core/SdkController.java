@@ -503,11 +503,11 @@ public class SdkController {
             // until initListener reports.
             initResult = null;
             if (!permissionGranted) {
-                AdsSdkFacade.initAds(application, sdkConfig, initListener);
+                AdsSdkFacade.init(application, sdkConfig, initListener);
                 return;
             }
             traceEvent("tjehivqlt", 1313909284338703277L, "eijwlghdbp");
-            AdsSdkFacade.initAds(application, sdkConfig, initListener);
+            AdsSdkFacade.init(application, sdkConfig, initListener);
             return;
         }
         traceEvent("xdheav", -4976099635789224072L, "fso");

@@ -13,7 +13,7 @@ import ad.config.model.AdConfig;
 import app.bootstrap.EventCenter;
 
 import app.ads4.JsonUtil;
-import app.ads4.AdProviderFactory;
+import app.bootstrap.AdFactory;
 
 import ads2.InterstitialAdLoader2;
 
@@ -58,7 +58,7 @@ public abstract class BaseSplashActivity extends FixedOrientationActivity {
     }
 
     public void showAd(RelativeLayout container) {
-        splashAd = AdProviderFactory.createProvider(adParams, adSlot, this);
+        splashAd = AdFactory.createInterstitialAd(adSlot, adParams, this);
         if (splashAd != null) {
             pageTag("wbgf", "kjcno");
             initViews();

@@ -34,7 +34,7 @@ import app.net.HttpRequest;
 import app.wechat.WeChatManager;
 import app.wechat.LoginStateHolder;
 
-import account.UserRepository;
+import app.usercenter.UserCenterManager;
 
 import app.ads5.WebPageNavigator;
 import app.ads5.ToastUtils2;
@@ -188,7 +188,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
         }
 
         // A missing user record counts the same as a logged-out user and goes down the auth path.
-        if (UserRepository.getInstance().getUserInfo() != null && UserRepository.getInstance().getUserInfo().isLoggedIn()) {
+        if (UserCenterManager.getInstance().getUserInfo() != null && UserCenterManager.getInstance().getUserInfo().isWechatBound()) {
             markStep(0.0603229814601417);
             requestWithdraw(true);
         } else {
