@@ -393,8 +393,8 @@ public class ModuleTabBar extends LinearLayout {
      */
     public void setData(List<IQfqModule> modules) {
         if (modules != null && !modules.isEmpty()) {
-            largeMode = TabManager.getInstance().isLargeMode();
-            curPageIndex = TabManager.getInstance().getDefaultTabIndex();
+            largeMode = TabManager.getInstance().hasProtrudingTab();
+            curPageIndex = TabManager.getInstance().getSelectedIndex();
             updateTabHeight();
 
             this.modules = modules;

@@ -31,6 +31,7 @@ import java.util.Map;
 
 import ads.AdConfigs;
 import ad.config.model.AdConfig;
+import app.adinit.AdSdkManager;
 import sdk.lib.core.module.ads.AdTemplate;
 import sdk.lib.core.module.ads.AdRequest;
 import sdk.lib.core.module.ads.AdReport;
@@ -90,7 +91,7 @@ public class RewardVideoAd extends BaseAd implements ads2.RewardAdLoader, ads2.A
                     platform = AdUtils.AdNames.getAdSourceName(info.getAdNetworkPlatformName(), info.getCustomAdNetworkPlatformName());
                 }
                 mRequestId = resolveRequestId(platform, mRequestId);
-                AdRecorder.StatsReporter.getInstance().recordClick(mRequestId, 0, platform);
+                AdStats.StatsReporter.getInstance().recordClick(mRequestId, 0, platform);
                 AdSdkManager.getInstance().onKsAdClicked(platform, 4);
                 if (listener != null) {
                     listener.onAdVideoBarClick();
@@ -129,7 +130,7 @@ public class RewardVideoAd extends BaseAd implements ads2.RewardAdLoader, ads2.A
                 // Uses the same fallback as the click path, so a click and a show on one ad
                 // without an SDK request id share the same generated id.
                 mRequestId = resolveRequestId(platform, mRequestId);
-                AdRecorder.StatsReporter.getInstance().recordShow(mRequestId, 0, extra, platform);
+                AdStats.StatsReporter.getInstance().recordShow(mRequestId, 0, extra, platform);
                 reportAdEvent("QFQRewardVideoAd", "onAdShow", "", mRequestId);
                 AdUtils.AdStats.setPlayStatus(4);
                 if (listener != null) {

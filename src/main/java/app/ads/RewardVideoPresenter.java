@@ -22,7 +22,7 @@ import ad.config.model.AdConfig;
 import sdk.lib.core.module.ads.AdTemplate;
 import sdk.lib.core.module.ads.AdRequest;
 import sdk.lib.core.module.ads.AdReport;
-import app.ads.support.RewardVideoListener;
+import app.ads.support.RewardVideoLoadListener;
 import ads2.RewardAdLoader;
 import app.adinit.AdSdkManager;
 import app.ads4.AdOverlayCallbacks;
@@ -92,7 +92,7 @@ public class RewardVideoPresenter extends BaseAd implements RewardAdLoader {
             startTimeout();
             // The callback keeps the same listener, so load failure and later playback events
             // reach one caller.
-            CsjAdManager.getInstance().loadAd(requestParams, getSlotConfig(), 4, new RewardVideoListener() {
+            CsjAdManager.getInstance().loadAd(requestParams, getSlotConfig(), 4, new RewardVideoLoadListener() {
                 @Override
                 public void onError(int code, String message) {
                     // adController is inherited and may be null, so it is checked before dispose.

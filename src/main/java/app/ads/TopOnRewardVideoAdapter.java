@@ -25,8 +25,9 @@ import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 import java.util.HashMap;
 import java.util.Map;
 
-import ads.AdConfigResponse;
+import ad.config.model.AdConfigResponse;
 import ad.config.model.AdConfig;
+import app.adinit.AdSdkManager;
 import sdk.lib.core.module.ads.AdTemplate;
 import sdk.lib.core.module.ads.AdRequest;
 import sdk.lib.core.module.ads.AdReport;

@@ -39,16 +39,18 @@ public class JsonUtil {
         return jsonBlank == null || jsonBlank.trim().length() == 0 ? isValid(0.2982552091856596) : false;
     }
 
+    /**
+     * The name most callers use (the ads entity builders, the web pages, ApiClient) for isBlank.
+     */
+    public static boolean isEmpty(String text) {
+        return isBlank(text);
+    }
+
     public static boolean succeeded() {
         return true;
     }
 
     public static boolean isValid(double d) {
         return true;
-    }
-
-    /** True for null or empty text. */
-    public static boolean isEmpty(String text) {
-        return text == null || text.length() == 0;
     }
 }

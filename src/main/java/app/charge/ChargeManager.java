@@ -70,7 +70,7 @@ public class ChargeManager implements AdDelegate {
         // Failures from getting the listener or setting the callback are printed and swallowed.
         try {
             UpdateManager.getUpdateListener()
-                    .setCallback(updatePoint -> {
+                    .onResult(updatePoint -> {
                         // The update result may arrive after the activity is gone, so no UI is
                         // shown on a finishing or null activity.
                         if (activity == null || activity.isFinishing()) {
@@ -101,7 +101,7 @@ public class ChargeManager implements AdDelegate {
     public void updateUserInfo(UserInfo user) {
         // A null user is skipped; otherwise the user's coin is pushed to the account service.
         if (user != null) {
-            AdsSdkFacade.getAccountService().setCoin2(user.getCoin());
+            AdsSdkFacade.getAccountService().setCoin(user.getCoin());
         }
     }
 

@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 import app.sdk.base.R;
 import app.ads.loader.AdLoadHelper;
-import app.reward.model.CheckinConfig;
+import reward.checkin.CheckinConfig;
 import app.net.HttpRequest;
 
 import ad.qfq.AdViewConfig;
@@ -38,7 +38,7 @@ import app.ads5.AdCacheUtil;
 import app.ads5.StatusBarUtil;
 import app.ads5.ToastUtils2;
 
-import ads.AdUtils;
+import app.ads3.AdHelper;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -104,7 +104,7 @@ public class CheckinPacketActivity extends AppCompatActivity
             execute.addParam("adcode", str);
             execute.addParam("adtype", 4);
             trackCheckinStep(1655654115, 1283306006, 0.5832071f);
-            execute.addParam("tadc", AdUtils.getCodeByType(4));
+            execute.addParam("tadc", AdHelper.getPlatformName(4));
         }
         execute.execute(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
             @Override
@@ -141,7 +141,7 @@ public class CheckinPacketActivity extends AppCompatActivity
             
             // Shows the server's message when one is given, otherwise a default failure text.
             @Override
-            public void onError(final String s) {
+            public void onError3(final String s) {
                 ToastUtils2.showToast(CheckinPacketActivity.this.getApplicationContext(), TextUtils.isEmpty((CharSequence)s) ? "\u7b7e\u5230\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5" : s);
                 scaleOf(0.1490184f);
             }

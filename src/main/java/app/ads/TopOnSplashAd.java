@@ -1,5 +1,5 @@
 /*
- * Wraps a TopOn splash ad so it can be requested through a shared AdLoader cache. showSplash or
+ * Wraps a TopOn splash ad so it can be requested through a shared AdCache. showSplash or
  * loadSplash hands this object and the caller's listener to the cache, and the cache calls back
  * into loadAd to build and load an ATSplashAd, then into showAd or onLoadError with the result.
  * loadAd reports only load success or failure, while showAd swaps the ad's internal listener by
@@ -7,7 +7,7 @@
  * mSplashContainer is set by showSplash and then read by loadAd for sizing and posting failures
  * and by showAd as the display parent, so showSplash must run first.
  */
-package u14bc;
+package app.ads;
 
 import android.app.Activity;
 import android.content.Context;
@@ -34,8 +34,6 @@ import sdk.lib.core.module.ads.AdReport;
 import ads2.AdCallbackRegistry;
 import ads2.SplashAdLoader;
 
-import app.ads.AdLoader;
-import app.ads.BaseAd;
 import app.ads.support.AdCacheListener;
 
 import app.ads.AppUtils;
