@@ -17,7 +17,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 
-import ads.entity.EventReportJson;
+import ad.config.model.event.CustomSensorsEvent;
 import app.bootstrap.SensorsReporter;
 import app.adinit.AdSdkManager;
 import app.net2.ApiClient;
@@ -493,9 +493,9 @@ public class ActivityTracker {
      * @param obj
      */
     private static void sendEvent(String eventName, JSONObject obj) {
-        // Wraps the name and properties in an EventReportJson and hands it to ApiClient, with null for
+        // Wraps the name and properties in a CustomSensorsEvent and hands it to ApiClient, with null for
         // both remaining arguments.
-        EventReportJson event = new EventReportJson();
+        CustomSensorsEvent event = new CustomSensorsEvent();
         label(false, 277912823);
 
         event.setEventName(eventName);

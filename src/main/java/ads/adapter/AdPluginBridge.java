@@ -41,7 +41,7 @@ import auth.AdServiceUtil;
 import auth.ServiceManager;
 
 import admodel.AdRequest;
-import admodel.PopupModel;
+import model.PopupModel;
 
 import app.ads.api.AdListener;
 import app.ads.api.ResponseCallback;
@@ -88,7 +88,7 @@ public class AdPluginBridge implements AdService {
     }
 
     @Override
-    public void loadNativeFeed(AdRequest adRequest, AdListener listener) {
+    public void loadSplash(AdRequest adRequest, AdListener listener) {
         // Only onAdError and onAdShow are forwarded from the feed callback, so a caller of this
         // method never receives click, dismiss or visibility events.
         String codeId = adRequest.getCodeId();
@@ -194,8 +194,9 @@ public class AdPluginBridge implements AdService {
 
         String cpuStyle = adRequest.getCpuStyle();
         // This path goes through AdLoadHelper.loadCpuAd keyed by the request's slot id and CPU
-        // style, not its code id, and forwards only errors and shows.
-        AdLoadHelper.loadCpuAd(activity, container, slotId, cpuStyle, new QfqAdLoader.QfqCpuAdCallback() {
+        // style (the content channel id; the default channel 1022 when empty), not its code id,
+        // and forwards only errors and shows.
+        AdLoadHelper.loadCpuAd(activity, container, slotId, TextUtils.isEmpty(cpuStyle) ? 1022 : Integer.parseInt(cpuStyle), new QfqAdLoader.QfqCpuAdCallback() {
             @Override
             public void onAdError(int code, String msg) {
                 if (listener != null) {
@@ -238,9 +239,9 @@ public class AdPluginBridge implements AdService {
         // The by-id reward loader is used only when both app id and app secret are non-empty; if
         // either is empty, the default factory method is used.
         if (!TextUtils.isEmpty(adRequest.getAppId()) && !TextUtils.isEmpty(adRequest.getAppSecret())) {
-            rewardLoader = AdsSdkFacade.getAdFactory().createRewardLoaderById(config, adRequest.getAppId(), adRequest.getAppSecret(), activity);
+            rewardLoader = AdsSdkFacade.getAdFactory().createRewardAd(config, adRequest.getAppId(), adRequest.getAppSecret(), activity);
         }else {
-            rewardLoader = AdsSdkFacade.getAdFactory().createRewardLoader(config, activity);
+            rewardLoader = AdsSdkFacade.getAdFactory().createRewardAdB(config, activity);
         }
         // Either factory method may yield null, and that case is answered like a dead activity so
         // the callback is always answered on this path.
@@ -251,13 +252,13 @@ public class AdPluginBridge implements AdService {
             return;
         }
 
-        // Outcomes map as follows: onSuccess gives onResponse(true, msg), onRewardError gives
+        // Outcomes map as follows: onRewardStatus gives onResponse(true, msg), onRewardError gives
         // onFailure(msg), onFailure gives a flag-based response with a null message, and a skip
-        // gives onSkipped(); each override calls super first.
+        // gives onComplete(); each override calls super first.
         VideoAdAdapter listener = new VideoAdAdapter() {
             @Override
-            public void onSuccess(String msg) {
-                super.onSuccess(msg);
+            public void onRewardStatus(String msg) {
+                super.onRewardStatus(msg);
                 if (callback != null) {
                     callback.onResponse(true, msg);
                 }
@@ -294,7 +295,7 @@ public class AdPluginBridge implements AdService {
                     }
                 }
                 // Any reward report that does not lead to a retry is answered with a failure-style
-                // response, not with success; success comes only through onSuccess.
+                // response, not with success; success comes only through onRewardStatus.
                 if (callback != null) {
                     callback.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
                 }
@@ -304,7 +305,7 @@ public class AdPluginBridge implements AdService {
             public void onSkippedVideo() {
                 super.onSkippedVideo();
                 if (callback != null) {
-                    callback.onSkipped();
+                    callback.onComplete();
                 }
             }
         };
@@ -417,9 +418,9 @@ public class AdPluginBridge implements AdService {
         // The by-id video factory method is chosen when both app id and secret are non-empty, and
         // it receives only the config and activity.
         if (!TextUtils.isEmpty(adRequest.getAppId()) && !TextUtils.isEmpty(adRequest.getAppSecret())) {
-            adLoader = AdsSdkFacade.getAdFactory().createVideoLoaderById(config, activity);
+            adLoader = AdsSdkFacade.getAdFactory().createVideoAd(config, activity);
         } else {
-            adLoader = AdsSdkFacade.getAdFactory().createVideoLoader(config, activity);
+            adLoader = AdsSdkFacade.getAdFactory().createVideoAdB(config, activity);
         }
 
         // A null loader is logged under the class tag and answered with a failure-style response,
@@ -448,8 +449,8 @@ public class AdPluginBridge implements AdService {
             }
 
             @Override
-            public void onSuccess(String msg) {
-                super.onSuccess(msg);
+            public void onVideoComplete(String msg) {
+                super.onVideoComplete(msg);
                 if (callback != null) {
                     callback.onResponse(true, msg);
                 }
@@ -459,7 +460,7 @@ public class AdPluginBridge implements AdService {
             public void onSkippedVideo() {
                 super.onSkippedVideo();
                 if (callback != null) {
-                    callback.onSkipped();
+                    callback.onComplete();
                 }
             }
 
@@ -500,9 +501,9 @@ public class AdPluginBridge implements AdService {
                 .build();
         InterstitialAdLoader2 loader = null;
         if (!TextUtils.isEmpty(adRequest.getAppId()) && !TextUtils.isEmpty(adRequest.getAppSecret())) {
-            loader = AdsSdkFacade.getAdFactory().createInterstitialLoaderById(config,activity);
+            loader = AdsSdkFacade.getAdFactory().createInterstitialAd(config,activity);
         } else {
-            loader = AdsSdkFacade.getAdFactory().createInterstitialLoader(config, activity);
+            loader = AdsSdkFacade.getAdFactory().createInterstitialAdB(config, activity);
         }
         // A null loader gives error 404 to the listener and returns before any view or lifecycle
         // work.
@@ -608,7 +609,7 @@ public class AdPluginBridge implements AdService {
             @Override
             public void onAdClose() {
                 if (listener != null) {
-                    listener.onAdClose();
+                    listener.onDismiss();
                 }
                 // The listener hears onAdClose before the container is cleared, and the clearing
                 // happens only when the request has auto-remove set.
@@ -654,7 +655,7 @@ public class AdPluginBridge implements AdService {
                 .build();
         // The interaction loader is always created through the default factory method; app id and
         // secret are not consulted on this path.
-        InteractionAdLoader adLoader = AdsSdkFacade.getAdFactory().createInteractionLoader(config, adRequest.getActivity());
+        InteractionAdLoader adLoader = AdsSdkFacade.getAdFactory().createDialogAd(config, adRequest.getActivity());
         if (adLoader == null) {
             if (listener != null) {
                 listener.onError(404, "InteractionFullAdLoader is null");
@@ -664,7 +665,7 @@ public class AdPluginBridge implements AdService {
         }
         InteractionAdLoader.InteractionAdListener interactionAdListener = new InteractionAdLoader.InteractionAdListener() {
             @Override
-            public void onError(int code, String msg, String title1, String info) {
+            public void onAdFailed(int code, String msg, String title1, String info) {
                 if (listener != null) {
                     listener.onError(code, msg);
                     listener.onVisibilityChanged(ServiceManager.getInstance().isIgnoreAdOnDebug());

@@ -45,6 +45,10 @@ public abstract class FallbackVideoAdAdapter implements VideoAdListener {
         isReady(8592506471432159157L, 0.106683140933163d, 0.4467852f);
     }
 
+    /** Reward errors, for subclasses that report them. */
+    public void onRewardError(String msg) {
+    }
+
     @Override // ads2.VideoAdLoader.VideoAdListener
     public void onSkippedVideo() {
         isReady(8874158713076647820L, 0.5098351833629081d, 0.70793164f);

@@ -43,6 +43,10 @@ public abstract class VideoAdAdapter implements RewardAdListener {
     }
 
     @Override // ads2.RewardAdLoader.RewardAdListener
+    public void onRewardError(String msg) {
+    }
+
+    @Override // ads2.RewardAdLoader.RewardAdListener
     public void onFailure(int code, String msg) {
         String.format("onDownloadFailed:[code=%d,msg=%s]", Integer.valueOf(code), msg);
     }
