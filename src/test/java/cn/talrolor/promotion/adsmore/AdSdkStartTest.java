@@ -1,0 +1,83 @@
+package cn.talrolor.promotion.adsmore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import org.json.JSONObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ads.AdConfig;
+import ads.AdSdk;
+import ads.AdUtils;
+import ads.SdkInitListener;
+import ads.UpdateManager;
+import cn.talrolor.promotion.TestServer;
+
+/** The ad SDK's start-up, as app.privacy.SdkManager calls it, against the local server. */
+@RunWith(RobolectricTestRunner.class)
+public class AdSdkStartTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestServer.start();
+    }
+
+    @Test
+    public void sdkStartsWithTheServersConfigAndTheFacadesReadIt() throws Exception {
+        List<String> results = start(true);
+
+        assertEquals("[ok]", results.toString());
+        JSONObject config = new JSONObject(AdUtils.getAdInfo());
+        assertEquals(1, config.getJSONObject("model").getInt("turn"));
+        assertEquals(1, AdUtils.getTurn2());
+        assertEquals(1, AdUtils.getAdTurn2());
+        assertEquals("test-channel", AdUtils.getTokenId());
+        assertTrue(UpdateManager.getPopupService().hasTurn());
+        assertTrue(UpdateManager.getPopupService().isStatisticsEnabled());
+    }
+
+    @Test
+    public void withoutConsentTheSdkSaysSoAndReadsNoDeviceId() throws Exception {
+        List<String> results = start(false);
+
+        assertEquals("[error: 尚未执行权限申请]", results.toString());
+        assertFalse(UpdateManager.getPopupService().isEnabled());
+        assertNull(AdUtils.getAdSource());
+    }
+
+    private static List<String> start(boolean agreed) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        AdConfig config = new AdConfig.Builder().setAppId("10086").setAppName("app")
+                .setChannel("test-channel").setRegion("5.0.8").build();
+        List<String> results = new ArrayList<>();
+        AdSdk.initSdk(app, config, agreed, new SdkInitListener() {
+            @Override
+            public void onInitSuccess() {
+                results.add("ok");
+            }
+
+            @Override
+            public void onInitError(String msg) {
+                results.add("error: " + msg);
+            }
+        });
+        for (int i = 0; i < 200 && results.isEmpty(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return results;
+    }
+}
