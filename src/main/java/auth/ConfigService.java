@@ -35,5 +35,5 @@ public interface ConfigService extends NamedService {
      * The only method here that returns configuration as a string, and the only one taking an int
      * require argument.
      */
-    void fetchConfig(int require, IConfigResponse callback);
+    void requestAbTest(int require, IConfigResponse callback);
 }

@@ -83,4 +83,9 @@ public interface LoginService extends NamedService {
     default Class getLoginUrl() {
         return getTargetClass();
     }
+
+    /** The mini-game API base, which the game's own endpoints (game/...) are joined to. */
+    default String getUid() {
+        return getAppId();
+    }
 }
