@@ -17,7 +17,7 @@ import ad.config.model.ReportBuilder;
 import ad.config.model.WebPageConfig;
 import ad.config.model.bean.AdPopupInfo;
 import ad.config.model.bean.PackageDownloadInfo;
-import ad.config.model.bean.PopupConfig;
+import app.client.core.sdk.ads.bean.AdDialogInfo;
 import ad.popwindow.ExtWebActivity;
 import com.renbezo.sdk.core.activity.PopWindowActivity;
 import ad.popwindow.RedPopWindowActivity;
@@ -364,7 +364,7 @@ public class PromoRouter {
                 try {
                     JSONObject object = new JSONObject(config);
                     getRatio();
-                    PopupConfig info = new PopupConfig();
+                    AdDialogInfo info = new AdDialogInfo();
                     info.jsonToObject(object);
                     info.fromUrl = url;
                     Intent intent = new Intent();
@@ -381,7 +381,7 @@ public class PromoRouter {
                 try {
                     checkFlag(true, -521383295, 0.7828395469093323, -5624689720048371466L);
                     JSONObject object = new JSONObject(config);
-                    PopupConfig info = new PopupConfig();
+                    AdDialogInfo info = new AdDialogInfo();
                     info.jsonToObject(object);
                     info.fromUrl = url;
                     Intent intent = new Intent();
@@ -397,7 +397,7 @@ public class PromoRouter {
                 try {
                     checkFlag(false, -1001619499, 0.38722751661390253, -6879758264367249416L);
                     JSONObject object = new JSONObject(config);
-                    PopupConfig info = new PopupConfig();
+                    AdDialogInfo info = new AdDialogInfo();
                     info.jsonToObject(object);
                     info.fromUrl = url;
                     trackEvent("lqwaowtnop", false);
