@@ -1,0 +1,75 @@
+package cn.talrolor.promotion.adsmore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ad.config.model.AdConfigResponse;
+import ads.AdConfig;
+import app.adinit.AdSdkManager;
+import app.adrecord.AdRiskTracker;
+import app.main.module.feature.risk.RiskWarningActivity;
+
+/** The anti-fraud check: the ad views record displays, and past the config's limit the device is a risk. */
+@RunWith(RobolectricTestRunner.class)
+public class AdRiskTest {
+
+    private Application app;
+
+    @Before
+    public void startSdkWithDisplayLimitOfTwo() {
+        app = RuntimeEnvironment.getApplication();
+        AdSdkManager.getInstance().init(app, new AdConfig.Builder().setAppId("10086").build(), false, null);
+        AdConfigResponse response = new Gson().fromJson(
+                "{\"status\":0,\"model\":{\"turn\":1,\"template\":{\"riskIndicator\":{\"displayCount\":2}}}}",
+                AdConfigResponse.class);
+        AdSdkManager.setAdConfig(AdSdkManager.getInstance(), response.getModel());
+    }
+
+    @Test
+    public void displaysPastTheLimitMarkTheDeviceAndShowTheWarning() throws Exception {
+        AdRiskTracker.getInstance().recordDisplay("request-1", 1, "12", "csj");
+        AdRiskTracker.getInstance().recordDisplay("request-2", 1, "12", "csj");
+        settle(true);
+
+        assertTrue(MMKV.defaultMMKV().decodeBool("is_risk_device", false));
+        Intent warning = shadowOf(app).getNextStartedActivity();
+        assertEquals(RiskWarningActivity.class.getName(), warning.getComponent().getClassName());
+    }
+
+    @Test
+    public void interstitialDisplaysAreNotCounted() throws Exception {
+        AdRiskTracker.getInstance().recordDisplay("request-1", 3, "12", "csj");
+        AdRiskTracker.getInstance().recordDisplay("request-2", 3, "12", "csj");
+        settle(false);
+
+        assertFalse(MMKV.defaultMMKV().decodeBool("is_risk_device", false));
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    /**
+     * The records go to the database on the tracker's thread and the warning is posted to the main
+     * thread: waits for a started screen, or a second when none is expected.
+     */
+    private void settle(boolean screenExpected) throws InterruptedException {
+        for (int i = 0; i < 40 && !(screenExpected && shadowOf(app).peekNextStartedActivity() != null); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
