@@ -128,6 +128,7 @@ public class LocalServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String raw = exchange.getRequestURI().getRawPath();
+        if (Boolean.getBoolean("server.log")) System.out.println("SERVER " + exchange.getRequestMethod() + " " + raw);
         if (raw.endsWith("/resource.json") || raw.contains("/game-files/")) {
             gameFiles(exchange, raw);
             return;
@@ -135,6 +136,17 @@ public class LocalServer {
         Map<String, String> params = new HashMap<>();
         readForm(exchange.getRequestURI().getRawQuery(), params);
         readBody(readAll(exchange.getRequestBody()), params);
+        // the request's own fields travel as Base64 JSON in "_pData" beside the common ones
+        if (params.containsKey("_pData")) {
+            try {
+                JsonObject packed = JsonParser.parseString(new String(Base64.getDecoder().decode(params.get("_pData")), StandardCharsets.UTF_8)).getAsJsonObject();
+                for (Map.Entry<String, JsonElement> field : packed.entrySet()) {
+                    params.putIfAbsent(field.getKey(), field.getValue().isJsonPrimitive() ? field.getValue().getAsString() : field.getValue().toString());
+                }
+            } catch (RuntimeException e) {
+                // not Base64 JSON: the fields stay as sent
+            }
+        }
         Map<String, Object> answer;
         int code = 200;
         try {
@@ -149,6 +161,7 @@ public class LocalServer {
             code = e.status == 404 ? 404 : 200;
         }
         byte[] out = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        if (Boolean.getBoolean("server.log")) System.out.println("SERVER  -> " + answer.get("status") + " " + answer.get("msg"));
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, out.length);
         try (OutputStream stream = exchange.getResponseBody()) {
@@ -221,6 +234,8 @@ public class LocalServer {
                 return withWallet(map("welcome", canWelcome(user(p)) ? 1 : 0), p);
             case "charge/welcome":
                 return withWallet(welcome(user(p)), p);
+            case "appupdate":
+                return ok(appUpdate(p), null);
             case "game/member-identity/member-identity":
                 return ok(identity(user(p)), null);
             case "game/set-member-identity/set-member-identity":
@@ -274,8 +289,9 @@ public class LocalServer {
                 "nickname", "WeChat user " + openId.substring(1, 5), "headimgurl", "", "sex", 0);
     }
 
+    /** Binds a user to the WeChat open id ("id"), or, for a guest, to the device ("androidId"). */
     private Map<String, Object> bindUser(Map<String, String> p) throws Refused {
-        String openId = require(p, "id");
+        String openId = p.containsKey("id") || !p.containsKey("androidId") ? require(p, "id") : "device:" + p.get("androidId");
         User user = usersByOpenId.get(openId);
         boolean isNew = user == null;
         if (isNew) {
@@ -636,6 +652,22 @@ public class LocalServer {
 
     private static long day(long millis) {
         return Math.floorDiv(millis + 8 * 3_600_000L, DAY);
+    }
+
+    /** The newest version of the app that this server offers. */
+    static final String LATEST_VERSION = "1.0";
+
+    /** Offers the newest version when the asking app ("_av") is older; "ignore" 1 when it is not. */
+    private Map<String, Object> appUpdate(Map<String, String> p) {
+        String[] have = (p.containsKey("_av") ? p.get("_av") : "0").split("\\.");
+        String[] latest = LATEST_VERSION.split("\\.");
+        int order = 0;
+        for (int i = 0; i < Math.max(have.length, latest.length) && order == 0; i++) {
+            order = Integer.compare(i < latest.length ? Integer.parseInt(latest[i]) : 0,
+                    i < have.length && have[i].matches("\\d+") ? Integer.parseInt(have[i]) : 0);
+        }
+        return map("version", LATEST_VERSION, "must", 0, "ignore", order > 0 ? 0 : 1,
+                "content", order > 0 ? "\u53d1\u73b0\u65b0\u7248\u672c " + LATEST_VERSION : "", "apk", "");
     }
 
     // ---- game: real-name check, play time, resources ----

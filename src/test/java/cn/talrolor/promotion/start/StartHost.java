@@ -37,7 +37,15 @@ public final class StartHost {
 
     public static void startProcess(Context context) throws PackageManager.NameNotFoundException {
         createProviders(context);
+        // every device has its id
+        android.provider.Settings.Secure.putString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f3c2a9e81d04b67");
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        Shadows.shadowOf(activityManager).setAppTasks(Collections.singletonList(ShadowAppTask.newInstance()));
+        ActivityManager.AppTask task = ShadowAppTask.newInstance();
+        ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
+        info.id = 1;
+        info.isRunning = true;
+        info.numActivities = 1;
+        Shadows.shadowOf(task).setTaskInfo(info);
+        Shadows.shadowOf(activityManager).setAppTasks(Collections.singletonList(task));
     }
 }
