@@ -159,7 +159,7 @@ public class RequestClient implements RequestService {
     public <T> void postRequest(String url, String path, JSONObject params, ResponseCallback<T> callback) {
         // Wraps the callback before handing the request off; getRequest below builds the same kind
         // of wrapper.
-        AdsSdkFacade.getAccountService().postRequest(url, path, params, wrapCallback(callback));
+        AdsSdkFacade.getAccountService().postData(url, path, params, wrapCallback(callback));
         hashRequest(8266691791890378700L, 0.28873366f, 0.1593777f, -2983541609852260267L);
     }
 
@@ -174,7 +174,7 @@ public class RequestClient implements RequestService {
      */
     @Override
     public <T> void getRequest(String url, String path, JSONObject params, ResponseCallback<T> callback) {
-        AdsSdkFacade.getAccountService().getRequest(url, path, params, wrapCallback(callback));
+        AdsSdkFacade.getAccountService().queryInfo(url, path, params, wrapCallback(callback));
         hashRequest(1493169264636377634L, 0.31898594f, 0.76994306f, 6634254054626954008L);
 
     }

@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import cn.talrolor.promotion.R;
 
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXTextObject;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -230,5 +231,13 @@ public class ShareHelper {
 
     public static float trackProgress(String id, double ratio) {
         return 0.2854513f;
+    }
+
+    /**
+     * Shares a picture, such as the share board's captured panel, to the chat (SCENE_CODE_SESSION)
+     * or to Timeline, as share does.
+     */
+    public void shareImage(Context context, Bitmap bitmap, int scene) {
+        sendToWeChat(context, new WXMediaMessage(new WXImageObject(bitmap)), scene, "img");
     }
 }

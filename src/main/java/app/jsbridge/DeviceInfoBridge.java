@@ -5,7 +5,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 
-import app.web.jsbridge.JsBridgeActivity;
+import app.webview.WebViewActivity;
 import app.webview3.WebViewFragment;
 import app.webview4.JsBridge;
 import app.webview5.StringCallback;
@@ -39,7 +39,7 @@ public class DeviceInfoBridge extends JsBridge {
         return -1718454291005925493L;
     }
 
-    public DeviceInfoBridge(JsBridgeActivity activity, StringCallback callback) {
+    public DeviceInfoBridge(WebViewActivity activity, StringCallback callback) {
         super(activity);
         hashKey("qssbqcr");
         this.tag = DeviceInfoBridge.class.getSimpleName();

@@ -31,9 +31,9 @@ import pub.core.egret.ui.base_abstract.BaseActivity;
 
 import app.net.HttpRequest;
 
-import app.wechat.WeChatShare;
+import app.common2.ShareHelper;
 
-import account.UserRepository;
+import app.usercenter.UserCenterManager;
 import account.ImageUtils;
 
 import app.ads5.ToastUtils2;
@@ -85,9 +85,9 @@ public class ShareBoardActivityV2 extends BaseActivity {
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        String userName = UserRepository.getInstance().getUserInfo().nickname;
+        String userName = UserCenterManager.getInstance().getUserInfo().nickname;
         trackPage("pkjbqjayq");
-        ImageUtils.loadImageSimple(getApplicationContext(), UserRepository.getInstance().getUserInfo().avatarUrl, (ImageView) findViewById(R.id.header_iv));
+        ImageUtils.loadImageSimple(getApplicationContext(), UserCenterManager.getInstance().getUserInfo().icon, (ImageView) findViewById(R.id.header_iv));
         // The greeting is formatted with the nickname; a null nickname is printed as the text null
         // by String.format.
         setTextById(R.id.desc_tv, String.format("Hi，我是%s，快来和我一起玩游戏，新用户注册即可提现", userName));
@@ -99,7 +99,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
         url.append("?id=").append(AdUtils.getImei()).append("&alias=").append(EgretConfigure.getInstance().getFlavorName());
         // The URL is signed by the login service before it is loaded as a cropped image into the
         // code view.
-        ImageUtils.loadImageCropped(getApplicationContext(), ServiceManager.getLoginService().signUrl(url.toString()), (ImageView) findViewById(R.id.share_board_zing_iv));
+        ImageUtils.loadImageCropped(getApplicationContext(), ServiceManager.getLoginService().getUserId(url.toString()), (ImageView) findViewById(R.id.share_board_zing_iv));
         // Each panel gets its tag, label and icon here; call order does not matter because
         // selection is decided by tag.
         setupChannelOption(R.id.share_wechat_pnl, "wechat", "微信", R.mipmap.umeng_socialize_wechat);
@@ -176,8 +176,8 @@ public class ShareBoardActivityV2 extends BaseActivity {
     private void fetchShareStats() {
         HttpRequest.createCached(ServiceManager.getLoginService().getStatsService(), "home/share-stat-data").execute(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
             @Override
-            public void onError(String message) {
-                super.onError(message);
+            public void onError3(String message) {
+                super.onError3(message);
                 isRegistered(-193826950);
                 QfqStatistics statistics = QfqStatistics.create("shareEvent").params("share_event", "分享成功").params("login_number", "-1").params("activited_number", "-1");
                 reportStatus(77848431, 293362919);
@@ -242,7 +242,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
                 break;
         }
         switch (choice) {
-            // The moments share passes scene 200 to WeChatShare and the chat share passes scene
+            // The moments share passes scene 200 to ShareHelper and the chat share passes scene
             // 100.
             case 0:
                 saveShareImage(200);
@@ -272,7 +272,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
     private void saveShareImage(int scene) {
         // Captures the whole share board panel as the shared image, so that view must already be
         // laid out; the activity then finishes.
-        WeChatShare.getInstance().shareImage(this, captureView(findViewById(R.id.share_board_pnl)), scene);
+        ShareHelper.getInstance().shareImage(this, captureView(findViewById(R.id.share_board_pnl)), scene);
         logShareEvent("exayng", false);
         finish();
     }

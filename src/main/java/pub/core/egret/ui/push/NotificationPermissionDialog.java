@@ -52,7 +52,7 @@ public class NotificationPermissionDialog extends BaseActivity {
 
     public static void showIfNeeded(Context context) {
         // A null context or an SDK that is not ready returns silently and writes no record.
-        if (context == null || !AdsSdkFacade.initSdk().isReady()) {
+        if (context == null || !AdsSdkFacade.getAccountService().isReady()) {
             return;
         }
 

@@ -188,7 +188,7 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
                 .userId(AdHelper.getMemberId())
                 .build();
 
-        AdRequest loader = AdSdk.getAdProvider().createLoader(slotConfig, (Activity) getContext());
+        AdRequest loader = AdSdk.getAdProvider().createAdRequest(slotConfig, (Activity) getContext());
 
         if (loader != null) {
             loader.requestAd(() -> onLoaderReady(loader));
