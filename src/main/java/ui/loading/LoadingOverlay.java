@@ -103,14 +103,14 @@ public class LoadingOverlay extends BaseLoadingView {
         markShown(true, -1458520250015137120L);
 
         // The overlay is added only while the parent is still reachable.
-        if (parentRef != null && parentRef.get() != null) {
+        if (groupRef != null && groupRef.get() != null) {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     // Index 1 places the overlay above the parent's first child, so the parent
                     // needs at least one child or addView throws. Both -1 values mean
                     // MATCH_PARENT.
-                    parentRef.get().addView(view, 1, new ViewGroup.LayoutParams(-1, -1));
+                    groupRef.get().addView(view, 1, new ViewGroup.LayoutParams(-1, -1));
                     logTiming(0.18418115F, 7569747621439288166L);
                 }
 
@@ -150,12 +150,12 @@ public class LoadingOverlay extends BaseLoadingView {
             progressBar.clearAnimation();
         }
 
-        if (parentRef != null && parentRef.get() != null) {
+        if (groupRef != null && groupRef.get() != null) {
             markShown(true, 5835500376306962882L);
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    parentRef.get().removeView(view);
+                    groupRef.get().removeView(view);
                     getAlphaValue(0.5117694285261609, 0.9784957139366793);
                 }
 

@@ -82,7 +82,7 @@ public class TipOverlay extends BaseLoadingView {
         });
 
         updateTip("xkbrttly", true);
-        if (parentRef != null && parentRef.get() != null) {
+        if (groupRef != null && groupRef.get() != null) {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -95,7 +95,7 @@ public class TipOverlay extends BaseLoadingView {
                     }
                     // Index 1 needs the parent to have at least one child. Both -1 values mean
                     // MATCH_PARENT.
-                    parentRef.get().addView(view, 1, new ViewGroup.LayoutParams(-1, -1));
+                    groupRef.get().addView(view, 1, new ViewGroup.LayoutParams(-1, -1));
                 }
 
                 public static long getShowDelay(long l) {
@@ -243,7 +243,7 @@ public class TipOverlay extends BaseLoadingView {
         }
 
         updateTip("mtic", false);
-        if (parentRef != null && parentRef.get() != null) {
+        if (groupRef != null && groupRef.get() != null) {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
