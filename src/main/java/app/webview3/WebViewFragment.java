@@ -436,7 +436,7 @@ public class WebViewFragment extends WebFragment {
                             }
 
                             @Override
-                            public void onAdLoaded() {
+                            public void onAdClose() {
 
                             }
 
