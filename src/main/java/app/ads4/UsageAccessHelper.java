@@ -1,79 +1,59 @@
-/*
- * The web screens' "has this app run" question (app.webview2.QfqWebViewFragment and the com.renbezo
- * web activities, which ask again from onActivityResult with request code 17). The twin of
- * app.ads.UsageAccessHelper for hosts given as a callback.WebFragmentHost: without the usage-access
- * permission it opens the system setting once, and a second ask that still lacks it answers -1;
- * otherwise the page's callback hears 1 when the package was used since the request's timestamp
- * (seconds), else 0. The answer goes through the host's showToast(callback, state).
- */
 package app.ads4;
 
 import android.app.Activity;
-import android.app.AppOpsManager;
-import android.app.usage.UsageStats;
-import android.app.usage.UsageStatsManager;
-import android.content.Context;
-import android.content.Intent;
-import android.provider.Settings;
 
-import java.util.List;
+import androidx.fragment.app.Fragment;
 
+import ad.config.model.bean.PackageCallbackInfo;
+import app.ads.support.UsageCheckHost;
 import app.client.core.sdk.ads.bean.AppInstallInfo;
 import callback.WebFragmentHost;
 
+/**
+ * The web pages' "has this app run" check for the pages that hold an AppInstallInfo
+ * (WebViewActivity, WebViewActivity2, app.webview2.QfqWebViewFragment): hands it on to
+ * app.ads.UsageAccessHelper, with the page as the host that opens the usage-access setting and
+ * hears the answer through its JS callback.
+ */
 public class UsageAccessHelper {
 
-    public static final int REQUEST_USAGE_ACCESS = 17;
-
-    private static AppInstallInfo askedFor;
+    private static AppInstallInfo lastInfo;
+    private static PackageCallbackInfo lastRequest;
 
     public static void checkAppRunning(AppInstallInfo info, WebFragmentHost host) {
-        Activity activity = host.getActivity4();
-        if (activity == null && host.getFragment() != null) {
-            activity = host.getFragment().getActivity();
-        }
-        if (info == null || activity == null) {
-            return;
-        }
-        if (!hasUsageAccess(activity)) {
-            if (askedFor == info) {
-                askedFor = null;
-                host.showToast(info.callback, -1);
-                return;
+        app.ads.UsageAccessHelper.checkAppRunning(toRequest(info), new UsageCheckHost() {
+            @Override
+            public Activity getHostActivity() {
+                return host.getActivity4();
             }
-            askedFor = info;
-            Intent intent = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
-            if (host.getFragment() != null) {
-                host.getFragment().startActivityForResult(intent, REQUEST_USAGE_ACCESS);
-            } else {
-                activity.startActivityForResult(intent, REQUEST_USAGE_ACCESS);
+
+            @Override
+            public Fragment getHostFragment() {
+                return host.getFragment();
             }
-            return;
-        }
-        askedFor = null;
-        host.showToast(info.callback, hasRunSince(activity, info.pkgName, info.timestamp * 1000L) ? 1 : 0);
+
+            @Override
+            public void callJsFunction(String function, int resultCode) {
+                host.showToast(function, resultCode);
+            }
+        });
     }
 
-    private static boolean hasUsageAccess(Context context) {
-        AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
-        return appOps != null && appOps.checkOpNoThrow("android:get_usage_stats",
-                context.getApplicationInfo().uid, context.getPackageName()) == AppOpsManager.MODE_ALLOWED;
-    }
-
-    private static boolean hasRunSince(Context context, String packageName, long sinceMillis) {
-        UsageStatsManager manager = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
-        if (manager == null || packageName == null) {
-            return false;
+    // The same info gives the same request, so a second check after the setting screen is known
+    // as the answer to the first one.
+    private static synchronized PackageCallbackInfo toRequest(AppInstallInfo info) {
+        if (info == null) {
+            return null;
         }
-        List<UsageStats> stats = manager.queryUsageStats(UsageStatsManager.INTERVAL_BEST,
-                sinceMillis, System.currentTimeMillis());
-        if (stats != null) {
-            for (UsageStats usage : stats) {
-                if (packageName.equals(usage.getPackageName()) && usage.getLastTimeUsed() >= sinceMillis) {
-                    return true;
-                }
-            }
+        if (info != lastInfo) {
+            PackageCallbackInfo request = new PackageCallbackInfo();
+            request.pkgName = info.pkgName;
+            request.callback = info.callback;
+            request.opt = info.opt;
+            request.timestamp = info.timestamp;
+            lastInfo = info;
+            lastRequest = request;
         }
-        return false;
+        return lastRequest;
     }
 }
