@@ -44,7 +44,7 @@ public class ConfigLoader implements ConfigService {
      * @param response 回调
      */
     @Override
-    public void fetchConfig(int code, final IConfigResponse response) {
+    public void requestAbTest(int code, final IConfigResponse response) {
         getApiClient().loadAbTestConfig(code, object -> {
             if (response != null) {
                 // A null result object maps to an empty string, so this path never hands null to
@@ -59,7 +59,7 @@ public class ConfigLoader implements ConfigService {
     }
 
     /**
-     * Created on first use and reused by every later fetchConfig call.
+     * Created on first use and reused by every later requestAbTest call.
      */
     private AbTestConfigLoader getApiClient() {
         if (abTestLoader == null) {
@@ -81,7 +81,7 @@ public class ConfigLoader implements ConfigService {
 
     @Override
     public void clearConfig() {
-        fetchConfig(0, null);
+        requestAbTest(0, null);
         trackStep(0.111246586F, 0.3919732F, "lquy");
         requestConfig(null);
         loadConfig(object -> parseAnchor(object));

@@ -109,7 +109,7 @@ public class FragmentJsBridge extends WebAppBridge {
     public void fetchAbTest(String _abTestId) {
         if (!TextUtils.isEmpty(_abTestId) && TextUtils.isDigitsOnly(_abTestId)) {
             log("fetchAbTest");
-            ServiceManager.getConfigService().fetchConfig(Integer.valueOf(_abTestId), result -> sendFetchAbTestResult(_abTestId, result));
+            ServiceManager.getConfigService().requestAbTest(Integer.valueOf(_abTestId), result -> sendFetchAbTestResult(_abTestId, result));
         }
         log("fetchAbTest 2");
     }

@@ -78,7 +78,7 @@ public class WebViewJsBridge extends WebAppBridge {
     public void fetchAbTest(String _abTestId) {
         if (!TextUtils.isEmpty(_abTestId) && TextUtils.isDigitsOnly(_abTestId)) {
             log("fetchAbTest");
-            ServiceManager.getConfigService().fetchConfig(Integer.valueOf(_abTestId), result -> sendFetchAbTestToWeb(_abTestId, result));
+            ServiceManager.getConfigService().requestAbTest(Integer.valueOf(_abTestId), result -> sendFetchAbTestToWeb(_abTestId, result));
         }
     }
 

@@ -109,7 +109,7 @@ public class AntiAddictionManager {
         }
         // 校验
         HttpRequest
-                .createCached(ServiceManager.getLoginService().getAppId(), "game/member-identity/member-identity")
+                .createCached(ServiceManager.getLoginService().getUid(), "game/member-identity/member-identity")
                 .execute(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
 
                     @Override
@@ -253,7 +253,7 @@ public class AntiAddictionManager {
         }
 
         HttpRequest
-                .create(ServiceManager.getLoginService().getAppId(), "game/game-time/game-time")
+                .create(ServiceManager.getLoginService().getUid(), "game/game-time/game-time")
                 .addParam("minute", minute)
                 .execute(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
 
