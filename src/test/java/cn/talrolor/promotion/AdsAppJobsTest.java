@@ -1,0 +1,127 @@
+package cn.talrolor.promotion;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ad.config.model.AdConfigResponse;
+import ad.config.model.bean.AdPopupInfo;
+import ad.qfq.ResponseCallback;
+import ads.AdConfig;
+import adstandin.AdStage;
+import app.adinit.AdSdkInitializer;
+import app.adinit.AdSdkManager;
+import app.ads.SignUtils;
+import app.ads.loader.AdLoadHelper;
+import app.bootstrap.EventCenter;
+import com.renbezo.sdk.core.activity.PopWindowActivity;
+
+/** Jobs of AdLoadHelper, the ad facade that screens and bridges call, through the ad stand-ins. */
+@RunWith(RobolectricTestRunner.class)
+public class AdsAppJobsTest {
+
+    private static final String CONFIG = "{\"model\":{\"adTurn\":1,\"position\":[{\"code\":\"task_reward\","
+            + "\"csj_un\":\"gm-reward-1\",\"csj_unEnable\":1}]}}";
+
+    @After
+    public void dropConfig() {
+        AdSdkManager.setAdConfig(AdSdkManager.getInstance(), null);
+    }
+
+    @Test
+    public void rewardVideoPlaysAndReportsOneResultWhenClosed() {
+        // the ad SDK's start before consent, the config the server sent, and the mediation SDK's start
+        AdSdkManager.getInstance().init(RuntimeEnvironment.getApplication(), new AdConfig.Builder().build(), false, null);
+        AdSdkManager.setAdConfig(AdSdkManager.getInstance(), new Gson().fromJson(CONFIG, AdConfigResponse.class).getModel());
+        AdSdkInitializer.init(RuntimeEnvironment.getApplication(), "app", "gm-app", false);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> results = new ArrayList<>();
+
+        AdLoadHelper.loadRewardedVideoByCode(activity, "task_reward", (done, data) -> results.add(done + ":" + data));
+        ShadowLooper.idleMainLooper();
+        View ad = findAd(activity.getWindow().getDecorView());
+        assertNotNull(ad);
+        assertEquals(0, results.size());
+
+        findButton(ad).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, results.size());
+        assertEquals("true:gm-reward-1", results.get(0));
+    }
+
+    @Test
+    public void rewardVideoWithoutAnAdForItsCodeReportsFalseAtOnce() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> results = new ArrayList<>();
+
+        AdLoadHelper.loadRewardedVideoByCode(activity, "task_reward", (done, data) -> results.add(done + ":" + data));
+        assertEquals(1, results.size());
+        assertEquals("false:null", results.get(0));
+    }
+
+    @Test
+    public void popWindowOpensThePopupAndHandsItsResultToTheCallerOnce() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> results = new ArrayList<>();
+
+        AdLoadHelper.loadPopWindow(activity, "pay", 0, "{\"title\":\"Reward\"}", results::add);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PopWindowActivity.class.getName(), started.getComponent().getClassName());
+        AdPopupInfo info = (AdPopupInfo) started.getSerializableExtra("ext_popwindow_model");
+        String key = SignUtils.md5(info.fromUrl);
+
+        EventCenter.getInstance().notifyListener(key, "coin");
+        EventCenter.getInstance().notifyListener(key, "close");
+        assertEquals(1, results.size());
+        assertEquals("coin", results.get(0));
+    }
+
+    private static View findAd(View view) {
+        if (AdStage.TAG.equals(view.getTag())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findAd(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Button findButton(View view) {
+        if (view instanceof Button) {
+            return (Button) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Button found = findButton(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
