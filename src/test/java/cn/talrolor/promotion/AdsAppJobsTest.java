@@ -21,11 +21,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import ad.config.model.AdConfigResponse;
 import ad.config.model.bean.AdPopupInfo;
-import ad.qfq.ResponseCallback;
+import ad.qfq.VideoShowCallback;
 import ads.AdConfig;
 import adstandin.AdStage;
 import app.adinit.AdSdkInitializer;
@@ -39,20 +40,25 @@ import com.renbezo.sdk.core.activity.PopWindowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class AdsAppJobsTest {
 
-    private static final String CONFIG = "{\"model\":{\"adTurn\":1,\"position\":[{\"code\":\"task_reward\","
-            + "\"csj_un\":\"gm-reward-1\",\"csj_unEnable\":1}]}}";
+    private static final String CONFIG = "{\"model\":{\"adTurn\":1,\"position\":["
+            + "{\"code\":\"task_reward\",\"csj_un\":\"gm-reward-1\",\"csj_unEnable\":1},"
+            + "{\"code\":\"task_full\",\"csj_un\":\"gm-full-1\",\"csj_unEnable\":1}]}}";
 
     @After
     public void dropConfig() {
         AdSdkManager.setAdConfig(AdSdkManager.getInstance(), null);
     }
 
-    @Test
-    public void rewardVideoPlaysAndReportsOneResultWhenClosed() {
-        // the ad SDK's start before consent, the config the server sent, and the mediation SDK's start
+    /** The ad SDK's start before consent, the config the server sent, and the mediation SDK's start. */
+    private static void startAds() {
         AdSdkManager.getInstance().init(RuntimeEnvironment.getApplication(), new AdConfig.Builder().build(), false, null);
         AdSdkManager.setAdConfig(AdSdkManager.getInstance(), new Gson().fromJson(CONFIG, AdConfigResponse.class).getModel());
         AdSdkInitializer.init(RuntimeEnvironment.getApplication(), "app", "gm-app", false);
+    }
+
+    @Test
+    public void rewardVideoPlaysAndReportsOneResultWhenClosed() {
+        startAds();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> results = new ArrayList<>();
 
@@ -66,6 +72,31 @@ public class AdsAppJobsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1, results.size());
         assertEquals("true:gm-reward-1", results.get(0));
+    }
+
+    @Test
+    public void fullScreenVideoTellsItsShowAndReportsSuccessWhenClosed() {
+        startAds();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> events = new ArrayList<>();
+
+        AdLoadHelper.loadVideo(activity, 5, "task_full", new VideoShowCallback() {
+            @Override
+            public void onVideoShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onResponse(boolean done, String data) {
+                events.add(done + ":" + data);
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("show"), events);
+
+        findButton(findAd(activity.getWindow().getDecorView())).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("show", "true:gm-full-1"), events);
     }
 
     @Test
