@@ -2,6 +2,7 @@ package cn.talrolor.promotion;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -34,6 +35,7 @@ import app.adinit.AdSdkManager;
 import app.ads.SignUtils;
 import app.ads.loader.AdLoadHelper;
 import app.bootstrap.EventCenter;
+import app.sdk.core.ad.popwindow.AdPopActivity;
 import com.renbezo.sdk.core.activity.PopWindowActivity;
 
 /** Jobs of AdLoadHelper, the ad facade that screens and bridges call, through the ad stand-ins. */
@@ -97,6 +99,17 @@ public class AdsAppJobsTest {
         findButton(findAd(activity.getWindow().getDecorView())).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(Arrays.asList("show", "true:gm-full-1"), events);
+    }
+
+    @Test
+    public void popAdPageOpensForItsCodeOverTheScreen() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        AdLoadHelper.prefetchAd(activity, "pop_home", false);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AdPopActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("pop_home", started.getStringExtra("ad_code"));
+        assertTrue(started.getBooleanExtra("is_transparent", false));
     }
 
     @Test
