@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.FrameLayout;
 
 import com.google.gson.Gson;
 
@@ -24,18 +25,21 @@ import ad.config.model.AdConfigResponse;
 import adapi.WebJsBridge;
 import ads.AdConfig;
 import app.adinit.AdSdkManager;
+import vch.qqf.common.loader.QfqAdLoader;
 
-/** The reward video that a page or a task asks AdManager for: the reward reaches the caller when the video closes. */
+/** The ads that pages and tasks ask AdManager for, each through the ad SDK stand-ins. */
 @RunWith(RobolectricTestRunner.class)
-public class AdManagerRewardTest {
+public class AdManagerJobsTest {
 
-    private static Activity startSdkWithARewardSlot() {
+    private static Activity startSdkWithAdSlots() {
         // the SDK starts with the app's info, then with the ad config the server sends once privacy is agreed
         AdSdkManager.getInstance().init(RuntimeEnvironment.getApplication(),
                 new AdConfig.Builder().setAppId("app-1").setAppName("Promotion").build(), false, null);
         AdSdkManager.setAdConfig(AdSdkManager.getInstance(), new Gson().fromJson("{\"adTurn\":1,"
-                + "\"platform\":[{\"channel\":\"csj_un\",\"id\":\"gm-app\"}],"
-                + "\"position\":[{\"code\":\"task_reward\",\"csj_unEnable\":1,\"csj_un\":\"gm_reward_1\"}]}",
+                + "\"platform\":[{\"channel\":\"csj_un\",\"id\":\"gm-app\"},{\"channel\":\"csj\",\"id\":\"pangle-app\"}],"
+                + "\"csj_unEnable\":{\"splashBottomCode\":\"pangle_splash_1\"},"
+                + "\"position\":[{\"code\":\"task_reward\",\"csj_unEnable\":1,\"csj_un\":\"gm_reward_1\"},"
+                + "{\"code\":\"start_splash\",\"csj_unEnable\":1,\"csj_un\":\"gm_splash_1\"}]}",
                 AdConfigResponse.AdConfigModel.class));
         AdSdkManager.getInstance().setAgreed(true, null);
         ShadowLooper.idleMainLooper();
@@ -44,7 +48,7 @@ public class AdManagerRewardTest {
 
     @Test
     public void aClosedRewardVideoGrantsTheRewardToTheCaller() {
-        Activity activity = startSdkWithARewardSlot();
+        Activity activity = startSdkWithAdSlots();
         List<String> results = new ArrayList<>();
 
         AdManager.loadRewardedVideo(activity, new WebJsBridge().setAdCode("task_reward"),
@@ -63,12 +67,42 @@ public class AdManagerRewardTest {
 
     @Test
     public void aSlotCodeTheConfigDoesNotHoldAnswersNoRewardAtOnce() {
-        Activity activity = startSdkWithARewardSlot();
+        Activity activity = startSdkWithAdSlots();
         List<String> results = new ArrayList<>();
 
         AdManager.loadRewardedVideo(activity, new WebJsBridge().setAdCode("no_such_slot"),
                 (complete, data) -> results.add(complete + ":" + data));
 
         assertEquals("false:null", results.get(0));
+    }
+
+    @Test
+    public void aSplashShowsInItsContainerAndClosesWhenItEnds() {
+        Activity activity = startSdkWithAdSlots();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        List<String> events = new ArrayList<>();
+
+        AdManager.loadSplash(activity, container, "start_splash", new QfqAdLoader.QfqSplashGoCallback() {
+            @Override
+            public void onClose() {
+                events.add("close");
+            }
+
+            @Override
+            public void onClick() {
+                events.add("click");
+            }
+
+            @Override
+            public void onError() {
+                events.add("error");
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, container.getChildCount());
+        ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);
+
+        assertEquals("[close]", events.toString());
     }
 }
