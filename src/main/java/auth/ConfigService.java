@@ -36,4 +36,18 @@ public interface ConfigService extends NamedService {
      * require argument.
      */
     void fetchConfig(int require, IConfigResponse callback);
+
+    /**
+     * The A/B test parameters of one test id, as fetchConfig loads them.
+     */
+    default void requestAbTest(int abTestId, IConfigResponse callback) {
+        fetchConfig(abTestId, callback);
+    }
+
+    /**
+     * The pull-up config (the one that carries userLabelAnchor), as loadConfig loads it.
+     */
+    default void addCallback(ConfigJsonCallback callback) {
+        loadConfig(callback);
+    }
 }

@@ -83,4 +83,32 @@ public interface LoginService extends NamedService {
     default Class getLoginUrl() {
         return getTargetClass();
     }
+
+    /**
+     * The v2 API base again, under the name the member-flag request reads it.
+     */
+    default String getToken() {
+        return getPlatform();
+    }
+
+    /**
+     * The common API base again, under the name the game's anti-addiction requests read it.
+     */
+    default String getUid() {
+        return getScheme();
+    }
+
+    /**
+     * The URL with the signed common parameters appended, as getUserId builds it.
+     */
+    default String signUrl(String url) {
+        return getUserId(url);
+    }
+
+    /**
+     * Opens the page that the title bar config describes, as configure does.
+     */
+    default void openWebPage(Activity activity, TitleBarConfig config) {
+        configure(activity, config);
+    }
 }

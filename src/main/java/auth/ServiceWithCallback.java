@@ -19,4 +19,11 @@ public interface ServiceWithCallback extends NamedService {
     String getName();
 
     void showWithCallback(Activity activity, int autoCloseDelay, ResultCallback callback);
+
+    /**
+     * The binding of the JS bridge, run as showWithCallback.
+     */
+    default void startBind(Activity activity, int autoCloseDelay, ResultCallback callback) {
+        showWithCallback(activity, autoCloseDelay, callback);
+    }
 }

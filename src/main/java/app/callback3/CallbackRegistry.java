@@ -1,7 +1,7 @@
 /*
  * Keeps one-shot string callbacks in a static map keyed by name: register stores a callback for a
- * key, and finish later hands a JSON string to that key's callback and removes the entry, so each
- * registration fires at most once. register must run before finish for the same key, and a finish
+ * key, and notifyResult later hands a JSON string to that key's callback and removes the entry, so each
+ * registration fires at most once. register must run before notifyResult for the same key, and a call
  * for an unknown or empty key does nothing.
  */
 package app.callback3;
@@ -16,7 +16,7 @@ import ad.qfq.StringCallback;
 public class CallbackRegistry {
     private static Map<String, StringCallback> entries = new HashMap<>();
 
-    public static void finish(String key, String json) {
+    public static void notifyResult(String key, String json) {
         if (TextUtils.isEmpty(key)) {
             return;
         }

@@ -20,7 +20,7 @@ public class AppMetaUtils {
 	public static boolean isUnknownChannel(Context context) {
 		// A channel of 0 marks a build without a channel; a null channel from a failed lookup
 		// returns false.
-		return "0".equals(getChannel(context));
+		return "0".equals(getUmengChannel(context));
 	}
 
 
@@ -55,7 +55,7 @@ public class AppMetaUtils {
 	/**
 	 * 获取渠道号
 	 */
-	public static String getChannel(Context context) {
+	public static String getUmengChannel(Context context) {
 		// Only a null or empty cache triggers a lookup, so a failure is retried on the next call,
 		// while any result that is not empty, even the text null, is kept for the life of the
 		// process.
