@@ -35,14 +35,7 @@ public interface ConfigService extends NamedService {
      * The only method here that returns configuration as a string, and the only one taking an int
      * require argument.
      */
-    void fetchConfig(int require, IConfigResponse callback);
-
-    /**
-     * The A/B test parameters of one test id, as fetchConfig loads them.
-     */
-    default void requestAbTest(int abTestId, IConfigResponse callback) {
-        fetchConfig(abTestId, callback);
-    }
+    void requestAbTest(int require, IConfigResponse callback);
 
     /**
      * The pull-up config (the one that carries userLabelAnchor), as loadConfig loads it.

@@ -84,18 +84,16 @@ public interface LoginService extends NamedService {
         return getTargetClass();
     }
 
+    /** The mini-game API base, which the game's own endpoints (game/...) are joined to. */
+    default String getUid() {
+        return getAppId();
+    }
+
     /**
      * The v2 API base again, under the name the member-flag request reads it.
      */
     default String getToken() {
         return getPlatform();
-    }
-
-    /**
-     * The common API base again, under the name the game's anti-addiction requests read it.
-     */
-    default String getUid() {
-        return getScheme();
     }
 
     /**
