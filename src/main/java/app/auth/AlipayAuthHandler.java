@@ -4,7 +4,7 @@
  * whose response stores appId and pid and calls bind again when authStarted is true, or authorize
  * otherwise. bind goes to startZfbAuth, which has the backend sign a sorted query string and runs
  * AuthTask on a worker thread whose result reaches a main-looper Handler. authorize goes through
- * AuthSdkLauncher to onAuthResult. Both paths end in bindAlipay2 or finishAuth, which reports once
+ * AuthLauncher to onAuthResult. Both paths end in bindAlipay2 or finishAuth, which reports once
  * through the shared callback.
  */
 package app.auth;
@@ -36,7 +36,7 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import launcher.AuthSdkLauncher;
+import app.auth.launcher.AuthLauncher;
 
 import app.misc.numbers.AuthProvider;
 
@@ -171,7 +171,7 @@ public class AlipayAuthHandler implements AuthProvider {
 
             // Example: authSource "abc" gives bizId "qfq_alipay_abc".
             String bizId = "qfq_alipay_" + authSource;
-            new AuthSdkLauncher(activity).launch(bizId, AuthSdkLauncher.AuthType.AccountAuth, param, (resultStatus, result, resultObj) -> {
+            new AuthLauncher(activity).launch(bizId, AuthLauncher.AuthType.AccountAuth, param, (resultStatus, result, resultObj) -> {
                 onAuthResult(activity, resultStatus, result, resultObj);
             }, false);
         }
