@@ -88,4 +88,25 @@ public interface LoginService extends NamedService {
     default String getUid() {
         return getAppId();
     }
+
+    /**
+     * The v2 API base again, under the name the member-flag request reads it.
+     */
+    default String getToken() {
+        return getPlatform();
+    }
+
+    /**
+     * The URL with the signed common parameters appended, as getUserId builds it.
+     */
+    default String signUrl(String url) {
+        return getUserId(url);
+    }
+
+    /**
+     * Opens the page that the title bar config describes, as configure does.
+     */
+    default void openWebPage(Activity activity, TitleBarConfig config) {
+        configure(activity, config);
+    }
 }
