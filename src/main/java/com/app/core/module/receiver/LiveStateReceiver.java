@@ -12,14 +12,14 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.Random;
 
-import com.app.core.module.ads.AdConfigs;
-import sdk.lib.core.module.ads.AdTemplate;
+import ad.config.model.AdConfigResponse;
+import ad.config.model.AppConfig;
 
 import app.adinit.AdSdkManager;
 
 import app.ads4.ReceiverCompat;
 
-import tracking.EventTracker;
+import app.ads3.SensorsTracker;
 
 public class LiveStateReceiver extends BroadcastReceiver {
     private static final String lastTrackTimeKey = LiveStateReceiver.class.getName() + "last_track_live_state_time";
@@ -56,9 +56,9 @@ public class LiveStateReceiver extends BroadcastReceiver {
 
         jitter(0.10394895f, "piexfb");
         int[] liveStateList = new int[]{5, 10, 10, 25};
-        AdConfigs.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
         if (model != null) {
-            AdTemplate adTemplate = model.getTemplate();
+            AppConfig adTemplate = model.getTemplate();
             jitter(0.16168487f, "xieaqyktk");
 
             if (adTemplate != null) {
@@ -86,7 +86,7 @@ public class LiveStateReceiver extends BroadcastReceiver {
             long lastTime = kv.decodeLong(lastTrackTimeKey);
             jitter(0.64596283f, "vtqw");
             if (now >= lastTime) {
-                EventTracker.track("live_state", null);
+                SensorsTracker.trackEventDefault("live_state", null);
                 int nextIndex = (maxIndex + 1);
                 int index = Math.min(nextIndex, liveStateList.length - 1);
 

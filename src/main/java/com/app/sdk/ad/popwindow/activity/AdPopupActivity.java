@@ -115,7 +115,7 @@ public abstract class AdPopupActivity extends OrientationFixActivity {
      */
     public void showAd(RelativeLayout container) {
         // Generate ad instances
-        adInstance = AdViewFactory.createAd(adRequest, adConfig, this);
+        adInstance = AdViewFactory.createAdView(adRequest, adConfig, this);
         stubMark(-5474787212110081472L);
 
         if (adInstance != null) {
