@@ -10,30 +10,18 @@ import app.client.core.sdk.ads.bean.AppInstallInfo;
 import callback.WebFragmentHost;
 
 /**
- * The "has this app run" check of the web pages that hold the page's request as an AppInstallInfo
- * and answer the page through WebFragmentHost.showToast (its callback with a state): the renbezo
- * WebViewActivity/WebViewActivity2 and QfqWebViewFragment. Hands on to app.ads.UsageAccessHelper.
+ * The web pages' "has this app run" check for the pages that hold an AppInstallInfo
+ * (WebViewActivity, WebViewActivity2, app.webview2.QfqWebViewFragment): hands it on to
+ * app.ads.UsageAccessHelper, with the page as the host that opens the usage-access setting and
+ * hears the answer through its JS callback.
  */
 public class UsageAccessHelper {
 
     private static AppInstallInfo lastInfo;
     private static PackageCallbackInfo lastRequest;
 
-    public static void checkAppRunning(AppInstallInfo info, final WebFragmentHost host) {
-        if (info == null || host == null) {
-            return;
-        }
-        // The pages ask again with the same request when they come back from the usage-access
-        // setting; it keeps its copy, which is how the helper tells the second ask from a new one.
-        if (info != lastInfo) {
-            lastInfo = info;
-            lastRequest = new PackageCallbackInfo();
-            lastRequest.pkgName = info.pkgName;
-            lastRequest.callback = info.callback;
-            lastRequest.timestamp = info.timestamp;
-            lastRequest.opt = info.opt;
-        }
-        app.ads.UsageAccessHelper.checkAppRunning(lastRequest, new UsageCheckHost() {
+    public static void checkAppRunning(AppInstallInfo info, WebFragmentHost host) {
+        app.ads.UsageAccessHelper.checkAppRunning(toRequest(info), new UsageCheckHost() {
             @Override
             public Activity getHostActivity() {
                 return host.getActivity4();
@@ -49,5 +37,23 @@ public class UsageAccessHelper {
                 host.showToast(function, resultCode);
             }
         });
+    }
+
+    // The same info gives the same request, so a second check after the setting screen is known
+    // as the answer to the first one.
+    private static synchronized PackageCallbackInfo toRequest(AppInstallInfo info) {
+        if (info == null) {
+            return null;
+        }
+        if (info != lastInfo) {
+            PackageCallbackInfo request = new PackageCallbackInfo();
+            request.pkgName = info.pkgName;
+            request.callback = info.callback;
+            request.opt = info.opt;
+            request.timestamp = info.timestamp;
+            lastInfo = info;
+            lastRequest = request;
+        }
+        return lastRequest;
     }
 }
