@@ -32,7 +32,7 @@ import app.ads.RewardVideoAd;
 import app.ads.RewardVideoPresenter;
 import app.ads.SplashAdAdapter;
 import app.ads.TopOnRewardVideoAdapter;
-import u14bc.TopOnSplashAd;
+import app.ads.TopOnSplashAd;
 
 import app.adinit.AdSdkManager;
 
