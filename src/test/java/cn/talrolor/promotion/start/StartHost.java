@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
 import org.robolectric.Shadows;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAppTask;
 
 import java.util.Collections;
@@ -38,6 +39,11 @@ public final class StartHost {
     public static void startProcess(Context context) throws PackageManager.NameNotFoundException {
         createProviders(context);
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        Shadows.shadowOf(activityManager).setAppTasks(Collections.singletonList(ShadowAppTask.newInstance()));
+        ActivityManager.AppTask task = ShadowAppTask.newInstance();
+        ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
+        info.isRunning = true;
+        info.numActivities = 1;
+        ((ShadowAppTask) Shadow.extract(task)).setTaskInfo(info);
+        Shadows.shadowOf(activityManager).setAppTasks(Collections.singletonList(task));
     }
 }
