@@ -63,6 +63,8 @@ public class WebUiJobsTest {
     @Test
     public void updatePromptDownloadsThePackageAndOpensTheInstaller() throws Exception {
         byte[] apk = "apk package bytes".getBytes(StandardCharsets.UTF_8);
+        // the package comes from its own host here, not from the app's server of an earlier test
+        System.clearProperty("server.base");
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/v2/app.apk", exchange -> {
             exchange.sendResponseHeaders(200, apk.length);
