@@ -77,7 +77,7 @@ import com.app.sdk.ad.popwindow.activity.OrientationFixActivity;
 import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.hymyeo8.videodialog.PullVideoDialog2Activity;
 import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.hymyeo8.videodialog.PullVideoDialogActivity;
 import app.sdk.core.ads.receiver.web.WebViewBridge;
-import app.ads.widget.SafeWebView;
+import sdk.core.module.feature.view.CompatWebView;
 
 /**
  * 内置浏览器
@@ -88,7 +88,7 @@ public class WebViewActivity2 extends OrientationFixActivity implements AdLoader
 
     private String fromUrl;
     private RelativeLayout toolbarLayout;
-    private SafeWebView webView;
+    private CompatWebView webView;
     private SwipeRefreshLayout swipeRefresh;
     private ImageView backView, closeView, refreshView;
     private TextView titleView;
@@ -270,7 +270,7 @@ public class WebViewActivity2 extends OrientationFixActivity implements AdLoader
             @Override
             public void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(webView, request, error);
-                WebViewActivity2.this.webView.onReceivedError(context, error.getErrorCode(), request.getUrl().toString());
+                WebViewActivity2.this.webView.showErrorPage(context, error.getErrorCode(), request.getUrl().toString());
             }
 
             @TargetApi(Build.VERSION_CODES.LOLLIPOP)
@@ -317,7 +317,7 @@ public class WebViewActivity2 extends OrientationFixActivity implements AdLoader
             @Override
             public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(webView, errorCode, description, failingUrl);
-                WebViewActivity2.this.webView.onReceivedError(context, errorCode, failingUrl);
+                WebViewActivity2.this.webView.showErrorPage(context, errorCode, failingUrl);
             }
         });
 

@@ -31,7 +31,7 @@ import app.text2.MessageListener;
 /**
  * 简易浏览器
  */
-public class CompatWebView extends WebView implements MessageListener {
+public class CompatWebView extends WebView implements MessageListener, app.ads2.js.JsCallback {
 
     private SwipeRefreshLayout refreshLayout;
     private boolean refreshEnabled;
@@ -151,6 +151,17 @@ public class CompatWebView extends WebView implements MessageListener {
     @Override
     public void onWarning(String url) {
         this.loadUrl(url);
+    }
+
+    /** The ad bridges' page events (AdJsBridge) load as onInfo does. */
+    @Override
+    public void execute(String script) {
+        onInfo(script);
+    }
+
+    @Override
+    public void evaluateJs(String script) {
+        onInfo(script);
     }
 
     public void showErrorPage(Context mContext, int errorCode, String failingUrl) {
