@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.util.Base64;
 import android.widget.Button;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
@@ -23,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
 import org.egret.egretnativeandroid.EgretNativeAndroid;
@@ -43,6 +46,9 @@ import app.egret.EgretGameManager;
 import app.ui.UpgradeDialog;
 import app.update.UpdateInfo;
 import pub.core.egret.EgretConfigure;
+import app.modules.WebFragmentModule;
+import vch.qqf.common.dto.QfqModuleConfig;
+import web2.CommonWebFragment;
 
 /** The jobs of the web pages' and the game's screens, from the screen that starts them. */
 @RunWith(RobolectricTestRunner.class)
@@ -165,5 +171,34 @@ public class WebUiJobsTest {
         } finally {
             manager.shutdown();
         }
+    }
+
+    /**
+     * The web tab (the module of a configured URL) puts up its page bridges, QFQ (ads and page config),
+     * QFQ2019 and DRQFQ (navigation), and applies the page config that the page sends.
+     */
+    @Test
+    public void tabWebPageRegistersItsBridgesAndTakesThePageConfig() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        com.tencent.mmkv.MMKV.initialize(activity);
+        WebFragmentModule module = new WebFragmentModule();
+        module.init(activity, new com.google.gson.Gson().fromJson(
+                "{\"url\":\"http://127.0.0.1/h5/index.html\",\"name\":\"QFQ_WEB\"}", QfqModuleConfig.class));
+        CommonWebFragment fragment = (CommonWebFragment) module.createFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ShadowLooper.idleMainLooper();
+
+        android.webkit.WebView page = (android.webkit.WebView) ((ViewGroup) fragment.getWebView()).getChildAt(0);
+        ShadowWebView shadow = shadowOf(page);
+        assertNotNull(shadow.getJavascriptInterface("QFQ"));
+        assertNotNull(shadow.getJavascriptInterface("QFQ2019"));
+        assertNotNull(shadow.getJavascriptInterface("DRQFQ"));
+
+        // The page sets up its own page config: without a refresh button the toolbar hides it.
+        Object qfq = shadow.getJavascriptInterface("QFQ");
+        qfq.getClass().getMethod("setupWebPageConfig", String.class)
+                .invoke(qfq, "{\"buttonInfo\":{\"hasRefresh\":false}}");
+        ShadowLooper.idleMainLooper();
+        assertEquals(android.view.View.GONE, fragment.getView().findViewById(R.id.refresh_iv).getVisibility());
     }
 }
