@@ -56,8 +56,8 @@ import app.ads2.js.JsCallback;
 import app.ads2.TrackedHandler;
 import app.ads3.AdHelper;
 import app.adinit.AdSdkManager;
-import ads.AuthApi;
-import ads.AdSdk;
+import account.AccountApi;
+import account.AccountManager;
 import ad.bridge.JsBridge;
 import ad.bridge.JsBridge2;
 import com.app.sdk.AppResources;
@@ -743,15 +743,15 @@ public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheck
 
     // 没有会员信息时先拉取，成功后再加载页面
     private void loadWhenReady() {
-        if (AdSdk.getAuthApi().getUserInfo() == null) {
-            AdSdk.getAuthApi().setRewardCallback(new AuthApi.OrderCallback() {
+        if (AccountManager.getInstance().getMemberInfo() == null) {
+            AccountManager.getInstance().fetchMemberInfo(new AccountApi.AccountCallback() {
                 @Override
-                public void onOrderSuccess(MemberInfo memberInfo, String message) {
+                public void onSuccess(MemberInfo memberInfo, String message) {
                     loadContent();
                 }
 
                 @Override
-                public void onOrderError(String message) {
+                public void onFailure(String message) {
                 }
             });
         } else {
