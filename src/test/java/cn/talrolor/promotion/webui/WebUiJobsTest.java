@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.util.Base64;
 import android.widget.Button;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -47,6 +46,9 @@ import app.ui.UpgradeDialog;
 import app.update.UpdateInfo;
 import pub.core.egret.EgretConfigure;
 import app.modules.WebFragmentModule;
+import egret.fragment.EgretGameFragment;
+import org.greenrobot.eventbus.EventBus;
+import pub.core.egret.event.InitGameLayoutEvent;
 import vch.qqf.common.dto.QfqModuleConfig;
 import web2.CommonWebFragment;
 
@@ -138,22 +140,24 @@ public class WebUiJobsTest {
     }
 
     /**
-     * The game host starts the game in its layout; a native call of the game (qfqSendToNative, Base64 JSON)
+     * The game tab attaches the game when the game screen says its resources are in place; a native call of the game (qfqSendToNative, Base64 JSON)
      * reaches the game bridge's method and its answer goes back under the call's id; a name no bridge has gets
      * no answer.
      */
     @Test
-    public void gameHostRunsTheGameAndAnswersItsNativeCalls() throws Exception {
+    public void gameTabRunsTheGameAndAnswersItsNativeCalls() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         EgretConfigure.init(activity.getApplication(), "game", "http://127.0.0.1/game/", "game", false);
         EgretGameManager manager = EgretGameManager.getInstance();
         manager.initialize(activity);
-        FrameLayout layout = new FrameLayout(activity);
-        boolean[] started = new boolean[1];
         try {
-            manager.attachView(layout, success -> started[0] = success);
-            assertEquals(true, started[0]);
-            assertEquals(1, layout.getChildCount());
+            // The game screen posts this once the game's resources are in place; the game tab then attaches the game.
+            EventBus.getDefault().postSticky(new InitGameLayoutEvent());
+            EgretGameFragment tab = EgretGameFragment.newInstance();
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+            ShadowLooper.idleMainLooper();
+            ViewGroup container = tab.getView().findViewById(cn.talrolor.promotion.R.id.game_container);
+            assertEquals(1, container.getChildCount());
 
             EgretNativeAndroid runtime = ReflectionHelpers.getField(manager, "egretHost");
             Map<String, INativePlayer.INativeInterface> interfaces = ReflectionHelpers.getField(runtime, "interfaces");
@@ -169,6 +173,7 @@ public class WebUiJobsTest {
             assertEquals("7", answers.get(0).getString("funId"));
             assertEquals("{}", answers.get(0).getString("arg1"));
         } finally {
+            EventBus.getDefault().removeAllStickyEvents();
             manager.shutdown();
         }
     }
