@@ -45,7 +45,12 @@ import app.egret.EgretGameManager;
 import app.ui.UpgradeDialog;
 import app.update.UpdateInfo;
 import pub.core.egret.EgretConfigure;
+import app.adinit.AdSdkManager;
+import app.config5.SdkConfig2;
+import app.jsonviewer.view.JsonItemView;
 import app.modules.WebFragmentModule;
+import app.privacy.SdkManager;
+import prinetia.emqtblw5.que2.appinfo.AppInfoActivity;
 import egret.fragment.EgretGameFragment;
 import org.greenrobot.eventbus.EventBus;
 import pub.core.egret.event.InitGameLayoutEvent;
@@ -205,5 +210,41 @@ public class WebUiJobsTest {
                 .invoke(qfq, "{\"buttonInfo\":{\"hasRefresh\":false}}");
         ShadowLooper.idleMainLooper();
         assertEquals(android.view.View.GONE, fragment.getView().findViewById(R.id.refresh_iv).getVisibility());
+    }
+
+    /** The app-info screen lists the ad config as rows of keys and values; tapping a value copies it. */
+    @Test
+    public void appInfoScreenListsTheAdConfigAndCopiesAValue() {
+        Application app = RuntimeEnvironment.getApplication();
+        com.tencent.mmkv.MMKV.initialize(app);
+        ReflectionHelpers.setField(SdkManager.getInstance(), "config", new SdkConfig2());
+        AdSdkManager.setConfigJson(AdSdkManager.getInstance(), "{\"turn\":2,\"platform\":\"csj\"}");
+
+        AppInfoActivity screen = Robolectric.buildActivity(AppInfoActivity.class).setup().get();
+        ViewGroup adInfo = screen.findViewById(cn.talrolor.promotion.R.id.rv_ad_info);
+        JsonItemView turn = null;
+        for (android.view.View row : allViews(adInfo)) {
+            if (row instanceof JsonItemView
+                    && "turn:".equals(((android.widget.TextView) row.findViewById(cn.talrolor.promotion.R.id.tv_left)).getText().toString())) {
+                turn = (JsonItemView) row;
+            }
+        }
+        assertNotNull(turn);
+        assertEquals("2", turn.getRightText().toString());
+
+        turn.findViewById(cn.talrolor.promotion.R.id.tv_right).performClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) app.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("2", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    private static List<android.view.View> allViews(android.view.View view) {
+        List<android.view.View> views = new ArrayList<>();
+        views.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views.addAll(allViews(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return views;
     }
 }
