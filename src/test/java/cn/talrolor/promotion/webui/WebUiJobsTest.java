@@ -72,21 +72,39 @@ public class WebUiJobsTest {
         return null;
     }
 
+    /** Points the setting "server.base" at the test's server; returns the setting it replaced. */
+    private static String pointServerAt(HttpServer server) {
+        return System.setProperty("server.base", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+    }
+
+    private static void restoreServerSetting(String setting) {
+        if (setting == null) {
+            System.clearProperty("server.base");
+        } else {
+            System.setProperty("server.base", setting);
+        }
+    }
+
     /** A mandatory update: the prompt stays and shows progress, the package is downloaded and installed. */
     @Test
     public void updatePromptDownloadsThePackageAndOpensTheInstaller() throws Exception {
         byte[] apk = "apk package bytes".getBytes(StandardCharsets.UTF_8);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/v2/app.apk", exchange -> {
-            exchange.sendResponseHeaders(200, apk.length);
-            exchange.getResponseBody().write(apk);
+        server.createContext("/", exchange -> {
+            if (exchange.getRequestURI().getPath().endsWith("/v2/app.apk")) {
+                exchange.sendResponseHeaders(200, apk.length);
+                exchange.getResponseBody().write(apk);
+            } else {
+                exchange.sendResponseHeaders(404, -1);
+            }
             exchange.close();
         });
         server.start();
+        String setting = pointServerAt(server);
         try {
             Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
             UpdateInfo info = new UpdateInfo();
-            info.setApk("http://127.0.0.1:" + server.getAddress().getPort() + "/v2/app.apk");
+            info.setApk("https://update.example/v2/app.apk");
             info.setContent("修复了一些问题");
             info.setMust(1);
             UpgradeDialog dialog = new UpgradeDialog(activity, info);
@@ -106,6 +124,7 @@ public class WebUiJobsTest {
             assertEquals("application/vnd.android.package-archive", installer.getType());
             assertArrayEquals(apk, Files.readAllBytes(new File(installer.getData().getPath()).toPath()));
         } finally {
+            restoreServerSetting(setting);
             server.stop(0);
         }
     }
@@ -119,15 +138,17 @@ public class WebUiJobsTest {
             exchange.close();
         });
         server.start();
+        String setting = pointServerAt(server);
         try {
             Application app = RuntimeEnvironment.getApplication();
             ApkDownloadService service = Robolectric.buildService(ApkDownloadService.class).create().get();
             service.onStartCommand(new Intent(app, ApkDownloadService.class), 0, 1);
             Intent missing = new Intent(app, ApkDownloadService.class)
-                    .putExtra("appurl", "http://127.0.0.1:" + server.getAddress().getPort() + "/v2/none.apk");
+                    .putExtra("appurl", "https://update.example/v2/none.apk");
             service.onStartCommand(missing, 0, 2);
             assertNull(awaitStartedActivity(app));
         } finally {
+            restoreServerSetting(setting);
             server.stop(0);
         }
     }
@@ -152,7 +173,7 @@ public class WebUiJobsTest {
     @Test
     public void gameTabRunsTheGameAndAnswersItsNativeCalls() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        EgretConfigure.init(activity.getApplication(), "game", "http://127.0.0.1/game/", "game", false);
+        EgretConfigure.init(activity.getApplication(), "game", "https://game.example/game/", "game", false);
         EgretGameManager manager = EgretGameManager.getInstance();
         manager.initialize(activity);
         try {
@@ -193,7 +214,7 @@ public class WebUiJobsTest {
         com.tencent.mmkv.MMKV.initialize(activity);
         WebFragmentModule module = new WebFragmentModule();
         module.init(activity, new com.google.gson.Gson().fromJson(
-                "{\"url\":\"http://127.0.0.1/h5/index.html\",\"name\":\"QFQ_WEB\"}", QfqModuleConfig.class));
+                "{\"url\":\"https://h5.example/index.html\",\"name\":\"QFQ_WEB\"}", QfqModuleConfig.class));
         CommonWebFragment fragment = (CommonWebFragment) module.createFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         ShadowLooper.idleMainLooper();
