@@ -89,8 +89,6 @@ public class WebUiJobsTest {
     @Test
     public void updatePromptDownloadsThePackageAndOpensTheInstaller() throws Exception {
         byte[] apk = "apk package bytes".getBytes(StandardCharsets.UTF_8);
-        // the package comes from its own host here, not from the app's server of an earlier test
-        System.clearProperty("server.base");
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             if (exchange.getRequestURI().getPath().endsWith("/v2/app.apk")) {
