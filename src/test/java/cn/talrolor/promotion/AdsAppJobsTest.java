@@ -32,6 +32,7 @@ import ads.AdConfig;
 import adstandin.AdStage;
 import app.adinit.AdSdkInitializer;
 import app.adinit.AdSdkManager;
+import app.ads.AdConfigLookup;
 import app.ads.SignUtils;
 import app.ads.loader.AdLoadHelper;
 import app.bootstrap.EventCenter;
@@ -110,6 +111,20 @@ public class AdsAppJobsTest {
         assertEquals(AdPopActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("pop_home", started.getStringExtra("ad_code"));
         assertTrue(started.getBooleanExtra("is_transparent", false));
+    }
+
+    @Test
+    public void adConfigLookupServesTheNextIdOfAListAfterEachShowAndKeepsTheLast() {
+        AdSdkManager.getInstance().init(RuntimeEnvironment.getApplication(), new AdConfig.Builder().build(), false, null);
+        AdSdkManager.setAdConfig(AdSdkManager.getInstance(), new Gson().fromJson(
+                "{\"model\":{\"position\":[{\"code\":\"home_banner\",\"csj\":\"id-a,id-b\"}]}}",
+                AdConfigResponse.class).getModel());
+
+        assertEquals("id-a", AdConfigLookup.selectAd("home_banner", "csj", 2).getAdId());
+        AdConfigLookup.refreshChannel("csj", 2);
+        assertEquals("id-b", AdConfigLookup.selectAd("home_banner", "csj", 2).getAdId());
+        AdConfigLookup.refreshChannel("csj", 2);
+        assertEquals("id-b", AdConfigLookup.selectAd("home_banner", "csj", 2).getAdId());
     }
 
     @Test
