@@ -36,4 +36,11 @@ public interface ConfigService extends NamedService {
      * require argument.
      */
     void requestAbTest(int require, IConfigResponse callback);
+
+    /**
+     * The pull-up config (the one that carries userLabelAnchor), as loadConfig loads it.
+     */
+    default void addCallback(ConfigJsonCallback callback) {
+        loadConfig(callback);
+    }
 }
