@@ -10,7 +10,9 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.FrameLayout;
 
+import com.baidu.mobads.sdk.api.CpuAdView;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -38,6 +40,7 @@ import app.ads.loader.AdLoadHelper;
 import app.bootstrap.EventCenter;
 import app.sdk.core.ad.popwindow.AdPopActivity;
 import com.renbezo.sdk.core.activity.PopWindowActivity;
+import vch.qqf.common.loader.QfqAdLoader;
 
 /** Jobs of AdLoadHelper, the ad facade that screens and bridges call, through the ad stand-ins. */
 @RunWith(RobolectricTestRunner.class)
@@ -125,6 +128,32 @@ public class AdsAppJobsTest {
         assertEquals("id-b", AdConfigLookup.selectAd("home_banner", "csj", 2).getAdId());
         AdConfigLookup.refreshChannel("csj", 2);
         assertEquals("id-b", AdConfigLookup.selectAd("home_banner", "csj", 2).getAdId());
+    }
+
+    @Test
+    public void contentFeedReplacesTheContainerAndTellsItsImpression() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        container.addView(new View(activity));
+        activity.setContentView(container);
+        List<String> events = new ArrayList<>();
+
+        AdLoadHelper.loadCpuAdDefault(activity, container, "cpu-app-1", new QfqAdLoader.QfqCpuAdCallback() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdError(int code, String message) {
+                events.add("error " + code);
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, container.getChildCount());
+        assertTrue(container.getChildAt(0) instanceof CpuAdView);
+        assertNotNull(findAd(container));
+        assertEquals(Arrays.asList("show"), events);
     }
 
     @Test
