@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -22,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ad.config.model.AdConfigResponse;
+import adapi.FeedListener;
 import adapi.WebJsBridge;
 import ads.AdConfig;
 import app.adinit.AdSdkManager;
@@ -39,7 +39,9 @@ public class AdManagerJobsTest {
                 + "\"platform\":[{\"channel\":\"csj_un\",\"id\":\"gm-app\"},{\"channel\":\"csj\",\"id\":\"pangle-app\"}],"
                 + "\"csj_unEnable\":{\"splashBottomCode\":\"pangle_splash_1\"},"
                 + "\"position\":[{\"code\":\"task_reward\",\"csj_unEnable\":1,\"csj_un\":\"gm_reward_1\"},"
-                + "{\"code\":\"start_splash\",\"csj_unEnable\":1,\"csj_un\":\"gm_splash_1\"}]}",
+                + "{\"code\":\"start_splash\",\"csj_unEnable\":1,\"csj_un\":\"gm_splash_1\"},"
+                + "{\"code\":\"task_fullscreen\",\"csj_unEnable\":1,\"csj_un\":\"gm_full_1\"},"
+                + "{\"code\":\"home_feed\",\"csj_unEnable\":1,\"csj_un\":\"gm_feed_1\"}]}",
                 AdConfigResponse.AdConfigModel.class));
         AdSdkManager.getInstance().setAgreed(true, null);
         ShadowLooper.idleMainLooper();
@@ -56,11 +58,8 @@ public class AdManagerJobsTest {
         ShadowLooper.idleMainLooper();
         assertTrue(results.isEmpty());
 
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        View screen = content.getChildAt(content.getChildCount() - 1);
-        Button close = (Button) ((ViewGroup) screen).getChildAt(1);
-        close.performClick();
-        ShadowLooper.idleMainLooper();
+        closeTheAdScreen(activity);
+
         assertEquals(1, results.size());
         assertTrue(results.get(0).startsWith("true"));
     }
@@ -104,5 +103,50 @@ public class AdManagerJobsTest {
         ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);
 
         assertEquals("[close]", events.toString());
+    }
+
+    @Test
+    public void aClosedFullScreenVideoAnswersTheCaller() {
+        Activity activity = startSdkWithAdSlots();
+        List<String> results = new ArrayList<>();
+
+        AdManager.loadFullScreenVideo(activity, new WebJsBridge().setAdCode("task_fullscreen"),
+                (complete, data) -> results.add(String.valueOf(complete)));
+        ShadowLooper.idleMainLooper();
+        assertTrue(results.isEmpty());
+        closeTheAdScreen(activity);
+
+        assertEquals("[true]", results.toString());
+    }
+
+    @Test
+    public void aFeedAdShowsInItsContainer() {
+        Activity activity = startSdkWithAdSlots();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        List<String> events = new ArrayList<>();
+
+        AdManager.loadFeedInGroup(activity, container, "home_feed", new FeedListener() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                events.add("error " + msg);
+            }
+        });
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("[show]", events.toString());
+        assertTrue(container.getChildCount() > 0);
+    }
+
+    private static void closeTheAdScreen(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        ViewGroup screen = (ViewGroup) content.getChildAt(content.getChildCount() - 1);
+        ((Button) screen.getChildAt(1)).performClick();
+        ShadowLooper.idleMainLooper();
     }
 }
