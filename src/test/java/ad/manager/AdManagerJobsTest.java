@@ -24,6 +24,7 @@ import ad.config.model.AdConfigResponse;
 import adapi.FeedListener;
 import adapi.WebJsBridge;
 import ads.AdConfig;
+import ads.BannerAd;
 import app.adinit.AdSdkManager;
 import vch.qqf.common.loader.QfqAdLoader;
 
@@ -41,7 +42,8 @@ public class AdManagerJobsTest {
                 + "\"position\":[{\"code\":\"task_reward\",\"csj_unEnable\":1,\"csj_un\":\"gm_reward_1\"},"
                 + "{\"code\":\"start_splash\",\"csj_unEnable\":1,\"csj_un\":\"gm_splash_1\"},"
                 + "{\"code\":\"task_fullscreen\",\"csj_unEnable\":1,\"csj_un\":\"gm_full_1\"},"
-                + "{\"code\":\"home_feed\",\"csj_unEnable\":1,\"csj_un\":\"gm_feed_1\"}]}",
+                + "{\"code\":\"home_feed\",\"csj_unEnable\":1,\"csj_un\":\"gm_feed_1\"},"
+                + "{\"code\":\"task_interstitial\",\"csj_unEnable\":1,\"csj_un\":\"gm_inter_1\"}]}",
                 AdConfigResponse.AdConfigModel.class));
         AdSdkManager.getInstance().setAgreed(true, null);
         ShadowLooper.idleMainLooper();
@@ -141,6 +143,38 @@ public class AdManagerJobsTest {
 
         assertEquals("[show]", events.toString());
         assertTrue(container.getChildCount() > 0);
+    }
+
+    @Test
+    public void anInterstitialShowsAndTellsItsListenerWhenDismissed() {
+        Activity activity = startSdkWithAdSlots();
+        List<String> events = new ArrayList<>();
+
+        AdManager.loadInteractionAd(activity, 3, "task_interstitial", false, new BannerAd.BannerListener() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdClicked() {
+                events.add("click");
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                events.add("error " + msg);
+            }
+
+            @Override
+            public void onDismiss() {
+                events.add("dismiss");
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        closeTheAdScreen(activity);
+
+        assertEquals("[show, dismiss]", events.toString());
     }
 
     private static void closeTheAdScreen(Activity activity) {
