@@ -2,8 +2,10 @@ package ad.manager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -19,6 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import ad.config.model.AdConfigResponse;
 import adapi.FeedListener;
@@ -26,7 +29,10 @@ import adapi.WebJsBridge;
 import ads.AdConfig;
 import ads.BannerAd;
 import app.adinit.AdSdkManager;
+import app.ads.PrefsUtils;
+import app.client.core.sdk.ads.bean.AccountAdInfo;
 import vch.qqf.common.loader.QfqAdLoader;
+import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.hymyeo8.videodialog.PullVideoDialogActivity;
 
 /** The ads that pages and tasks ask AdManager for, each through the ad SDK stand-ins. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +51,8 @@ public class AdManagerJobsTest {
                 + "{\"code\":\"home_feed\",\"csj_unEnable\":1,\"csj_un\":\"gm_feed_1\"},"
                 + "{\"code\":\"task_interstitial\",\"csj_unEnable\":1,\"csj_un\":\"gm_inter_1\"}]}",
                 AdConfigResponse.AdConfigModel.class));
+        // a loaded config also leaves its adTurn in the preferences
+        PrefsUtils.putInt2(RuntimeEnvironment.getApplication(), "qfq_ad_turn", 1);
         AdSdkManager.getInstance().setAgreed(true, null);
         ShadowLooper.idleMainLooper();
         return Robolectric.buildActivity(Activity.class).setup().get();
@@ -102,7 +110,7 @@ public class AdManagerJobsTest {
         });
         ShadowLooper.idleMainLooper();
         assertEquals(1, container.getChildCount());
-        ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
 
         assertEquals("[close]", events.toString());
     }
@@ -175,6 +183,24 @@ public class AdManagerJobsTest {
         closeTheAdScreen(activity);
 
         assertEquals("[show, dismiss]", events.toString());
+    }
+
+    @Test
+    public void thePullVideoDialogShowsTheRewardThenPlaysTheVideoAndAnswersOnClose() {
+        Activity activity = startSdkWithAdSlots();
+        List<String> results = new ArrayList<>();
+
+        AdManager.loadVideoWithCount(activity, 4, "task_reward", "Got ", 50, " coins",
+                (complete, data) -> results.add(String.valueOf(complete)));
+
+        Intent dialog = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PullVideoDialogActivity.class.getName(), dialog.getComponent().getClassName());
+        assertEquals(50, ((AccountAdInfo) dialog.getSerializableExtra("ext_pull_video_dialog_model")).textInfo.number);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertTrue(results.isEmpty());
+        closeTheAdScreen(activity);
+
+        assertEquals("[true]", results.toString());
     }
 
     private static void closeTheAdScreen(Activity activity) {
