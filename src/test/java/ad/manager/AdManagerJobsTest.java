@@ -203,6 +203,30 @@ public class AdManagerJobsTest {
         assertEquals("[true]", results.toString());
     }
 
+    @Test
+    public void theBaiduContentFeedFillsItsContainerAndReportsItsImpression() {
+        Activity activity = startSdkWithAdSlots();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        List<String> events = new ArrayList<>();
+
+        AdManager.loadCpuAd(activity, container, "cpu-app-1", new QfqAdLoader.QfqCpuAdCallback() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdError(int code, String message) {
+                events.add("error " + message);
+            }
+        });
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(1, container.getChildCount());
+        assertEquals("[show]", events.toString());
+    }
+
     private static void closeTheAdScreen(Activity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         ViewGroup screen = (ViewGroup) content.getChildAt(content.getChildCount() - 1);
