@@ -1,6 +1,7 @@
 package ad.manager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import app.adinit.AdSdkManager;
 import app.ads.PrefsUtils;
 import app.client.core.sdk.ads.bean.AccountAdInfo;
 import vch.qqf.common.loader.QfqAdLoader;
+import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.hymyeo8.videodialog.AdLaunchActivity;
 import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.hymyeo8.videodialog.PullVideoDialogActivity;
 
 /** The ads that pages and tasks ask AdManager for, each through the ad SDK stand-ins. */
@@ -225,6 +227,21 @@ public class AdManagerJobsTest {
 
         assertEquals(1, container.getChildCount());
         assertEquals("[show]", events.toString());
+    }
+
+    @Test
+    public void anInterstitialInItsOwnScreenShowsAndTheScreenClosesWithTheAd() {
+        Activity activity = startSdkWithAdSlots();
+
+        AdManager.loadInteractionAd(activity, 3, "task_interstitial", true, null);
+
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AdLaunchActivity.class.getName(), intent.getComponent().getClassName());
+        AdLaunchActivity adScreen = Robolectric.buildActivity(AdLaunchActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertFalse(adScreen.isFinishing());
+        closeTheAdScreen(adScreen);
+        assertTrue(adScreen.isFinishing());
     }
 
     private static void closeTheAdScreen(Activity activity) {
