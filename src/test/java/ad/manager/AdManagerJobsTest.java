@@ -51,6 +51,7 @@ public class AdManagerJobsTest {
                 + "{\"code\":\"start_splash\",\"csj_unEnable\":1,\"csj_un\":\"gm_splash_1\"},"
                 + "{\"code\":\"task_fullscreen\",\"csj_unEnable\":1,\"csj_un\":\"gm_full_1\"},"
                 + "{\"code\":\"home_feed\",\"csj_unEnable\":1,\"csj_un\":\"gm_feed_1\"},"
+                + "{\"code\":\"task_native\",\"csj_unEnable\":1,\"csj_un\":\"gm_native_1\"},"
                 + "{\"code\":\"task_interstitial\",\"csj_unEnable\":1,\"csj_un\":\"gm_inter_1\"}]}",
                 AdConfigResponse.AdConfigModel.class));
         // a loaded config also leaves its adTurn in the preferences
@@ -242,6 +243,30 @@ public class AdManagerJobsTest {
         assertFalse(adScreen.isFinishing());
         closeTheAdScreen(adScreen);
         assertTrue(adScreen.isFinishing());
+    }
+
+    @Test
+    public void aSelfRenderedNativeAdIsBoundIntoItsContainer() {
+        Activity activity = startSdkWithAdSlots();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        List<String> events = new ArrayList<>();
+
+        AdManager.loadNativeFeed(activity, 1, container, false, 0, 0, "task_native", new QfqAdLoader.QfqFeedCallback() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdError(int code, String message) {
+                events.add("error " + message);
+            }
+        });
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("[show]", events.toString());
+        assertTrue(container.getChildCount() > 0);
     }
 
     private static void closeTheAdScreen(Activity activity) {
