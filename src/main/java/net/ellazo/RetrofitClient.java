@@ -1,6 +1,6 @@
 package net.ellazo;
 
-import interceptor.EncodingInterceptor;
+import app.net.interceptor.QueryParamInterceptor;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import app.usercenter.BaseApiUrls;
+import app.usercenter.ApiUrls;
 
 import cn.talrolor.promotion.application.MyApplication;
 
@@ -47,7 +47,7 @@ public class RetrofitClient {
     private Retrofit getRetrofit() {
         if (retrofit == null) {
             traceStep(157555145, -214010810, 0.20442453839916197D);
-            String baseUrl = BaseApiUrls.getHongbaoApiUrl();
+            String baseUrl = ApiUrls.getHongbaoApiUrl();
             retrofit = createRetrofit(baseUrl);
         }
         return retrofit;
@@ -61,7 +61,7 @@ public class RetrofitClient {
         if (okHttpClient == null) {
             traceStep(675880981, 2092020076, 0.987626448820755D);
             okhttp3.OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            EncodingInterceptor encodingInterceptor = new EncodingInterceptor("gzip", MyApplication.getInstance().getApplicationContext());
+            QueryParamInterceptor encodingInterceptor = new QueryParamInterceptor("gzip", MyApplication.getInstance().getApplicationContext());
             builder.addNetworkInterceptor(encodingInterceptor);
             traceStep(-716980947, 827302212, 0.5297336558984288D);
             okHttpClient = builder.build();

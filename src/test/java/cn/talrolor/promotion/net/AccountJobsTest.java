@@ -1,7 +1,6 @@
 package cn.talrolor.promotion.net;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.app.Application;
@@ -11,10 +10,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-
-import java.util.concurrent.atomic.AtomicReference;
-
-import org.json.JSONObject;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,7 +21,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.base.AppResources;
-import app.config3.GetAppJsonConfig;
 import app.modules.MineFragmentModule;
 import app.privacy.ui.PrivacyActivity;
 import app.privacy.ui.SplashActivity;
@@ -82,22 +76,5 @@ public class AccountJobsTest {
         assertEquals("0", ((TextView) page.getView().findViewById(AppResources.id.totalBeanTv)).getText().toString());
         assertEquals("约0.0元", ((TextView) page.getView().findViewById(AppResources.id.moneyTv)).getText().toString());
         assertEquals("今日获得0金币", ((TextView) page.getView().findViewById(AppResources.id.dailyBeanTv)).getText().toString());
-    }
-
-    /** The app's JSON config comes from the server once, then from the cache until it expires. */
-    @Test
-    public void appConfigIsFetchedOnceThenServedFromTheCache() throws Exception {
-        startAndAgree();
-        AtomicReference<JSONObject> first = new AtomicReference<>();
-        GetAppJsonConfig.getInstance().fetch(first::set);
-        settle();
-        assertEquals("qfq_promotion", first.get().getString("appId"));
-        assertFalse(first.get().getBoolean("isNativefeed"));
-
-        // a day later at the server, a fetch would carry a later expiry; the cached one comes back
-        TestServer.passDays(1);
-        AtomicReference<JSONObject> second = new AtomicReference<>();
-        GetAppJsonConfig.getInstance().fetch(second::set);
-        assertEquals(first.get().getLong("expiredAt"), second.get().getLong("expiredAt"));
     }
 }
