@@ -79,7 +79,7 @@ public class StartProgram {
             show(activity);
             screens.add(activity);
             actAsUser(activity);
-            ShadowLooper.idleMainLooper();
+            waitForBackgroundWork();
             // a screen that the user closed with a result hands it to the screen that asked for it
             if (activity.isFinishing() && caller != null) {
                 ShadowActivity shown = Shadows.shadowOf(activity);
@@ -113,6 +113,18 @@ public class StartProgram {
             ShadowLooper.idleMainLooper();
             show(last);
         }
+    }
+
+    /**
+     * Lets the app's background work (its requests to the server stand-in) answer: the main
+     * looper runs what they post back, without moving the clock, for up to three seconds.
+     */
+    private static void waitForBackgroundWork() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     /** Does what a user does on the screens that wait for one: agrees to the privacy terms. */
