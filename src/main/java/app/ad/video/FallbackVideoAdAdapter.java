@@ -23,7 +23,7 @@ public abstract class FallbackVideoAdAdapter implements VideoAdListener {
     }
 
     @Override // ads2.VideoAdLoader.VideoAdListener
-    public void onAdClose(String codeId) {
+    public void onVideoComplete(String codeId) {
         String.format("onAdClose:[codeId=%s]", codeId);
     }
 
@@ -43,6 +43,10 @@ public abstract class FallbackVideoAdAdapter implements VideoAdListener {
         // logged.
         String.format("onAdShow:[ecpm=%s]", message);
         isReady(8592506471432159157L, 0.106683140933163d, 0.4467852f);
+    }
+
+    /** Reward errors, for subclasses that report them. */
+    public void onRewardError(String msg) {
     }
 
     @Override // ads2.VideoAdLoader.VideoAdListener

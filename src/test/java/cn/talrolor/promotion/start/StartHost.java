@@ -7,7 +7,6 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
 import org.robolectric.Shadows;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAppTask;
 
 import java.util.Collections;
@@ -38,12 +37,15 @@ public final class StartHost {
 
     public static void startProcess(Context context) throws PackageManager.NameNotFoundException {
         createProviders(context);
+        // every device has its id
+        android.provider.Settings.Secure.putString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f3c2a9e81d04b67");
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager.AppTask task = ShadowAppTask.newInstance();
         ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
+        info.id = 1;
         info.isRunning = true;
         info.numActivities = 1;
-        ((ShadowAppTask) Shadow.extract(task)).setTaskInfo(info);
+        Shadows.shadowOf(task).setTaskInfo(info);
         Shadows.shadowOf(activityManager).setAppTasks(Collections.singletonList(task));
     }
 }

@@ -75,16 +75,16 @@ public class StartProgram {
                 break;
             }
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            ShadowLooper.idleMainLooper();
+            settle();
             show(activity);
             screens.add(activity);
             actAsUser(activity);
-            waitForBackgroundWork();
+            settle();
             // a screen that the user closed with a result hands it to the screen that asked for it
             if (activity.isFinishing() && caller != null) {
                 ShadowActivity shown = Shadows.shadowOf(activity);
                 Shadows.shadowOf(caller).receiveResult(intent, shown.getResultCode(), shown.getResultIntent());
-                ShadowLooper.idleMainLooper();
+                settle();
             }
             intent = null;
             caller = null;
@@ -115,16 +115,12 @@ public class StartProgram {
         }
     }
 
-    /**
-     * Lets the app's background work (its requests to the server stand-in) answer: the main
-     * looper runs what they post back, without moving the clock, for up to three seconds.
-     */
-    private static void waitForBackgroundWork() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
+    /** Lets the requests under way answer (the server runs beside), and runs what they post. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
             ShadowLooper.idleMainLooper();
-            Thread.sleep(100);
         }
-        ShadowLooper.idleMainLooper();
     }
 
     /** Does what a user does on the screens that wait for one: agrees to the privacy terms. */

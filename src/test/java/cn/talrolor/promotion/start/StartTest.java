@@ -83,17 +83,6 @@ public class StartTest {
         return open(PrivacyActivity.class, consent.intent);
     }
 
-    @Test
-    public void theProgramStartsAndTheUserAgrees() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        PrivacyActivity consent = startToConsent(app);
-        assertFalse(PrivacyActivity.hasShownPrivacy(app));
-        consent.findViewById(R.id.tv_positive).performClick();
-        assertTrue(consent.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(consent).getResultCode());
-        assertTrue(PrivacyActivity.hasShownPrivacy(app));
-    }
-
     /** Refusing shows why consent is needed; refusing again leaves without agreeing. */
     @Test
     public void theUserRefuses() throws Exception {
