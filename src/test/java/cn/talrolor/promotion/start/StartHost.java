@@ -20,7 +20,8 @@ public final class StartHost {
     private StartHost() {
     }
 
-    public static void createProviders(Context context) throws PackageManager.NameNotFoundException {
+    public static void createProviders(Context context) throws Exception {
+        freshProcessLifecycle();
         ProviderInfo[] providers = context.getPackageManager()
                 .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers;
         if (providers == null) {
@@ -35,7 +36,29 @@ public final class StartHost {
         }
     }
 
-    public static void startProcess(Context context) throws PackageManager.NameNotFoundException {
+    /**
+     * Each test is a new process to the app, but Robolectric keeps static state between tests: the
+     * process lifecycle starts again from no activity, and the app may attach it to its new
+     * Application (as InitProvider does at a process's start).
+     */
+    private static void freshProcessLifecycle() throws Exception {
+        java.lang.reflect.Field initialized = app.lifecycle2.ProcessLifecycleHolder.class.getDeclaredField("initialized");
+        initialized.setAccessible(true);
+        ((java.util.concurrent.atomic.AtomicBoolean) initialized.get(null)).set(false);
+        Object owner = androidx.lifecycle.ProcessLifecycleOwner.get();
+        for (String counter : new String[]{"mStartedCounter", "mResumedCounter"}) {
+            java.lang.reflect.Field field = owner.getClass().getDeclaredField(counter);
+            field.setAccessible(true);
+            field.setInt(owner, 0);
+        }
+        for (String sent : new String[]{"mPauseSent", "mStopSent"}) {
+            java.lang.reflect.Field field = owner.getClass().getDeclaredField(sent);
+            field.setAccessible(true);
+            field.setBoolean(owner, true);
+        }
+    }
+
+    public static void startProcess(Context context) throws Exception {
         createProviders(context);
         // every device has its id
         android.provider.Settings.Secure.putString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f3c2a9e81d04b67");
