@@ -267,9 +267,42 @@ public class LocalServer {
         Map<String, Object> model = map("turn", (int) seen[1], "adTurn", 1, "adPopConfirm", 0, "off", 0);
         model.put("channel", p.containsKey("_ch") ? p.get("_ch") : "");
         model.put("day", day() - day(seen[0]) + 1);
-        model.put("platform", new ArrayList<>());
-        model.put("position", new ArrayList<>());
+        // one Pangle ("csj") platform and a slot per ad code, their ids made from the app id
+        String app = p.containsKey("_appid") ? p.get("_appid") : "";
+        model.put("platform", List.of(map("channel", "csj", "id", numericId(app, 7))));
+        List<Object> positions = new ArrayList<>();
+        for (String code : AD_CODES) {
+            int type = adType(code);
+            positions.add(map("code", code, "type", type, "csj", numericId(app + ":" + code, 9),
+                    "csjRenderType", 1, "priority2020", map("type", type, "csj", 100),
+                    "originalities", map()));
+        }
+        model.put("position", positions);
         return model;
+    }
+
+    /** The ad codes the app's pages and dialogs ask for. */
+    static final String[] AD_CODES = {"np_feed", "np_award_feed", "checkin_feed", "checkin_result_feed",
+            "checkin_multiple_feed", "usercenter_feed", "savemoney_feed", "risk_feed", "np_reward",
+            "checkin_multiple_reward", "double_reward_video", "daywithdraw_reward", "np_fullscreen",
+            "checkin_multiple_fullscreen", "checkin_close_fullscreen", "splash_fullscreen",
+            "np_close_newinteraction", "checkin_close_newinteraction", "splash_interaction",
+            "usercenter_interaction"};
+
+    /** The ad type a code names by its ending: 0 feed, 3 interstitial, 4 reward video, 5 full-screen video. */
+    private static int adType(String code) {
+        if (code.endsWith("_feed")) {
+            return 0;
+        }
+        if (code.endsWith("interaction")) {
+            return 3;
+        }
+        return code.endsWith("_fullscreen") ? 5 : 4;
+    }
+
+    /** A number of the given digits, made from the text (ad SDK app and slot ids are numeric). */
+    private static String numericId(String text, int digits) {
+        return "5" + new BigInteger(md5(text), 16).toString().substring(0, digits - 1);
     }
 
     /** App config, cached by the app until expiredAt. */
