@@ -4,10 +4,13 @@ import android.content.Intent;
 
 import com.tencent.mmkv.MMKV;
 
+import ads.adapter.AdPluginBridge;
 import app.base.BaseApplication;
 import app.bridge3.ApiEndpoints;
+import app.bridge3.ConfigLoader;
 import app.bridge3.MemberFlagController;
 import app.bridge3.NavigationRouter;
+import app.bridge3.RequestClient;
 import app.bridge3.SdkInfoProvider;
 import app.config5.SdkConfig2;
 import cn.talrolor.promotion.PromotionService;
@@ -40,7 +43,7 @@ public class MyApplication extends CommonApplication {
 
     /**
      * Main process, at start: fills auth.ServiceManager with the services that the screens and
-     * dialogs look up there (stats, SDK info, navigation, login), as the other
+     * dialogs look up there (stats, SDK info, config, requests, ads, navigation, login), as the other
      * application base does in initServices2; the login service opens the main screen.
      */
     @Override
@@ -49,6 +52,9 @@ public class MyApplication extends CommonApplication {
         manager.setApplication(this);
         manager.register(new MemberFlagController());
         manager.register(new SdkInfoProvider());
+        manager.register(new ConfigLoader());
+        manager.register(new RequestClient());
+        manager.register(new AdPluginBridge());
         manager.register(new NavigationRouter());
         ApiEndpoints endpoints = new ApiEndpoints();
         endpoints.setTargetClass(MainEgretGameActivity.class);
