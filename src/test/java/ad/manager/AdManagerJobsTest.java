@@ -1,10 +1,12 @@
 package ad.manager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -20,12 +22,19 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import ad.config.model.AdConfigResponse;
+import adapi.FeedListener;
 import adapi.WebJsBridge;
 import ads.AdConfig;
+import ads.BannerAd;
 import app.adinit.AdSdkManager;
+import app.ads.PrefsUtils;
+import app.client.core.sdk.ads.bean.AccountAdInfo;
 import vch.qqf.common.loader.QfqAdLoader;
+import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.hymyeo8.videodialog.AdLaunchActivity;
+import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.hymyeo8.videodialog.PullVideoDialogActivity;
 
 /** The ads that pages and tasks ask AdManager for, each through the ad SDK stand-ins. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,8 +48,14 @@ public class AdManagerJobsTest {
                 + "\"platform\":[{\"channel\":\"csj_un\",\"id\":\"gm-app\"},{\"channel\":\"csj\",\"id\":\"pangle-app\"}],"
                 + "\"csj_unEnable\":{\"splashBottomCode\":\"pangle_splash_1\"},"
                 + "\"position\":[{\"code\":\"task_reward\",\"csj_unEnable\":1,\"csj_un\":\"gm_reward_1\"},"
-                + "{\"code\":\"start_splash\",\"csj_unEnable\":1,\"csj_un\":\"gm_splash_1\"}]}",
+                + "{\"code\":\"start_splash\",\"csj_unEnable\":1,\"csj_un\":\"gm_splash_1\"},"
+                + "{\"code\":\"task_fullscreen\",\"csj_unEnable\":1,\"csj_un\":\"gm_full_1\"},"
+                + "{\"code\":\"home_feed\",\"csj_unEnable\":1,\"csj_un\":\"gm_feed_1\"},"
+                + "{\"code\":\"task_native\",\"csj_unEnable\":1,\"csj_un\":\"gm_native_1\"},"
+                + "{\"code\":\"task_interstitial\",\"csj_unEnable\":1,\"csj_un\":\"gm_inter_1\"}]}",
                 AdConfigResponse.AdConfigModel.class));
+        // a loaded config also leaves its adTurn in the preferences
+        PrefsUtils.putInt2(RuntimeEnvironment.getApplication(), "qfq_ad_turn", 1);
         AdSdkManager.getInstance().setAgreed(true, null);
         ShadowLooper.idleMainLooper();
         return Robolectric.buildActivity(Activity.class).setup().get();
@@ -56,11 +71,8 @@ public class AdManagerJobsTest {
         ShadowLooper.idleMainLooper();
         assertTrue(results.isEmpty());
 
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        View screen = content.getChildAt(content.getChildCount() - 1);
-        Button close = (Button) ((ViewGroup) screen).getChildAt(1);
-        close.performClick();
-        ShadowLooper.idleMainLooper();
+        closeTheAdScreen(activity);
+
         assertEquals(1, results.size());
         assertTrue(results.get(0).startsWith("true"));
     }
@@ -101,8 +113,166 @@ public class AdManagerJobsTest {
         });
         ShadowLooper.idleMainLooper();
         assertEquals(1, container.getChildCount());
-        ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
 
         assertEquals("[close]", events.toString());
+    }
+
+    @Test
+    public void aClosedFullScreenVideoAnswersTheCaller() {
+        Activity activity = startSdkWithAdSlots();
+        List<String> results = new ArrayList<>();
+
+        AdManager.loadFullScreenVideo(activity, new WebJsBridge().setAdCode("task_fullscreen"),
+                (complete, data) -> results.add(String.valueOf(complete)));
+        ShadowLooper.idleMainLooper();
+        assertTrue(results.isEmpty());
+        closeTheAdScreen(activity);
+
+        assertEquals("[true]", results.toString());
+    }
+
+    @Test
+    public void aFeedAdShowsInItsContainer() {
+        Activity activity = startSdkWithAdSlots();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        List<String> events = new ArrayList<>();
+
+        AdManager.loadFeedInGroup(activity, container, "home_feed", new FeedListener() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                events.add("error " + msg);
+            }
+        });
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("[show]", events.toString());
+        assertTrue(container.getChildCount() > 0);
+    }
+
+    @Test
+    public void anInterstitialShowsAndTellsItsListenerWhenDismissed() {
+        Activity activity = startSdkWithAdSlots();
+        List<String> events = new ArrayList<>();
+
+        AdManager.loadInteractionAd(activity, 3, "task_interstitial", false, new BannerAd.BannerListener() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdClicked() {
+                events.add("click");
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                events.add("error " + msg);
+            }
+
+            @Override
+            public void onDismiss() {
+                events.add("dismiss");
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        closeTheAdScreen(activity);
+
+        assertEquals("[show, dismiss]", events.toString());
+    }
+
+    @Test
+    public void thePullVideoDialogShowsTheRewardThenPlaysTheVideoAndAnswersOnClose() {
+        Activity activity = startSdkWithAdSlots();
+        List<String> results = new ArrayList<>();
+
+        AdManager.loadVideoWithCount(activity, 4, "task_reward", "Got ", 50, " coins",
+                (complete, data) -> results.add(String.valueOf(complete)));
+
+        Intent dialog = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PullVideoDialogActivity.class.getName(), dialog.getComponent().getClassName());
+        assertEquals(50, ((AccountAdInfo) dialog.getSerializableExtra("ext_pull_video_dialog_model")).textInfo.number);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertTrue(results.isEmpty());
+        closeTheAdScreen(activity);
+
+        assertEquals("[true]", results.toString());
+    }
+
+    @Test
+    public void theBaiduContentFeedFillsItsContainerAndReportsItsImpression() {
+        Activity activity = startSdkWithAdSlots();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        List<String> events = new ArrayList<>();
+
+        AdManager.loadCpuAd(activity, container, "cpu-app-1", new QfqAdLoader.QfqCpuAdCallback() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdError(int code, String message) {
+                events.add("error " + message);
+            }
+        });
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(1, container.getChildCount());
+        assertEquals("[show]", events.toString());
+    }
+
+    @Test
+    public void anInterstitialInItsOwnScreenShowsAndTheScreenClosesWithTheAd() {
+        Activity activity = startSdkWithAdSlots();
+
+        AdManager.loadInteractionAd(activity, 3, "task_interstitial", true, null);
+
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AdLaunchActivity.class.getName(), intent.getComponent().getClassName());
+        AdLaunchActivity adScreen = Robolectric.buildActivity(AdLaunchActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertFalse(adScreen.isFinishing());
+        closeTheAdScreen(adScreen);
+        assertTrue(adScreen.isFinishing());
+    }
+
+    @Test
+    public void aSelfRenderedNativeAdIsBoundIntoItsContainer() {
+        Activity activity = startSdkWithAdSlots();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        List<String> events = new ArrayList<>();
+
+        AdManager.loadNativeFeed(activity, 1, container, false, 0, 0, "task_native", new QfqAdLoader.QfqFeedCallback() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdError(int code, String message) {
+                events.add("error " + message);
+            }
+        });
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("[show]", events.toString());
+        assertTrue(container.getChildCount() > 0);
+    }
+
+    private static void closeTheAdScreen(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        ViewGroup screen = (ViewGroup) content.getChildAt(content.getChildCount() - 1);
+        ((Button) screen.getChildAt(1)).performClick();
+        ShadowLooper.idleMainLooper();
     }
 }
