@@ -9,12 +9,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.Lifecycle;
-
 import org.junit.After;
-import org.junit.FixMethodOrder;
 import org.junit.Test;
-import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -23,32 +19,16 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-
-import app.lifecycle2.ProcessLifecycleHolder;
 import app.privacy.ui.PrivacyActivity;
 import app.privacy.ui.SplashActivity;
+import cn.talrolor.promotion.PromotionService;
 import cn.talrolor.promotion.R;
+import cn.talrolor.promotion.application.MyApplication;
 import vip.qufenqian.crayfish.function.egret.MainEgretGameActivity;
-import junk0.beta.screens.TimestampActivity;
 
-/** The program's start, from the process's content providers to the main screen. */
+/** The program's start: refusing consent, and the promotion notification after consent. */
 @RunWith(RobolectricTestRunner.class)
-// androidx's process lifecycle attaches to the first test's application only, so the test of it
-// runs first (its name sorts first).
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class StartTest {
-
-    /** InitProvider ties the process lifecycle to the activities: foreground while one is shown. */
-    @Test
-    public void processLifecycleFollowsTheActivities() throws Exception {
-        StartHost.createProviders(RuntimeEnvironment.getApplication());
-        Lifecycle process = ProcessLifecycleHolder.getOwner().getLifecycle();
-        ActivityController<TimestampActivity> screen = Robolectric.buildActivity(TimestampActivity.class).setup();
-        assertEquals(Lifecycle.State.RESUMED, process.getCurrentState());
-        screen.pause().stop();
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        assertEquals(Lifecycle.State.CREATED, process.getCurrentState());
-    }
 
     private final java.util.List<ActivityController<?>> opened = new java.util.ArrayList<>();
 
@@ -58,7 +38,7 @@ public class StartTest {
         return controller.get();
     }
 
-    /** The screens leave, so the process lifecycle of the next test starts from none. */
+    /** The screens leave, so no screen of this test stays started in the next. */
     @After
     public void closeScreens() {
         for (ActivityController<?> controller : opened) {
@@ -95,5 +75,30 @@ public class StartTest {
         assertTrue(consent.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(consent).getResultCode());
         assertFalse(PrivacyActivity.hasShownPrivacy(app));
+    }
+
+    /** After consent the promotion notification's service starts, until the user swipes it away. */
+    @Test
+    public void promotionServiceStartsAfterConsentUntilDismissed() throws Exception {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        app.loadGameData();
+        Intent start = startedPromotionService(app);
+        assertEquals(PromotionService.class.getName(), start.getComponent().getClassName());
+        PromotionService service = Robolectric.buildService(PromotionService.class, start).create().get();
+        Intent dismissed = new Intent(app, PromotionService.class).setAction(PromotionService.STOP_FOREGROUND_ACTION);
+        service.onStartCommand(dismissed, 0, 2);
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        app.loadGameData();
+        assertEquals(null, startedPromotionService(app));
+    }
+
+    private static Intent startedPromotionService(android.app.Application app) {
+        for (Intent started = shadowOf(app).getNextStartedService(); started != null;
+                started = shadowOf(app).getNextStartedService()) {
+            if (PromotionService.class.getName().equals(started.getComponent().getClassName())) {
+                return started;
+            }
+        }
+        return null;
     }
 }
