@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,13 +21,14 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.privacy.ui.PrivacyActivity;
+import com.example.app.core.risk.RiskWarningActivity;
 import app.privacy.ui.SplashActivity;
 import cn.talrolor.promotion.PromotionService;
 import cn.talrolor.promotion.R;
 import cn.talrolor.promotion.application.MyApplication;
 import vip.qufenqian.crayfish.function.egret.MainEgretGameActivity;
 
-/** The program's start: refusing consent, and the promotion notification after consent. */
+/** The program's start (refusing consent), the promotion notification after consent, the risk warning. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -100,5 +102,19 @@ public class StartTest {
             }
         }
         return null;
+    }
+
+    /** Clicking an ad too often shows the risk warning; its button returns to the app. */
+    @Test
+    public void riskWarningShowsItsTipAndCloses() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        RiskWarningActivity.showTooFrequent(app);
+        Intent shown = shadowOf(app).getNextStartedActivity();
+        assertEquals(RiskWarningActivity.class.getName(), shown.getComponent().getClassName());
+        RiskWarningActivity risk = open(RiskWarningActivity.class, shown);
+        assertEquals("点击太频繁，请歇一会吧！", ((TextView) risk.findViewById(R.id.tv_tips)).getText().toString());
+        assertFalse(risk.isFinishing());
+        risk.findViewById(R.id.tv_action).performClick();
+        assertTrue(risk.isFinishing());
     }
 }
