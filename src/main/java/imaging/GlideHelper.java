@@ -7,6 +7,9 @@ import com.bumptech.glide.request.target.ViewTarget;
  */
 public final class GlideHelper {
 
+    /** Glide takes the tag id once per process, before its first request. */
+    private static boolean tagRegistered;
+
     private GlideHelper() {
     }
 
@@ -14,7 +17,10 @@ public final class GlideHelper {
      * Glide keeps its request on each view under this view-tag id, which leaves the view's plain
      * tag to the app's own code.
      */
-    public static void registerTag(int tagId) {
-        ViewTarget.setTagId(tagId);
+    public static synchronized void registerTag(int tagId) {
+        if (!tagRegistered) {
+            ViewTarget.setTagId(tagId);
+            tagRegistered = true;
+        }
     }
 }
