@@ -13,6 +13,8 @@ import app.bridge3.NavigationRouter;
 import app.bridge3.RequestClient;
 import app.bridge3.SdkInfoProvider;
 import app.config5.SdkConfig2;
+import app.request.RequestConfig;
+import app.sdk.core.SdkController;
 import cn.talrolor.promotion.PromotionService;
 import cn.talrolor.promotion.R;
 import pub.core.egret.application.CommonApplication;
@@ -59,6 +61,10 @@ public class MyApplication extends CommonApplication {
         ApiEndpoints endpoints = new ApiEndpoints();
         endpoints.setTargetClass(MainEgretGameActivity.class);
         manager.register(endpoints);
+        // the request settings that the game's resources, the URL classes and the notification
+        // prompt read from the SDK controller (SdkController.getConfig); the token is the app name
+        SdkController.getInstance().init(this, new RequestConfig.Builder()
+                .withToken(getString(R.string.app_name)).build());
     }
 
     /**
