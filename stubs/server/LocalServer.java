@@ -267,9 +267,25 @@ public class LocalServer {
         Map<String, Object> model = map("turn", (int) seen[1], "adTurn", 1, "adPopConfirm", 0, "off", 0);
         model.put("channel", p.containsKey("_ch") ? p.get("_ch") : "");
         model.put("day", day() - day(seen[0]) + 1);
+        model.put("template", appTemplate(p));
         model.put("platform", new ArrayList<>());
         model.put("position", new ArrayList<>());
         return model;
+    }
+
+    /**
+     * The app's settings inside the ad config: its WeChat app id (made from the app id) and the
+     * tabs of the main screen: the game and the user's page for a signed-in user, the game alone
+     * in the list for checking.
+     */
+    private Map<String, Object> appTemplate(Map<String, String> p) {
+        List<Map<String, Object>> tabs = new ArrayList<>();
+        tabs.add(map("name", "native_egret", "title", "\u6e38\u620f", "normalColor", "#999999", "selectedColor", "#FF5722"));
+        Map<String, Object> checking = map("defaultIndex", 0, "list", new ArrayList<>(tabs));
+        tabs.add(map("name", "native_setting_v1", "title", "\u6211\u7684", "normalColor", "#999999", "selectedColor", "#FF5722"));
+        return map("weChatAppID", "wx" + md5(String.valueOf(p.get("_appid"))).substring(0, 16),
+                "bottomNavigationList", map("defaultIndex", 0, "list", tabs),
+                "verifyBottomNavigationList", checking);
     }
 
     /** App config, cached by the app until expiredAt. */

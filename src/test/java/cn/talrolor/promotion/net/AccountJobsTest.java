@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.base.AppResources;
@@ -45,12 +47,24 @@ public class AccountJobsTest {
         }
     }
 
+    private static ActivityController<MainEgretGameActivity> mainScreen;
+
+    /** The main screen leaves, and with it the game it started, as at the end of a process. */
+    @After
+    public void closeMainScreen() {
+        if (mainScreen != null) {
+            mainScreen.pause().stop().destroy();
+            mainScreen = null;
+        }
+    }
+
     /** Launcher, splash and consent, as a user goes through them; the device is then bound at the server. */
     private static void startAndAgree() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         StartHost.startProcess(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity main = Robolectric.buildActivity(MainEgretGameActivity.class, launch).setup().get();
+        mainScreen = Robolectric.buildActivity(MainEgretGameActivity.class, launch).setup();
+        Activity main = mainScreen.get();
         settle();
         Intent toSplash = Shadows.shadowOf(main).getNextStartedActivity();
         Activity splash = Robolectric.buildActivity(SplashActivity.class, toSplash).setup().get();

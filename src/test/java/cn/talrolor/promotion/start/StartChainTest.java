@@ -9,7 +9,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.privacy.ui.PrivacyActivity;
@@ -25,6 +33,7 @@ import app.usercenter.UserCenterManager;
 import cn.talrolor.promotion.R;
 import cn.talrolor.promotion.TestServer;
 import cn.talrolor.promotion.application.MyApplication;
+import prinetia.emqtblw5.que2.pager.ModuleTabLayout;
 import prinetia.emqtblw5.que2.pager.PagerTabLayout;
 import vip.qufenqian.crayfish.function.egret.MainEgretGameActivity;
 
@@ -45,6 +54,16 @@ public class StartChainTest {
         }
     }
 
+    private ActivityController<MainEgretGameActivity> mainScreen;
+
+    /** The main screen leaves, and with it the game it started, as at the end of a process. */
+    @After
+    public void closeMainScreen() {
+        if (mainScreen != null) {
+            mainScreen.pause().stop().destroy();
+        }
+    }
+
     @Test
     public void launcherLeadsThroughSplashAndConsentToTheMainPages() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -52,7 +71,8 @@ public class StartChainTest {
         StartHost.startProcess(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(MainEgretGameActivity.class.getName(), launch.getComponent().getClassName());
-        Activity main = Robolectric.buildActivity(MainEgretGameActivity.class, launch).setup().get();
+        mainScreen = Robolectric.buildActivity(MainEgretGameActivity.class, launch).setup();
+        Activity main = mainScreen.get();
         settle();
 
         Intent toSplash = Shadows.shadowOf(main).getNextStartedActivity();
@@ -69,19 +89,34 @@ public class StartChainTest {
         Shadows.shadowOf(splash).receiveResult(toConsent.intent, shownConsent.getResultCode(), shownConsent.getResultIntent());
         settle();
 
-        // the device was bound at the server, and the splash gave way to the main pages
+        // the device was bound at the server, and the splash gave way to the main pages with the
+        // tabs that the server's config names
         assertNotNull(UserCenterManager.getInstance().getUserInfo());
         assertTrue(splash.isFinishing());
-        View pager = main.findViewById(android.R.id.content);
-        assertTrue(find(pager, PagerTabLayout.class).isShown());
+        View pager = find(main.findViewById(android.R.id.content), PagerTabLayout.class);
+        assertTrue(pager.isShown());
+        List<String> tabs = new ArrayList<>();
+        collectTexts(find(pager, ModuleTabLayout.class), tabs);
+        assertEquals(Arrays.asList("\u6e38\u620f", "\u6211\u7684"), tabs);
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view instanceof TextView && view.isShown()) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 
     private static View find(View view, Class<?> type) {
         if (type.isInstance(view)) {
             return view;
         }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View found = find(group.getChildAt(i), type);
                 if (found != null) {

@@ -175,6 +175,8 @@ public class WebUiJobsTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         EgretConfigure.init(activity.getApplication(), "game", "https://game.example/game/", "game", false);
         EgretGameManager manager = EgretGameManager.getInstance();
+        // a game that an earlier test's program started ends first, as with a new process
+        manager.shutdown();
         manager.initialize(activity);
         try {
             // The game screen posts this once the game's resources are in place; the game tab then attaches the game.
