@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adapi.WebJsBridge;
+import app.adinit.AdSdkManager;
 import app.privacy.ui.PrivacyActivity;
 import app.privacy.ui.SplashActivity;
 import cn.talrolor.promotion.R;
@@ -48,6 +49,8 @@ public class ServerAdConfigTest {
 
     @Test
     public void afterConsentTheRewardVideoOfTheServersSlotPlaysAndRewards() throws Exception {
+        // Robolectric keeps static state between test classes: no ad config is known before the start
+        AdSdkManager.setAdConfig(AdSdkManager.getInstance(), null);
         Application app = RuntimeEnvironment.getApplication();
         StartHost.startProcess(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
