@@ -267,7 +267,7 @@ public class LocalServer {
         Map<String, Object> model = map("turn", (int) seen[1], "adTurn", 1, "adPopConfirm", 0, "off", 0);
         model.put("channel", p.containsKey("_ch") ? p.get("_ch") : "");
         model.put("day", day() - day(seen[0]) + 1);
-<<<<<<< HEAD
+        model.put("template", appTemplate(p));
         // one Pangle ("csj") platform and a slot per ad code, their ids made from the app id
         String app = p.containsKey("_appid") ? p.get("_appid") : "";
         model.put("platform", List.of(map("channel", "csj", "id", numericId(app, 7))));
@@ -304,11 +304,6 @@ public class LocalServer {
     /** A number of the given digits, made from the text (ad SDK app and slot ids are numeric). */
     private static String numericId(String text, int digits) {
         return "5" + new BigInteger(md5(text), 16).toString().substring(0, digits - 1);
-=======
-        model.put("template", appTemplate(p));
-        model.put("platform", new ArrayList<>());
-        model.put("position", new ArrayList<>());
-        return model;
     }
 
     /**
@@ -324,7 +319,6 @@ public class LocalServer {
         return map("weChatAppID", "wx" + md5(String.valueOf(p.get("_appid"))).substring(0, 16),
                 "bottomNavigationList", map("defaultIndex", 0, "list", tabs),
                 "verifyBottomNavigationList", checking);
->>>>>>> main
     }
 
     /** App config, cached by the app until expiredAt. */

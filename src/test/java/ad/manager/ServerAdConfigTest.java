@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
@@ -47,6 +49,16 @@ public class ServerAdConfigTest {
         }
     }
 
+    private ActivityController<MainEgretGameActivity> mainScreen;
+
+    /** The main screen leaves, and with it the game it started, as at the end of a process. */
+    @After
+    public void closeMainScreen() {
+        if (mainScreen != null) {
+            mainScreen.pause().stop().destroy();
+        }
+    }
+
     @Test
     public void afterConsentTheRewardVideoOfTheServersSlotPlaysAndRewards() throws Exception {
         // Robolectric keeps static state between test classes: no ad config is known before the start
@@ -54,7 +66,8 @@ public class ServerAdConfigTest {
         Application app = RuntimeEnvironment.getApplication();
         StartHost.startProcess(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity main = Robolectric.buildActivity(MainEgretGameActivity.class, launch).setup().get();
+        mainScreen = Robolectric.buildActivity(MainEgretGameActivity.class, launch).setup();
+        Activity main = mainScreen.get();
         settle();
         Intent toSplash = Shadows.shadowOf(main).getNextStartedActivity();
         Activity splash = Robolectric.buildActivity(SplashActivity.class, toSplash).setup().get();
