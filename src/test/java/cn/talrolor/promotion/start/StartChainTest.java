@@ -98,6 +98,10 @@ public class StartChainTest {
         List<String> tabs = new ArrayList<>();
         collectTexts(find(pager, ModuleTabLayout.class), tabs);
         assertEquals(Arrays.asList("\u6e38\u620f", "\u6211\u7684"), tabs);
+        // the main screen fetched the game's files from the server, and the game tab runs the game
+        settle();
+        ViewGroup game = main.findViewById(R.id.game_container);
+        assertEquals(1, game.getChildCount());
     }
 
     private static void collectTexts(View view, List<String> texts) {

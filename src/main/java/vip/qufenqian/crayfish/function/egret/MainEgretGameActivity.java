@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.base.HomeActivity;
+import pub.core.egret.ui.main.EgretGameActivity;
 import cn.talrolor.promotion.R;
 
 /**
  * The main screen and launcher: the splash, consent and login run over it, then it shows the tab
- * pages.
+ * pages; as the game host it fetches the game's files and the game tab runs the game.
  */
-public class MainEgretGameActivity extends HomeActivity {
+public class MainEgretGameActivity extends EgretGameActivity {
 
     /** True while the main screen is alive, so a notification can switch back to it. */
     public static boolean isActive;
