@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.Button;
 
@@ -14,21 +11,15 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import adapi.WebJsBridge;
 import app.adinit.AdSdkManager;
-import app.privacy.ui.PrivacyActivity;
-import app.privacy.ui.SplashActivity;
-import cn.talrolor.promotion.R;
 import cn.talrolor.promotion.TestServer;
 import cn.talrolor.promotion.start.StartHost;
 import vip.qufenqian.crayfish.function.egret.MainEgretGameActivity;
@@ -40,13 +31,6 @@ public class ServerAdConfigTest {
     @BeforeClass
     public static void startServer() throws Exception {
         TestServer.start();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            Thread.sleep(50);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     private ActivityController<MainEgretGameActivity> mainScreen;
@@ -63,31 +47,18 @@ public class ServerAdConfigTest {
     public void afterConsentTheRewardVideoOfTheServersSlotPlaysAndRewards() throws Exception {
         // Robolectric keeps static state between test classes: no ad config is known before the start
         AdSdkManager.setAdConfig(AdSdkManager.getInstance(), null);
-        Application app = RuntimeEnvironment.getApplication();
-        StartHost.startProcess(app);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        mainScreen = Robolectric.buildActivity(MainEgretGameActivity.class, launch).setup();
+        mainScreen = StartHost.startAndAgree(RuntimeEnvironment.getApplication());
         Activity main = mainScreen.get();
-        settle();
-        Intent toSplash = Shadows.shadowOf(main).getNextStartedActivity();
-        Activity splash = Robolectric.buildActivity(SplashActivity.class, toSplash).setup().get();
-        settle();
-        ShadowActivity.IntentForResult toConsent = Shadows.shadowOf(splash).getNextStartedActivityForResult();
-        Activity consent = Robolectric.buildActivity(PrivacyActivity.class, toConsent.intent).setup().get();
-        consent.findViewById(R.id.tv_positive).performClick();
-        ShadowActivity shownConsent = Shadows.shadowOf(consent);
-        Shadows.shadowOf(splash).receiveResult(toConsent.intent, shownConsent.getResultCode(), shownConsent.getResultIntent());
-        settle();
 
         List<String> results = new ArrayList<>();
         AdManager.loadRewardedVideo(main, new WebJsBridge().setAdCode("np_reward"),
                 (complete, data) -> results.add(String.valueOf(complete)));
-        settle();
+        StartHost.settle();
         assertTrue(results.isEmpty());
         ViewGroup content = main.findViewById(android.R.id.content);
         ViewGroup screen = (ViewGroup) content.getChildAt(content.getChildCount() - 1);
         ((Button) screen.getChildAt(1)).performClick();
-        settle();
+        StartHost.settle();
 
         assertEquals("[true]", results.toString());
     }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -46,14 +45,6 @@ public class StartChainTest {
         TestServer.start();
     }
 
-    /** Lets the requests that are under way answer, and runs what they post to the main thread. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            Thread.sleep(50);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     private ActivityController<MainEgretGameActivity> mainScreen;
 
     /** The main screen leaves, and with it the game it started, as at the end of a process. */
@@ -73,12 +64,12 @@ public class StartChainTest {
         assertEquals(MainEgretGameActivity.class.getName(), launch.getComponent().getClassName());
         mainScreen = Robolectric.buildActivity(MainEgretGameActivity.class, launch).setup();
         Activity main = mainScreen.get();
-        settle();
+        StartHost.settle();
 
         Intent toSplash = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), toSplash.getComponent().getClassName());
         Activity splash = Robolectric.buildActivity(SplashActivity.class, toSplash).setup().get();
-        settle();
+        StartHost.settle();
 
         ShadowActivity.IntentForResult toConsent = Shadows.shadowOf(splash).getNextStartedActivityForResult();
         assertEquals(PrivacyActivity.class.getName(), toConsent.intent.getComponent().getClassName());
@@ -87,7 +78,7 @@ public class StartChainTest {
         assertTrue(consent.isFinishing());
         ShadowActivity shownConsent = Shadows.shadowOf(consent);
         Shadows.shadowOf(splash).receiveResult(toConsent.intent, shownConsent.getResultCode(), shownConsent.getResultIntent());
-        settle();
+        StartHost.settle();
 
         // the device was bound at the server, and the splash gave way to the main pages with the
         // tabs that the server's config names
@@ -99,7 +90,7 @@ public class StartChainTest {
         collectTexts(find(pager, ModuleTabLayout.class), tabs);
         assertEquals(Arrays.asList("\u6e38\u620f", "\u6211\u7684"), tabs);
         // the main screen fetched the game's files from the server, and the game tab runs the game
-        settle();
+        StartHost.settle();
         ViewGroup game = main.findViewById(R.id.game_container);
         assertEquals(1, game.getChildCount());
     }

@@ -1,15 +1,26 @@
 package cn.talrolor.promotion.start;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.ContentProviderClient;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.os.Looper;
 
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppTask;
 
 import java.util.Collections;
+
+import app.privacy.ui.PrivacyActivity;
+import app.privacy.ui.SplashActivity;
+import cn.talrolor.promotion.R;
+import vip.qufenqian.crayfish.function.egret.MainEgretGameActivity;
 
 /**
  * What the platform does when it starts the app and Robolectric leaves out: the content providers
@@ -70,5 +81,34 @@ public final class StartHost {
         info.numActivities = 1;
         Shadows.shadowOf(task).setTaskInfo(info);
         Shadows.shadowOf(activityManager).setAppTasks(Collections.singletonList(task));
+    }
+
+    /** Lets the requests under way answer (the server runs beside), and runs what they post. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /**
+     * Starts the process, then goes through the launcher, the splash and the consent as a user
+     * does; returns the main screen, which the caller closes at the end.
+     */
+    public static ActivityController<MainEgretGameActivity> startAndAgree(Context app) throws Exception {
+        startProcess(app);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<MainEgretGameActivity> main = Robolectric.buildActivity(MainEgretGameActivity.class, launch).setup();
+        settle();
+        Intent toSplash = Shadows.shadowOf(main.get()).getNextStartedActivity();
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, toSplash).setup().get();
+        settle();
+        ShadowActivity.IntentForResult toConsent = Shadows.shadowOf(splash).getNextStartedActivityForResult();
+        Activity consent = Robolectric.buildActivity(PrivacyActivity.class, toConsent.intent).setup().get();
+        consent.findViewById(R.id.tv_positive).performClick();
+        ShadowActivity shown = Shadows.shadowOf(consent);
+        Shadows.shadowOf(splash).receiveResult(toConsent.intent, shown.getResultCode(), shown.getResultIntent());
+        settle();
+        return main;
     }
 }

@@ -75,16 +75,16 @@ public class StartProgram {
                 break;
             }
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            settle();
+            StartHost.settle();
             show(activity);
             screens.add(activity);
             actAsUser(activity);
-            settle();
+            StartHost.settle();
             // a screen that the user closed with a result hands it to the screen that asked for it
             if (activity.isFinishing() && caller != null) {
                 ShadowActivity shown = Shadows.shadowOf(activity);
                 Shadows.shadowOf(caller).receiveResult(intent, shown.getResultCode(), shown.getResultIntent());
-                settle();
+                StartHost.settle();
             }
             intent = null;
             caller = null;
@@ -112,14 +112,6 @@ public class StartProgram {
         if (last != null && last != screens.get(screens.size() - 1)) {
             ShadowLooper.idleMainLooper();
             show(last);
-        }
-    }
-
-    /** Lets the requests under way answer (the server runs beside), and runs what they post. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
         }
     }
 
