@@ -520,6 +520,7 @@ public abstract class HomeActivity extends FragmentActivity implements SdkCallba
   @Override
   public void onDestroy() {
     unregisterExitReceiver();
+    SplashManager.getInstance().removeListener(this);
     if (timerTask != null && handler != null) {
       handler.removeCallbacks(timerTask);
     }

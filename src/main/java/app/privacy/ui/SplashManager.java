@@ -396,4 +396,9 @@ public class SplashManager {
         }
         listeners.add(listener);
     }
+
+    /** A screen that closes before its splash ends leaves the listeners. */
+    public void removeListener(SdkCallback listener) {
+        listeners.remove(listener);
+    }
 }

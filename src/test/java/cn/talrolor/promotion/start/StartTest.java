@@ -6,11 +6,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.AlarmManager;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.privacy.ui.PrivacyActivity;
@@ -25,12 +39,21 @@ import com.example.app.core.risk.RiskWarningActivity;
 import app.privacy.ui.SplashActivity;
 import cn.talrolor.promotion.PromotionService;
 import cn.talrolor.promotion.R;
+import cn.talrolor.promotion.TestServer;
 import cn.talrolor.promotion.application.MyApplication;
+import cn.talrolor.promotion.ui.notification.NotificationBroadcastReceiver;
+import cn.talrolor.promotion.ui.notification.NotificationExActivity;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 import vip.qufenqian.crayfish.function.egret.MainEgretGameActivity;
 
 /** The program's start (refusing consent), the promotion notification after consent, the risk warning. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestServer.start();
+    }
 
     private final java.util.List<ActivityController<?>> opened = new java.util.ArrayList<>();
 
@@ -65,7 +88,10 @@ public class StartTest {
         return open(PrivacyActivity.class, consent.intent);
     }
 
-    /** Refusing shows why consent is needed; refusing again leaves without agreeing. */
+    /**
+     * Refusing shows why consent is needed; refusing again leaves without agreeing. Started again
+     * in the same process, the app goes on to the main pages once the user agrees.
+     */
     @Test
     public void theUserRefuses() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
@@ -77,6 +103,11 @@ public class StartTest {
         assertTrue(consent.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(consent).getResultCode());
         assertFalse(PrivacyActivity.hasShownPrivacy(app));
+        closeScreens();
+        opened.clear();
+        ActivityController<MainEgretGameActivity> main = StartHost.startAndAgree(app);
+        opened.add(main);
+        assertTrue(findText(main.get().findViewById(android.R.id.content), "我的") != null);
     }
 
     /** After consent the promotion notification's service starts, until the user swipes it away. */
@@ -116,5 +147,117 @@ public class StartTest {
         assertFalse(risk.isFinishing());
         risk.findViewById(R.id.tv_action).performClick();
         assertTrue(risk.isFinishing());
+    }
+
+    /**
+     * The "我的" tab lists the settings with the app's version; its permission row opens the list
+     * of the permissions the app asks for, and a permission opens the app's system settings.
+     */
+    @Test
+    public void mineTabListsTheSettingsAndThePermissions() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ActivityController<MainEgretGameActivity> main = StartHost.startAndAgree(app);
+        opened.add(main);
+        click(main.get().findViewById(android.R.id.content), "我的");
+        StartHost.settle();
+        RecyclerView settings = main.get().findViewById(R.id.recyclerView);
+        assertTrue(settings.isShown());
+        assertEquals(Arrays.asList("联系客服", "", "当前版本", "V1.0", "隐私权限管理", "", "隐私政策", "", "用户协议", ""),
+                texts(settings, new ArrayList<>()));
+        click(settings, "隐私权限管理");
+        Activity permissions = open(app.permission.settings.PermissionActivity.class, shadowOf(main.get()).getNextStartedActivity());
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = permissions.findViewById(R.id.rv_list);
+        assertFalse(permissions.findViewById(R.id.layout_blank).isShown());
+        assertEquals(Arrays.asList("管理文件存储授权", "", "手机电话权限", "", "地理位置权限", "", "日历权限", ""),
+                texts(list, new ArrayList<>()));
+        click(list, "地理位置权限");
+        Intent system = shadowOf(permissions).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, system.getAction());
+        assertEquals("package:" + app.getPackageName(), system.getDataString());
+    }
+
+    private static List<String> texts(View view, List<String> texts) {
+        if (view instanceof TextView && view.isShown()) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+        return texts;
+    }
+
+    /**
+     * With the stored notification config switched on, the start arms the card's alarm; when it
+     * rings while the app is in the background, the card shows the notification, and tapping it
+     * returns to the game.
+     */
+    @Test
+    public void notificationCardShowsInTheBackgroundAndReturnsToTheGame() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        // the card draws a number up to the weights' sum plus one, so the one card weighs much
+        QfqPreferencesUtil.putString(app, "SHOW_CONFIG_EXMSG", "{\"OnOff\":true,\"Interval\":30,\"Count\":2,"
+                + "\"NotifyList\":[{\"Title\":\"红包到账\",\"Msg\":\"今日红包还没领\",\"Probability\":1000000}]}");
+        ActivityController<MainEgretGameActivity> main = StartHost.startAndAgree(app);
+        main.pause().stop();
+        try {
+            ActivityManager.RunningAppProcessInfo own = new ActivityManager.RunningAppProcessInfo(
+                    app.getPackageName(), android.os.Process.myPid(), null);
+            own.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+            shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(own));
+            ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+            ShadowAlarmManager.ScheduledAlarm ring = alarmFor(alarms, NotificationBroadcastReceiver.class);
+            assertTrue(ring.triggerAtTime - System.currentTimeMillis() > 29 * 60_000L);
+            alarms.fireAlarm(ring);
+            ShadowLooper.idleMainLooper();
+            alarms.fireAlarm(alarmFor(alarms, NotificationExActivity.class));
+            Intent shown = shadowOf((Application) app).getNextStartedActivity();
+            NotificationExActivity card = open(NotificationExActivity.class, shown);
+            assertEquals("红包到账", ((TextView) card.findViewById(R.id.title_tv)).getText().toString());
+            assertEquals("今日红包还没领", ((TextView) card.findViewById(R.id.content_tv)).getText().toString());
+            card.findViewById(R.id.notify_pnl).performClick();
+            assertTrue(card.isFinishing());
+            Intent back = shadowOf((Application) app).getNextStartedActivity();
+            assertEquals(MainEgretGameActivity.class.getName(), back.getComponent().getClassName());
+        } finally {
+            main.destroy();
+        }
+    }
+
+    private static ShadowAlarmManager.ScheduledAlarm alarmFor(ShadowAlarmManager alarms, Class<?> target) {
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+            Intent intent = shadowOf(alarm.operation).getSavedIntent();
+            if (intent.getComponent() != null && target.getName().equals(intent.getComponent().getClassName())) {
+                return alarm;
+            }
+        }
+        throw new AssertionError("no alarm for " + target.getName());
+    }
+
+    /** Clicks what shows the text, as a user's tap on it reaches the nearest clickable parent. */
+    private static void click(View root, String text) {
+        View view = findText(root, text);
+        assertTrue(text, view != null);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

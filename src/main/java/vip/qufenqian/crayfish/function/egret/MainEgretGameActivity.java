@@ -4,8 +4,12 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import java.util.Arrays;
+
+import app.permission.settings.PermissionActivity;
 import pub.core.egret.ui.main.EgretGameActivity;
 import cn.talrolor.promotion.R;
+import reward.checkin.TextInfo;
 
 /**
  * The main screen and launcher: the splash, consent and login run over it, then it shows the tab
@@ -25,6 +29,11 @@ public class MainEgretGameActivity extends EgretGameActivity {
         shown = !isFinishing();
         if (shown) {
             isActive = true;
+            // the permissions that the settings' permission list names (the other version's main
+            // screen hands the same list on)
+            PermissionActivity.setItems(Arrays.asList(new TextInfo("管理文件存储授权", ""),
+                    new TextInfo("手机电话权限", ""), new TextInfo("地理位置权限", ""),
+                    new TextInfo("日历权限", "")));
         }
     }
 
