@@ -85,6 +85,7 @@ public class LocalServer {
         int keepDays;
         Set<Integer> checkinTypesToday = new HashSet<>();
         boolean newcomerClaimed;
+        boolean quizWithdrawTaken;
         long welcomedDay = -1;
         long potSince;
         String idCard;
@@ -224,6 +225,8 @@ public class LocalServer {
                 return withWallet(newcomer(user(p)), p);
             case "withdraw/withdraw":
                 return withWallet(withdraw(user(p), p), p);
+            case "application/per-with-draw-add":
+                return withWallet(quizWithdraw(user(p), p), p);
             case "application/alipay-every-day-withdraw-list":
                 return withWallet(dailyWithdrawList(user(p)), p);
             case "savingpot/detail":
@@ -542,6 +545,20 @@ public class LocalServer {
      * coin is in coins (yuan x 10000). drawtype 2 pays to Alipay and needs it bound, 1 to WeChat.
      * A withdrawal marks today done in the daily list and uses one of the matching choice.
      */
+    /**
+     * The newcomer's withdraw to WeChat that the quiz offers once: isactivate 1 takes it (WeChat
+     * bound), 0 declines it; "result" tells whether the offer was still open.
+     */
+    private Map<String, Object> quizWithdraw(User user, Map<String, String> p) throws Refused {
+        boolean take = intParam(p, "isactivate", 0) == 1;
+        if (take && user.wechat != 1) {
+            throw new Refused(1, "Bind WeChat first");
+        }
+        boolean open = !user.quizWithdrawTaken;
+        user.quizWithdrawTaken = true;
+        return map("result", open, "timestamp", now());
+    }
+
     private Map<String, Object> withdraw(User user, Map<String, String> p) throws Refused {
         int coin = intParam(p, "coin", 0);
         int drawType = intParam(p, "drawtype", 2);

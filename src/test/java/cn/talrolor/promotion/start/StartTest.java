@@ -43,6 +43,8 @@ import cn.talrolor.promotion.TestServer;
 import cn.talrolor.promotion.application.MyApplication;
 import cn.talrolor.promotion.ui.notification.NotificationBroadcastReceiver;
 import cn.talrolor.promotion.ui.notification.NotificationExActivity;
+import cn.talrolor.promotion.ui.withdraw.guide_np.AnswerResultAndWithdrawActivity;
+import cn.talrolor.promotion.ui.withdraw.guide_np.QuestionGuideActivity;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vip.qufenqian.crayfish.function.egret.MainEgretGameActivity;
 
@@ -224,6 +226,39 @@ public class StartTest {
         } finally {
             main.destroy();
         }
+    }
+
+    /**
+     * The newcomer quiz shows the amount to withdraw; a wrong answer keeps the quiz, the right one
+     * leads to the withdraw screen with the same amount.
+     */
+    @Test
+    public void newcomerQuizLeadsToTheWithdrawScreen() {
+        Context app = RuntimeEnvironment.getApplication();
+        QuestionGuideActivity quiz = open(QuestionGuideActivity.class,
+                new Intent(app, QuestionGuideActivity.class).putExtra("npWithdraw", 1100));
+        assertEquals("0.11元", ((TextView) quiz.findViewById(R.id.tv_money)).getText().toString());
+        quiz.findViewById(R.id.iv_wrong).performClick();
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        assertFalse(quiz.isFinishing());
+        quiz.findViewById(R.id.iv_correct).performClick();
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(quiz.isFinishing());
+        Intent next = shadowOf(quiz).getNextStartedActivity();
+        AnswerResultAndWithdrawActivity withdraw = open(AnswerResultAndWithdrawActivity.class, next);
+        assertEquals("可提现0.11元", ((TextView) withdraw.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    /** Closed by a user whom the server does not know, the withdraw screen shows why it refused. */
+    @Test
+    public void withdrawScreenShowsTheServersRefusal() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        AnswerResultAndWithdrawActivity withdraw = open(AnswerResultAndWithdrawActivity.class,
+                new Intent(app, AnswerResultAndWithdrawActivity.class).putExtra("withdraw", 1100));
+        withdraw.findViewById(R.id.iv_close).performClick();
+        StartHost.settle();
+        assertEquals("Not logged in", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(withdraw.isFinishing());
     }
 
     private static ShadowAlarmManager.ScheduledAlarm alarmFor(ShadowAlarmManager alarms, Class<?> target) {

@@ -276,7 +276,7 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
                     @Override
                     public void onError3(String message) {
                         super.onError3(message);
-                        ToastUtils2.showToast(getApplicationContext(), "message");
+                        ToastUtils2.showToast(getApplicationContext(), message);
                         callbackCode(0.5905947F);
                     }
 
