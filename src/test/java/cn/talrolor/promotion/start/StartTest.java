@@ -34,6 +34,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.checkin.NewcomerRewardActivity;
+import app.permission.settings.PermissionActivity;
 import app.privacy.ui.PrivacyActivity;
 import com.example.app.core.risk.RiskWarningActivity;
 import app.privacy.ui.SplashActivity;
@@ -48,7 +50,10 @@ import cn.talrolor.promotion.ui.withdraw.guide_np.QuestionGuideActivity;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vip.qufenqian.crayfish.function.egret.MainEgretGameActivity;
 
-/** The program's start (refusing consent), the promotion notification after consent, the risk warning. */
+/**
+ * The program's start (refusing consent), what the main screen leads to (settings, permissions,
+ * home timer, notification card), the promotion notification, the risk warning, the newcomer quiz.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -167,7 +172,7 @@ public class StartTest {
         assertEquals(Arrays.asList("联系客服", "", "当前版本", "V1.0", "隐私权限管理", "", "隐私政策", "", "用户协议", ""),
                 texts(settings, new ArrayList<>()));
         click(settings, "隐私权限管理");
-        Activity permissions = open(app.permission.settings.PermissionActivity.class, shadowOf(main.get()).getNextStartedActivity());
+        Activity permissions = open(PermissionActivity.class, shadowOf(main.get()).getNextStartedActivity());
         ShadowLooper.idleMainLooper();
         RecyclerView list = permissions.findViewById(R.id.rv_list);
         assertFalse(permissions.findViewById(R.id.layout_blank).isShown());
@@ -249,16 +254,34 @@ public class StartTest {
         assertEquals("可提现0.11元", ((TextView) withdraw.findViewById(R.id.tv_title)).getText().toString());
     }
 
-    /** Closed by a user whom the server does not know, the withdraw screen shows why it refused. */
+    /** Closed by a user whom the server no longer knows, the withdraw screen shows why it refused. */
     @Test
     public void withdrawScreenShowsTheServersRefusal() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
+        opened.add(StartHost.startAndAgree(app));
+        TestServer.start();
         AnswerResultAndWithdrawActivity withdraw = open(AnswerResultAndWithdrawActivity.class,
                 new Intent(app, AnswerResultAndWithdrawActivity.class).putExtra("withdraw", 1100));
         withdraw.findViewById(R.id.iv_close).performClick();
         StartHost.settle();
-        assertEquals("Not logged in", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("Unknown user", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(withdraw.isFinishing());
+    }
+
+    /**
+     * When the splash has left, the home screen's visible-time timer asks the server for the home
+     * setting, and for a newcomer opens the newcomer's red packet page.
+     */
+    @Test
+    public void homeTimerOpensTheNewcomersPageAfterTheSplash() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ActivityController<MainEgretGameActivity> main = StartHost.startAndAgree(app);
+        opened.add(main);
+        // the splash covered the main screen, which shows again when it leaves
+        main.pause().resume();
+        StartHost.settle();
+        ShadowActivity.IntentForResult newcomer = shadowOf(main.get()).getNextStartedActivityForResult();
+        assertEquals(NewcomerRewardActivity.class.getName(), newcomer.intent.getComponent().getClassName());
     }
 
     private static ShadowAlarmManager.ScheduledAlarm alarmFor(ShadowAlarmManager alarms, Class<?> target) {
