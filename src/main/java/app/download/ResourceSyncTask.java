@@ -124,9 +124,11 @@ public class ResourceSyncTask implements Runnable {
         }
 
         // A new cache is seeded from assets before the walk, so copied files that match their hash
-        // need no download. Only a failed mkdirs returns null.
-        if (!cacheDir.exists()) {
-            if (!cacheDir.mkdirs()) {
+        // need no download. Only a failed mkdirs returns null. getCacheDir has already made the
+        // folder, so a new cache is one with nothing in it yet.
+        String[] present = cacheDir.list();
+        if (present == null || present.length == 0) {
+            if (!cacheDir.exists() && !cacheDir.mkdirs()) {
                 return null;
             }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.res.AssetManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.OpenableColumns;
@@ -20,9 +21,22 @@ import org.robolectric.Shadows;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
+import app.download.ResourceDownloader;
+import app.download.ResourceSyncTask;
 import app.helper.FileUtils;
+import pub.core.egret.EgretConfigure;
+import pub.core.egret.storage.GameInfo;
 
 /** Jobs of the shared helpers, each through the program code that uses it. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +67,57 @@ public class UtilJobsTest {
             assertTrue(cursor.moveToFirst());
             assertEquals("update.apk", cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
             assertEquals(bytes.length, cursor.getLong(cursor.getColumnIndex(OpenableColumns.SIZE)));
+        }
+    }
+
+    /**
+     * The resource check seeds a new game cache from the game bundled in the app's assets: a file
+     * in a subfolder lands in the same subfolder of the cache, and with the hash the server lists
+     * it needs no download.
+     */
+    @Test
+    public void bundledGameInSubfoldersSeedsTheNewCache() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        byte[] script = "egret.runEgret();".getBytes(StandardCharsets.UTF_8);
+        // the app bundles assets/game/js/main.js
+        File bundle = new File(app.getCacheDir(), "bundle.apk");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(bundle))) {
+            for (String name : new String[]{"assets/game/", "assets/game/js/", "assets/game/js/main.js"}) {
+                zip.putNextEntry(new ZipEntry(name));
+                zip.write(name.endsWith("/") ? new byte[0] : script);
+                zip.closeEntry();
+            }
+        }
+        AssetManager assets = app.getAssets();
+        Object appAssets = AssetManager.class.getMethod("getApkAssets").invoke(assets);
+        Method addAssetPath = AssetManager.class.getDeclaredMethod("addAssetPath", String.class);
+        addAssetPath.setAccessible(true);
+        addAssetPath.invoke(assets, bundle.getAbsolutePath());
+        // the game's settings and cache folder are this app's; the earlier ones come back after
+        Field[] statics = {EgretConfigure.class.getDeclaredField("instance"), EgretConfigure.class.getDeclaredField("application"),
+                ResourceDownloader.class.getDeclaredField("instance"), ResourceDownloader.class.getDeclaredField("cacheDir")};
+        Object[] saved = new Object[statics.length];
+        for (int i = 0; i < statics.length; i++) {
+            statics[i].setAccessible(true);
+            saved[i] = statics[i].get(null);
+            statics[i].set(null, null);
+        }
+        EgretConfigure.init(app, "game", "https://game.example/game/", "game", false);
+        try {
+            GameInfo.Detail main = new GameInfo.Detail();
+            main.setPath("/js/main.js");
+            main.setHash(String.format("%032x", new java.math.BigInteger(1, MessageDigest.getInstance("MD5").digest(script))));
+            List<GameInfo.Detail> toFetch = new ArrayList<>();
+            new ResourceSyncTask(Collections.singletonList(main), (ok, items) -> toFetch.addAll(items)).run();
+
+            File copied = new File(ResourceDownloader.getInstance().getCacheDir(), "js/main.js");
+            assertEquals("egret.runEgret();", new String(Files.readAllBytes(copied.toPath()), StandardCharsets.UTF_8));
+            assertTrue(toFetch.isEmpty());
+        } finally {
+            for (int i = 0; i < statics.length; i++) {
+                statics[i].set(null, saved[i]);
+            }
+            AssetManager.class.getMethod("setApkAssets", appAssets.getClass(), boolean.class).invoke(assets, appAssets, true);
         }
     }
 }
