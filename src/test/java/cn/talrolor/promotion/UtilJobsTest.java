@@ -9,14 +9,21 @@ import android.content.res.AssetManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.OpenableColumns;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
+import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,12 +42,65 @@ import java.util.zip.ZipOutputStream;
 import app.download.ResourceDownloader;
 import app.download.ResourceSyncTask;
 import app.helper.FileUtils;
+import app.privacy.ui.PrivacyActivity;
+import app.privacy.ui.SplashActivity;
+import cn.talrolor.promotion.start.StartHost;
+import ad.popwindow.ExtWebActivity;
+import vip.qufenqian.crayfish.function.egret.MainEgretGameActivity;
 import pub.core.egret.EgretConfigure;
 import pub.core.egret.storage.GameInfo;
 
 /** Jobs of the shared helpers, each through the program code that uses it. */
 @RunWith(RobolectricTestRunner.class)
 public class UtilJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestServer.start();
+    }
+
+    private ActivityController<MainEgretGameActivity> mainScreen;
+
+    @After
+    public void closeMainScreen() {
+        if (mainScreen != null) {
+            mainScreen.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * The consent screen's link on 《用户服务协议》 opens the terms page of the app's web site, with
+     * the app's version, channel and id, in the app's web screen.
+     */
+    @Test
+    public void consentScreenLinkOpensTheTermsPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StartHost.startProcess(app);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        mainScreen = Robolectric.buildActivity(MainEgretGameActivity.class, launch).setup();
+        StartHost.settle();
+        Intent toSplash = Shadows.shadowOf(mainScreen.get()).getNextStartedActivity();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, toSplash).setup().get();
+        StartHost.settle();
+        Intent toConsent = Shadows.shadowOf(splash).getNextStartedActivityForResult().intent;
+        PrivacyActivity consent = Robolectric.buildActivity(PrivacyActivity.class, toConsent).setup().get();
+
+        TextView text = consent.findViewById(R.id.tv_content);
+        Spanned shown = (Spanned) text.getText();
+        ClickableSpan terms = null;
+        for (ClickableSpan link : shown.getSpans(0, shown.length(), ClickableSpan.class)) {
+            if ("《用户服务协议》".contentEquals(shown.subSequence(shown.getSpanStart(link), shown.getSpanEnd(link)))) {
+                terms = link;
+            }
+        }
+        terms.onClick(text);
+
+        Intent page = Shadows.shadowOf(consent).getNextStartedActivity();
+        assertEquals(ExtWebActivity.class.getName(), page.getComponent().getClassName());
+        String url = page.getStringExtra("ext_webView_from_url");
+        assertTrue(url, url.startsWith("https://web.rewards.example/page/help/protocol?r="));
+        assertTrue(url, url.contains("&_av=1.0&_ch=official&_appid="));
+    }
 
     /** The APK install hands the installer a content URI that the manifest's file provider serves. */
     @Test
