@@ -3,6 +3,8 @@ package cn.talrolor.promotion;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.ActivityManager;
+import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Intent;
 import android.content.res.AssetManager;
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,6 +48,8 @@ import app.helper.FileUtils;
 import app.privacy.ui.PrivacyActivity;
 import app.privacy.ui.SplashActivity;
 import cn.talrolor.promotion.start.StartHost;
+import cn.talrolor.promotion.ui.notification.NotificationBroadcastReceiver;
+import cn.talrolor.promotion.ui.notification.NotificationExActivity;
 import ad.popwindow.ExtWebActivity;
 import vip.qufenqian.crayfish.function.egret.MainEgretGameActivity;
 import pub.core.egret.EgretConfigure;
@@ -179,5 +184,26 @@ public class UtilJobsTest {
             }
             AssetManager.class.getMethod("setApkAssets", appAssets.getClass(), boolean.class).invoke(assets, appAssets, true);
         }
+    }
+
+    /** The notification alarm, with the app in the background, has the card screen open at once. */
+    @Test
+    public void notificationAlarmInTheBackgroundOpensTheCardNow() {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(
+                app.getPackageName(), android.os.Process.myPid(), null);
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        Shadows.shadowOf((ActivityManager) app.getSystemService(Application.ACTIVITY_SERVICE))
+                .setProcesses(Collections.singletonList(process));
+        long before = System.currentTimeMillis();
+
+        new NotificationBroadcastReceiver().onReceive(app, new Intent(NotificationBroadcastReceiver.ACTION_NAME));
+
+        AlarmManager alarms = (AlarmManager) app.getSystemService(Application.ALARM_SERVICE);
+        List<ShadowAlarmManager.ScheduledAlarm> scheduled = Shadows.shadowOf(alarms).getScheduledAlarms();
+        assertEquals(1, scheduled.size());
+        assertTrue(scheduled.get(0).getTriggerAtMs() - before < 1000);
+        Intent card = Shadows.shadowOf(scheduled.get(0).operation).getSavedIntent();
+        assertEquals(NotificationExActivity.class.getName(), card.getComponent().getClassName());
     }
 }
