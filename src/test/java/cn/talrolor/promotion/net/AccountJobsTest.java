@@ -1,12 +1,26 @@
 package cn.talrolor.promotion.net;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContextWrapper;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mmkv.MMKV;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -14,12 +28,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
 
 import app.base.AppResources;
 import app.modules.MineFragmentModule;
+import app.wxlogin.WxEntryActivity;
+import cn.talrolor.promotion.R;
 import cn.talrolor.promotion.TestServer;
 import cn.talrolor.promotion.start.StartHost;
+import vch.qqf.common.utils.QfqPreferencesUtil;
 import vip.qufenqian.crayfish.function.egret.MainEgretGameActivity;
 
 /** The account jobs, after the program's start and the user's consent. */
@@ -55,5 +75,70 @@ public class AccountJobsTest {
         assertEquals("0", ((TextView) page.getView().findViewById(AppResources.id.totalBeanTv)).getText().toString());
         assertEquals("约0.0元", ((TextView) page.getView().findViewById(AppResources.id.moneyTv)).getText().toString());
         assertEquals("今日获得0金币", ((TextView) page.getView().findViewById(AppResources.id.dailyBeanTv)).getText().toString());
+    }
+
+    /**
+     * WeChat login as the started program offers it after the debug page's "log in with WeChat
+     * once": the splash's WeChat button asks WeChat for a code, WeChat answers the app's
+     * wxapi.WXEntryActivity, the program logs in at the server with that WeChat profile, and the
+     * "Mine" tab shows the WeChat name.
+     */
+    @Test
+    public void weChatLoginFromTheSplashShowsTheWeChatUser() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.defaultMMKV().encode("login_with_wx_once", true);
+        // WeChat is on the device, signed as WeChat
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        signature.setAccessible(true);
+        weChat.signatures = new Signature[]{new Signature((String) signature.get(null))};
+        Shadows.shadowOf(app.getPackageManager()).installPackage(weChat);
+        Activity[] splash = new Activity[1];
+        mainScreen = StartHost.startAndAgree(app, splash);
+
+        splash[0].findViewById(R.id.btn_wx_login).performClick();
+        SendAuth.Req asked = new SendAuth.Req(Shadows.shadowOf(app).getNextStartedActivity().getExtras());
+        // WeChat answers with a code, the way it reaches the app
+        SendAuth.Resp answer = new SendAuth.Resp();
+        answer.code = "code-of-this-login";
+        answer.state = asked.state;
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.content = "weixin://sendresp";
+        args.bundle = new Bundle();
+        answer.toBundle(args.bundle);
+        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.send(new ContextWrapper(app) {
+            @Override
+            public String getPackageName() {
+                return "com.tencent.mm";
+            }
+        }, args);
+        Robolectric.buildActivity(WxEntryActivity.class, Shadows.shadowOf(app).getNextStartedActivity()).setup();
+        StartHost.settle();
+
+        assertTrue(splash[0].isFinishing());
+        View mine = find(mainScreen.get().findViewById(android.R.id.content), "\u6211\u7684");
+        while (!mine.hasOnClickListeners()) {
+            mine = (View) mine.getParent();
+        }
+        mine.performClick();
+        StartHost.settle();
+        String weChatName = new JSONObject(QfqPreferencesUtil.getString(app, "login_wx_info_detail")).getString("nickname");
+        assertEquals(weChatName, ((TextView) mainScreen.get().findViewById(R.id.tv_nickname)).getText().toString());
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

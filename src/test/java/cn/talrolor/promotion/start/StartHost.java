@@ -96,12 +96,18 @@ public final class StartHost {
      * does; returns the main screen, which the caller closes at the end.
      */
     public static ActivityController<MainEgretGameActivity> startAndAgree(Context app) throws Exception {
+        return startAndAgree(app, new Activity[1]);
+    }
+
+    /** As startAndAgree(app); the splash, which stays while a WeChat login is due, is put in splash[0]. */
+    public static ActivityController<MainEgretGameActivity> startAndAgree(Context app, Activity[] splashShown) throws Exception {
         startProcess(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<MainEgretGameActivity> main = Robolectric.buildActivity(MainEgretGameActivity.class, launch).setup();
         settle();
         Intent toSplash = Shadows.shadowOf(main.get()).getNextStartedActivity();
         Activity splash = Robolectric.buildActivity(SplashActivity.class, toSplash).setup().get();
+        splashShown[0] = splash;
         settle();
         ShadowActivity.IntentForResult toConsent = Shadows.shadowOf(splash).getNextStartedActivityForResult();
         Activity consent = Robolectric.buildActivity(PrivacyActivity.class, toConsent.intent).setup().get();
