@@ -69,6 +69,7 @@ public class LocalServer {
     private final Set<String> usedCodes = new HashSet<>();
     private final Map<String, Multiple> multiples = new HashMap<>();
     private final Map<String, Integer> reports = new HashMap<>();
+    private final Map<String, Map<String, String>> events = new HashMap<>();
     /** Per device (androidId): when it first asked for the ad config, and how often. */
     private final Map<String, long[]> devices = new HashMap<>();
     private HttpServer http;
@@ -139,7 +140,7 @@ public class LocalServer {
         // the request's own fields travel as Base64 JSON in "_pData" beside the common ones
         if (params.containsKey("_pData")) {
             try {
-                JsonObject packed = JsonParser.parseString(new String(Base64.getDecoder().decode(params.get("_pData")), StandardCharsets.UTF_8)).getAsJsonObject();
+                JsonObject packed = JsonParser.parseString(new String(Base64.getMimeDecoder().decode(params.get("_pData")), StandardCharsets.UTF_8)).getAsJsonObject();
                 for (Map.Entry<String, JsonElement> field : packed.entrySet()) {
                     params.putIfAbsent(field.getKey(), field.getValue().isJsonPrimitive() ? field.getValue().getAsString() : field.getValue().toString());
                 }
@@ -242,11 +243,12 @@ public class LocalServer {
                 return ok(setIdentity(user(p), require(p, "name"), require(p, "idCard")), null);
             case "game/game-time/game-time":
                 return ok(gameTime(user(p), p), null);
+            case "sensorsdata/track":
+                return track(p);
             case "eventreport":
             case "checkismatch":
             case "defencebrushconfig":
             case "defencebrushisrisk":
-            case "sensorsdata/track":
             case "home/optimizeevent":
                 return report(endpoint);
             default:
@@ -615,6 +617,27 @@ public class LocalServer {
         return ok(map("event", name, "count", count), null);
     }
 
+    /**
+     * An analytics event: its properties (Base64 JSON, in lines as Android writes it, in
+     * "_sensorData") are kept as the event's latest; answers how often the event came.
+     */
+    private Map<String, Object> track(Map<String, String> p) throws Refused {
+        String name = require(p, "eventName");
+        Map<String, String> properties = new HashMap<>();
+        try {
+            readJson(new String(Base64.getMimeDecoder().decode(require(p, "_sensorData")), StandardCharsets.UTF_8), properties);
+        } catch (IllegalArgumentException e) {
+            throw new Refused(1, "Bad parameter _sensorData");
+        }
+        events.put(name, properties);
+        return report("event " + name);
+    }
+
+    /** The properties of the latest analytics event of that name, or null if none came. */
+    public synchronized Map<String, String> lastEvent(String name) {
+        return events.get(name);
+    }
+
     // ---- users, wallet, envelope ----
 
     private User user(Map<String, String> p) throws Refused {
@@ -761,25 +784,45 @@ public class LocalServer {
         return map("isantiaddiction", user.idCard != null && !adult(user), "minute", user.playMinutes);
     }
 
+    /** The game's resources, packed in the archive under resource/. */
+    static final Map<String, String> GAME_RESOURCES = Map.of("default.res.json", "{\"groups\":[],\"resources\":[]}",
+            "config/game.json", "{\"stage\":[720,1280]}");
+
     /** The game's files that this server hosts: a start script and the resource archive. */
     private Map<String, byte[]> gameContent() throws IOException {
         Map<String, byte[]> files = new LinkedHashMap<>();
         files.put("js/main.min.js", "egret.runEgret({renderMode: \"webgl\"});\n".getBytes(StandardCharsets.UTF_8));
         ByteArrayOutputStream zip = new ByteArrayOutputStream();
         try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(zip)) {
-            java.util.zip.ZipEntry entry = new java.util.zip.ZipEntry("resource/default.res.json");
-            entry.setTime(0);
-            out.putNextEntry(entry);
-            out.write("{\"groups\":[],\"resources\":[]}".getBytes(StandardCharsets.UTF_8));
-            out.closeEntry();
+            for (Map.Entry<String, String> resource : new java.util.TreeMap<>(GAME_RESOURCES).entrySet()) {
+                java.util.zip.ZipEntry entry = new java.util.zip.ZipEntry("resource/" + resource.getKey());
+                entry.setTime(0);
+                out.putNextEntry(entry);
+                out.write(resource.getValue().getBytes(StandardCharsets.UTF_8));
+                out.closeEntry();
+            }
         }
         files.put("resource.zip", zip.toByteArray());
         return files;
     }
 
     /**
-     * "[code/]resource.json" lists the hosted files with their MD5, size and address here (the
-     * version is the MD5 of all of them); ".../game-files/PATH" sends one file.
+     * The archive's checksum as the app checks an unpacked resource folder: the MD5 of its files'
+     * MD5s, sorted and joined.
+     */
+    private static String resourceHash() {
+        List<String> hashes = new ArrayList<>();
+        for (String content : GAME_RESOURCES.values()) {
+            hashes.add(md5(content));
+        }
+        java.util.Collections.sort(hashes);
+        return md5(String.join("", hashes));
+    }
+
+    /**
+     * "[code/]resource.json" lists the hosted files with their MD5 (the archive's as resourceHash),
+     * size and address here (the version is the MD5 of all of them); ".../game-files/PATH" sends
+     * one file.
      */
     private void gameFiles(HttpExchange exchange, String raw) throws IOException {
         Map<String, byte[]> files = gameContent();
@@ -791,9 +834,10 @@ public class LocalServer {
             Map<String, Object> resource = null;
             StringBuilder all = new StringBuilder();
             for (Map.Entry<String, byte[]> file : files.entrySet()) {
-                String hash = md5(file.getValue());
+                String hash = file.getKey().endsWith(".zip") ? resourceHash() : md5(file.getValue());
                 all.append(hash);
-                Map<String, Object> detail = map("path", file.getKey(), "hash", hash,
+                // the path under the app's game folder, from its root
+                Map<String, Object> detail = map("path", "/" + file.getKey(), "hash", hash,
                         "url", base + file.getKey(), "size", file.getValue().length);
                 if (file.getKey().endsWith(".zip")) {
                     resource = detail;

@@ -30,4 +30,9 @@ public final class TestServer {
     public static synchronized void passDays(int days) {
         server.shiftClock(days * 86_400_000L);
     }
+
+    /** The properties of the latest analytics event of that name the server received, or null. */
+    public static synchronized java.util.Map<String, String> lastEvent(String name) {
+        return server.lastEvent(name);
+    }
 }

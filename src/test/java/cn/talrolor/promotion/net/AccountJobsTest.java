@@ -1,6 +1,8 @@
 package cn.talrolor.promotion.net;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,6 +11,7 @@ import android.content.ContextWrapper;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,9 +34,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.lang.reflect.Field;
+import java.util.Map;
 
 import app.base.AppResources;
+import app.download.ResourceDownloader;
 import app.modules.MineFragmentModule;
 import app.wxlogin.WxEntryActivity;
 import cn.talrolor.promotion.R;
@@ -127,6 +134,33 @@ public class AccountJobsTest {
         StartHost.settle();
         String weChatName = new JSONObject(QfqPreferencesUtil.getString(app, "login_wx_info_detail")).getString("nickname");
         assertEquals(weChatName, ((TextView) mainScreen.get().findViewById(R.id.tv_nickname)).getText().toString());
+    }
+
+    /**
+     * After the start, the game's files are on disk as the server lists them: the script in place
+     * and the resource archive unpacked into the resource folder, the archive itself gone.
+     */
+    @Test
+    public void startDownloadsTheGameFiles() throws Exception {
+        mainScreen = StartHost.startAndAgree(RuntimeEnvironment.getApplication());
+        StartHost.settle();
+        File game = ResourceDownloader.getInstance().getCacheDir();
+        assertTrue(new String(Files.readAllBytes(new File(game, "js/main.min.js").toPath()), UTF_8).startsWith("egret.runEgret("));
+        assertTrue(new File(game, "resource/default.res.json").isFile());
+        assertTrue(new File(game, "resource/config/game.json").isFile());
+        assertFalse(new File(game, "resource.zip").exists());
+    }
+
+    /**
+     * What the program reports reaches the server's event log: after the start, the main page
+     * shown, with the device it was shown on.
+     */
+    @Test
+    public void startReportsTheMainPageShownToTheServer() throws Exception {
+        mainScreen = StartHost.startAndAgree(RuntimeEnvironment.getApplication());
+        Map<String, String> shown = TestServer.lastEvent("app_init_w");
+        assertEquals("\u8fdb\u5165\u4e3b\u9875\u5c55\u793a", shown.get("init_state_w"));
+        assertEquals(Settings.Secure.getString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID), shown.get("$device_id"));
     }
 
     private static TextView find(View view, String text) {

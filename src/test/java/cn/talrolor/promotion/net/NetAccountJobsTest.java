@@ -1,9 +1,12 @@
 package cn.talrolor.promotion.net;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
 
 import org.json.JSONObject;
 import org.junit.BeforeClass;
@@ -13,9 +16,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.download.DownloadProgress;
+import app.download.ResourceDownloader;
 import app.http.EgretHttpClient;
 import app.main.module.feature.network.error.ClientException;
 import app.tracker.TrackRequest;
@@ -83,5 +90,41 @@ public class NetAccountJobsTest {
 
         ClientException error = (ClientException) await(result);
         assertEquals(404, error.networkResponse.statusCode);
+    }
+
+    /**
+     * A game script in the cache that differs from the server's list is fetched again, and the
+     * download ends in success (the unpacked resources match the archive's checksum).
+     */
+    @Test
+    public void staleGameScriptIsDownloadedAgain() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        EgretConfigure.init(app, "crayfish", base + "game/", "crayfish", false);
+        ResourceDownloader downloader = ResourceDownloader.getInstance();
+        File script = new File(downloader.getCacheDir(), "js/main.min.js");
+        script.getParentFile().mkdirs();
+        Files.write(script.toPath(), "an older game".getBytes(UTF_8));
+        AtomicReference<Integer> ended = new AtomicReference<>();
+        downloader.setProgressListener(new DownloadProgress.Listener() {
+            @Override
+            public void onProgressUpdate(int progress) {
+            }
+
+            @Override
+            public void onStateChanged(int state) {
+                ended.set(state);
+            }
+
+            @Override
+            public void onTotalSize(long totalSize) {
+            }
+        });
+        downloader.start();
+        try {
+            assertEquals(ResourceDownloader.DownloadStatus.STATE_SUCCESS, (int) await(ended));
+            assertTrue(new String(Files.readAllBytes(script.toPath()), UTF_8).startsWith("egret.runEgret("));
+        } finally {
+            downloader.shutdown();
+        }
     }
 }
