@@ -31,6 +31,7 @@ import ads.AdConfig;
 import ads.BannerAd;
 import app.adinit.AdSdkManager;
 import app.ads.PrefsUtils;
+import com.renbezo.sdk.core.activity.PopWindowActivity;
 import app.client.core.sdk.ads.bean.AccountAdInfo;
 import vch.qqf.common.loader.QfqAdLoader;
 import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.hymyeo8.videodialog.AdLaunchActivity;
@@ -267,6 +268,26 @@ public class AdManagerJobsTest {
 
         assertEquals("[show]", events.toString());
         assertTrue(container.getChildCount() > 0);
+    }
+
+    @Test
+    public void aPopWindowHandsTheTappedChoiceToItsCallerAndCloses() {
+        Activity activity = startSdkWithAdSlots();
+        List<String> results = new ArrayList<>();
+
+        AdManager.loadPopWindow(activity, "task_double", 0, "{\"title\":\"Reward\",\"adCode\":\"home_feed\","
+                + "\"closeButton\":{\"time\":3,\"visible\":1},\"topButtonInfo\":{\"text\":\"Double\",\"data\":\"double\"}}", results::add);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PopWindowActivity.class.getName(), started.getComponent().getClassName());
+        PopWindowActivity popup = Robolectric.buildActivity(PopWindowActivity.class, started).setup().get();
+        assertFalse(popup.isFinishing());
+        popup.findViewById(com.renbezo.sdk.R.id.qfq_popwindow_top_rl).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("[double]", results.toString());
+        assertTrue(popup.isFinishing());
+        // the popup's close listener leaves the dispatcher a second later
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     private static void closeTheAdScreen(Activity activity) {
