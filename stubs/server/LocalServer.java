@@ -288,10 +288,13 @@ public class LocalServer {
             "checkin_multiple_reward", "double_reward_video", "daywithdraw_reward", "np_fullscreen",
             "checkin_multiple_fullscreen", "checkin_close_fullscreen", "splash_fullscreen",
             "np_close_newinteraction", "checkin_close_newinteraction", "splash_interaction",
-            "usercenter_interaction"};
+            "usercenter_interaction", "splash"};
 
-    /** The ad type a code names by its ending: 0 feed, 3 interstitial, 4 reward video, 5 full-screen video. */
+    /** The ad type a code names by its ending: 0 feed, 1 splash, 3 interstitial, 4 reward video, 5 full-screen video. */
     private static int adType(String code) {
+        if (code.equals("splash")) {
+            return 1;
+        }
         if (code.endsWith("_feed")) {
             return 0;
         }

@@ -27,9 +27,12 @@ public class TTSplashAd {
             holder[0] = AdStage.splashView(context, "Splash " + codeId, new AdStage.SplashEvents() {
                 @Override
                 public void onShown() {
-                    if (listener != null) {
-                        listener.onAdShow(holder[0], TTAdConstant.INTERACTION_TYPE_BROWSER);
-                    }
+                    // the host adds the view, then sets its listener: the show is told after both
+                    AdStage.post(() -> {
+                        if (listener != null) {
+                            listener.onAdShow(holder[0], TTAdConstant.INTERACTION_TYPE_BROWSER);
+                        }
+                    });
                 }
 
                 @Override

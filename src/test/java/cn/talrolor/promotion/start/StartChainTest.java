@@ -1,6 +1,7 @@
 package cn.talrolor.promotion.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -25,6 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import adstandin.AdStage;
 
 import app.privacy.ui.PrivacyActivity;
 import app.privacy.ui.SplashActivity;
@@ -80,9 +85,17 @@ public class StartChainTest {
         Shadows.shadowOf(splash).receiveResult(toConsent.intent, shownConsent.getResultCode(), shownConsent.getResultIntent());
         StartHost.settle();
 
-        // the device was bound at the server, and the splash gave way to the main pages with the
-        // tabs that the server's config names
+        // the device was bound at the server, and the splash shows the Pangle ad of the server's
+        // "splash" slot until its time is over
         assertNotNull(UserCenterManager.getInstance().getUserInfo());
+        ViewGroup container = splash.findViewById(R.id.splash_container);
+        assertEquals(1, container.getChildCount());
+        assertEquals(AdStage.TAG, container.getChildAt(0).getTag());
+        assertTrue(container.getChildAt(0).isShown());
+        assertFalse(splash.isFinishing());
+        ShadowLooper.idleMainLooper(AdStage.SPLASH_MILLIS, TimeUnit.MILLISECONDS);
+
+        // then the splash gives way to the main pages with the tabs that the server's config names
         assertTrue(splash.isFinishing());
         View pager = find(main.findViewById(android.R.id.content), PagerTabLayout.class);
         assertTrue(pager.isShown());

@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -16,6 +19,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppTask;
 
 import java.util.Collections;
+
+import adstandin.AdStage;
 
 import app.privacy.ui.PrivacyActivity;
 import app.privacy.ui.SplashActivity;
@@ -109,6 +114,23 @@ public final class StartHost {
         ShadowActivity shown = Shadows.shadowOf(consent);
         Shadows.shadowOf(splash).receiveResult(toConsent.intent, shown.getResultCode(), shown.getResultIntent());
         settle();
+        skipSplashAd(splash);
         return main;
+    }
+
+    /** The user skips the splash ad that the splash shows after the consent, if it is still up. */
+    public static void skipSplashAd(Activity splash) throws InterruptedException {
+        ViewGroup container = splash.findViewById(R.id.splash_container);
+        for (int i = 0; i < container.getChildCount(); i++) {
+            View ad = container.getChildAt(i);
+            if (AdStage.TAG.equals(ad.getTag())) {
+                for (int j = 0; j < ((ViewGroup) ad).getChildCount(); j++) {
+                    if (((ViewGroup) ad).getChildAt(j) instanceof Button) {
+                        ((ViewGroup) ad).getChildAt(j).performClick();
+                    }
+                }
+            }
+        }
+        settle();
     }
 }

@@ -15,6 +15,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,6 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import adstandin.AdStage;
 import cn.talrolor.promotion.TestServer;
 
 /**
@@ -102,17 +104,26 @@ public class StartProgram {
                 intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
         }
-        Activity last = screens.isEmpty() ? null : screens.get(screens.size() - 1);
-        for (int j = screens.size() - 1; j >= 0; j--) {
-            if (!screens.get(j).isFinishing()) {
-                last = screens.get(j);
-                break;
-            }
-        }
-        if (last != null && last != screens.get(screens.size() - 1)) {
+        Activity shownLast = screens.isEmpty() ? null : screens.get(screens.size() - 1);
+        Activity last = lastOpen(screens, shownLast);
+        if (last != shownLast) {
             ShadowLooper.idleMainLooper();
             show(last);
         }
+        // a splash ad stays up for its time, then its screen gives way
+        ShadowLooper.idleMainLooper(AdStage.SPLASH_MILLIS, TimeUnit.MILLISECONDS);
+        if (lastOpen(screens, last) != last) {
+            show(lastOpen(screens, last));
+        }
+    }
+
+    private static Activity lastOpen(List<Activity> screens, Activity otherwise) {
+        for (int j = screens.size() - 1; j >= 0; j--) {
+            if (!screens.get(j).isFinishing()) {
+                return screens.get(j);
+            }
+        }
+        return otherwise;
     }
 
     /** Does what a user does on the screens that wait for one: agrees to the privacy terms. */
