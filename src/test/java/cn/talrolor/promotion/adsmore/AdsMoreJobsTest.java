@@ -17,12 +17,14 @@ import android.widget.TextView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.time.Duration;
@@ -31,13 +33,17 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import ad.manager.AdManager;
 import ad.config.model.bean.PackageDownloadInfo;
 import ad.config.model.bean.SimpleDialogConfig;
 import app.ads2.AdJsBridge;
 import app.ads2.JsCallbackDispatcher;
 import app.ads2.js.JsCallback;
+import app.main.module.feature.risk.RiskWarningActivity;
 import cn.talrolor.promotion.R;
 import cn.talrolor.promotion.TestServer;
+import cn.talrolor.promotion.start.StartHost;
+import vip.qufenqian.crayfish.function.egret.MainEgretGameActivity;
 import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.apkdownload.ApkDownloadService;
 import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.hymyeo8.videodialog.PullVideoDialog2Activity;
 
@@ -48,6 +54,35 @@ public class AdsMoreJobsTest {
     @BeforeClass
     public static void startServer() throws Exception {
         TestServer.start();
+    }
+
+    private ActivityController<MainEgretGameActivity> mainScreen;
+
+    @After
+    public void closeMainScreen() {
+        if (mainScreen != null) {
+            mainScreen.pause().stop().destroy();
+        }
+    }
+
+    /** A device that the ad record marked on an earlier run is warned after sign-in and gets no reward video. */
+    @Test
+    public void aDeviceMarkedAtRiskIsWarnedAfterSignInAndRefusedItsRewardVideo() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        com.tencent.mmkv.MMKV.initialize(app);
+        com.tencent.mmkv.MMKV.defaultMMKV().encode("is_risk_device", true);
+        mainScreen = StartHost.startAndAgree(app);
+
+        Intent warning = shadowOf(app).getNextStartedActivity();
+        while (warning != null && !RiskWarningActivity.class.getName().equals(warning.getComponent().getClassName())) {
+            warning = shadowOf(app).getNextStartedActivity();
+        }
+        RiskWarningActivity page = Robolectric.buildActivity(RiskWarningActivity.class, warning).setup().get();
+        assertEquals("系统检测异常用户", ((TextView) page.findViewById(R.id.tv_tips)).getText().toString());
+
+        List<String> results = new ArrayList<>();
+        AdManager.loadRewardedVideoByCode(mainScreen.get(), "np_reward", (complete, data) -> results.add(String.valueOf(complete)));
+        assertEquals("[false]", results.toString());
     }
 
     @Test

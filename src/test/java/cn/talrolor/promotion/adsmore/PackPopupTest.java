@@ -17,11 +17,15 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import ad.bridge.JsBridge2;
 import ad.feed.DialogAd;
+import ad.popwindow.WebViewActivity;
 import sdk.reward.core.R;
+import sdk.reward.core.feature.popad.pack.PackPopup2Activity;
 import sdk.reward.core.feature.popad.pack.PackPopupAnimActivity;
+import sdk.reward.core.feature.popad.pack.TakePopupActivity;
 
-/** The pack pop-up (type 2) as the running program's dialog ad opens it and hears its button. */
+/** The pack pop-ups (types 2 to 5) as the running program's dialog ad and the ad web page open them. */
 @RunWith(RobolectricTestRunner.class)
 public class PackPopupTest {
 
@@ -52,6 +56,48 @@ public class PackPopupTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("[open-pack]", heard.toString());
+    }
+
+    @Test
+    public void pageOpensTheThreeLinePackPopupAndClosesItAgain() {
+        WebViewActivity page = openPage();
+        JsBridge2 bridge = (JsBridge2) shadowOf((android.webkit.WebView) page.findViewById(cn.talrolor.promotion.R.id.tbsWebview))
+                .getJavascriptInterface("QFQ");
+        bridge.openDialogWithType(3, "task-7", "{\"title\":\"得0.3元\",\"text1\":\"第一行\",\"text2\":\"第二行\",\"text3\":\"第三行\","
+                + "\"topButtonInfo\":{\"data\":\"open\",\"text\":\"去看看\"}}");
+
+        Intent started = shadowOf(page).getNextStartedActivity();
+        assertEquals(PackPopup2Activity.class.getName(), started.getComponent().getClassName());
+        PackPopup2Activity popup = Robolectric.buildActivity(PackPopup2Activity.class, started).setup().get();
+        assertEquals("第三行", ((TextView) popup.findViewById(R.id.packRewardText3Tv)).getText().toString());
+        assertEquals("去看看", ((TextView) popup.findViewById(R.id.packRewardOpenIv)).getText().toString());
+
+        bridge.closeDialog("task-7");
+        assertTrue(popup.isFinishing());
+    }
+
+    @Test
+    public void pageOpensTheTakePopupWhoseButtonTakesTheRewardAndCloses() {
+        WebViewActivity page = openPage();
+        JsBridge2 bridge = (JsBridge2) shadowOf((android.webkit.WebView) page.findViewById(cn.talrolor.promotion.R.id.tbsWebview))
+                .getJavascriptInterface("QFQ");
+        bridge.openDialogWithType(5, "task-8", "{\"title\":\"红包\",\"text1\":\"今日可领\",\"text2\":\"明日再来\","
+                + "\"topButtonInfo\":{\"data\":\"close\",\"text\":\"领取\",\"able\":1}}");
+
+        Intent started = shadowOf(page).getNextStartedActivity();
+        assertEquals(TakePopupActivity.class.getName(), started.getComponent().getClassName());
+        TakePopupActivity popup = Robolectric.buildActivity(TakePopupActivity.class, started).setup().get();
+        assertEquals("今日可领", ((TextView) popup.findViewById(R.id.packTip2Btn)).getText().toString());
+        assertEquals("明日再来", ((TextView) popup.findViewById(R.id.packTip3Tv)).getText().toString());
+
+        popup.findViewById(R.id.packRewardOpenFl).performClick();
+        assertTrue(popup.isFinishing());
+    }
+
+    private static WebViewActivity openPage() {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WebViewActivity.class);
+        intent.putExtra("ext_webView_from_url", "http://localhost/task");
+        return Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
     }
 
     @Test
