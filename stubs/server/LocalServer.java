@@ -60,6 +60,8 @@ public class LocalServer {
     static final int POT_CAP = 1000;
     static final int POT_MIN_AWARD = 10;
     static final long MINUTE = 60_000L;
+    /** A minor may play an hour and a half a day. */
+    static final int MINOR_DAILY_MINUTES = 90;
     static final long DAY = 86_400_000L;
 
     private final Gson gson = new Gson();
@@ -89,6 +91,7 @@ public class LocalServer {
         long potSince;
         String idCard;
         int playMinutes;
+        long playDay = -1;
         Set<Long> withdrawDays = new HashSet<>();
         int[] withdrawRemain = new int[WITHDRAW_OPTIONS.length];
     }
@@ -191,6 +194,8 @@ public class LocalServer {
                 return ok(adConfig(p), null);
             case "home/getappjsonconfig":
                 return ok(appConfig(p), null);
+            case "home/pullupappconfigconfig2":
+                return ok(functionConfig(p), null);
             case "weixin/getuserinfo":
                 return ok(weChatProfile(p), null);
             case "binduser":
@@ -241,7 +246,10 @@ public class LocalServer {
             case "game/set-member-identity/set-member-identity":
                 return ok(setIdentity(user(p), require(p, "name"), require(p, "idCard")), null);
             case "game/game-time/game-time":
-                return ok(gameTime(user(p), p), null);
+                // the server's clock beside the model, under the key that the app reads it from
+                Map<String, Object> played = ok(gameTime(user(p), p), null);
+                played.put("1661852409077", now());
+                return played;
             case "eventreport":
             case "checkismatch":
             case "defencebrushconfig":
@@ -325,6 +333,11 @@ public class LocalServer {
     private Map<String, Object> appConfig(Map<String, String> p) {
         return map("appId", p.containsKey("appId") ? p.get("appId") : p.get("_appid"),
                 "expiredAt", now() + 12 * 60 * MINUTE, "isNativefeed", false);
+    }
+
+    /** Function config, cached by the app until expiredAt: the game plays under the anti-addiction rules. */
+    private Map<String, Object> functionConfig(Map<String, String> p) {
+        return map("appId", p.get("appId"), "expiredAt", now() + 12 * 60 * MINUTE, "antiAddiction", true);
     }
 
     /** A WeChat code is good once; the openid is made from the app id and the code. */
@@ -755,10 +768,15 @@ public class LocalServer {
         return map("result", valid);
     }
 
-    /** Adds the minutes played; a verified minor is under the anti-addiction rules. */
+    /** Adds the minutes played today; a verified minor who has played the daily limit is stopped. */
     private Map<String, Object> gameTime(User user, Map<String, String> p) {
+        if (user.playDay != day(now())) {
+            user.playDay = day(now());
+            user.playMinutes = 0;
+        }
         user.playMinutes += p.containsKey("minute") ? Integer.parseInt(p.get("minute")) : 0;
-        return map("isantiaddiction", user.idCard != null && !adult(user), "minute", user.playMinutes);
+        boolean stopped = user.idCard != null && !adult(user) && user.playMinutes >= MINOR_DAILY_MINUTES;
+        return map("isantiaddiction", stopped, "minute", user.playMinutes);
     }
 
     /** The game's files that this server hosts: a start script and the resource archive. */

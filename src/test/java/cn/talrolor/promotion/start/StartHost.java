@@ -71,6 +71,8 @@ public final class StartHost {
 
     public static void startProcess(Context context) throws Exception {
         createProviders(context);
+        // no screen of an earlier process waits for the splash to end
+        ((java.util.List<?>) org.robolectric.util.ReflectionHelpers.getField(app.privacy.ui.SplashManager.getInstance(), "listeners")).clear();
         // every device has its id
         android.provider.Settings.Secure.putString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f3c2a9e81d04b67");
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);

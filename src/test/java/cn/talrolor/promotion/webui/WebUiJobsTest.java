@@ -2,8 +2,10 @@ package cn.talrolor.promotion.webui;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,12 +19,17 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.sun.net.httpserver.HttpServer;
 
+import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
@@ -38,8 +45,20 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
+
+import android.widget.EditText;
+import android.widget.TextView;
 
 import app.base.R;
+import cn.talrolor.promotion.TestServer;
+import cn.talrolor.promotion.start.StartHost;
+import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
+import pub.core.egret.service.AntiAddictionService;
+import pub.core.egret.ui.anti_addiction.AntiAddictionActivity;
+import pub.core.egret.ui.anti_addiction.RealNameAuthActivity;
+import vip.qufenqian.crayfish.function.egret.MainEgretGameActivity;
 import app.base.download.ApkDownloadService;
 import app.egret.EgretGameManager;
 import app.ui.UpgradeDialog;
@@ -60,6 +79,115 @@ import web2.CommonWebFragment;
 /** The jobs of the web pages' and the game's screens, from the screen that starts them. */
 @RunWith(RobolectricTestRunner.class)
 public class WebUiJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestServer.start();
+    }
+
+    private ActivityController<MainEgretGameActivity> mainScreen;
+    private TimeZone zone;
+
+    /** The main screen leaves, and the anti-addiction rules of this process with it; the time zone is the machine's again. */
+    @After
+    public void closeMainScreen() {
+        if (mainScreen != null) {
+            mainScreen.pause().stop().destroy();
+            AntiAddictionManager rules = AntiAddictionManager.getInstance();
+            androidx.lifecycle.LifecycleObserver observer = ReflectionHelpers.getField(rules, "lifecycleObserver");
+            if (observer != null) {
+                androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().removeObserver(observer);
+            }
+            ReflectionHelpers.setStaticField(AntiAddictionManager.class, "instance", null);
+        }
+        if (zone != null) {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    /**
+     * Starts the program as a new user whose clock shows the given hour (the rules for minors go
+     * by the hour); after the splash and consent, the main screen asks for the real name.
+     */
+    private RealNameAuthActivity startAtHour(int hour) throws Exception {
+        zone = TimeZone.getDefault();
+        long day = 86_400_000L;
+        long offset = Math.floorMod(hour * 3_600_000L - System.currentTimeMillis(), day);
+        TimeZone.setDefault(new SimpleTimeZone((int) (offset > day / 2 ? offset - day : offset), "test"));
+        mainScreen = StartHost.startAndAgree(RuntimeEnvironment.getApplication());
+        return Robolectric.buildActivity(RealNameAuthActivity.class, nextStarted(RealNameAuthActivity.class)).setup().get();
+    }
+
+    /** The next screen started of that class (others started before it are passed over), or null. */
+    private static Intent nextStarted(Class<? extends Activity> type) {
+        for (Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); intent != null;
+                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
+            if (type.getName().equals(intent.getComponent().getClassName())) {
+                return intent;
+            }
+        }
+        return null;
+    }
+
+    private static void enterIdentity(Activity form, String name, String idCard) throws InterruptedException {
+        ((EditText) form.findViewById(cn.talrolor.promotion.R.id.edt_name)).setText(name);
+        ((EditText) form.findViewById(cn.talrolor.promotion.R.id.edt_id_card)).setText(idCard);
+        form.findViewById(cn.talrolor.promotion.R.id.btn_positive).performClick();
+        StartHost.settle();
+    }
+
+    private static String noticeText(Intent notice) {
+        Activity screen = Robolectric.buildActivity(AntiAddictionActivity.class, notice).setup().get();
+        return ((TextView) screen.findViewById(cn.talrolor.promotion.R.id.tv_desc)).getText().toString();
+    }
+
+    /** A new user gives an adult's name and ID number: the server records it and the game goes on. */
+    @Test
+    public void anAdultGivesTheRealNameAndPlaysOn() throws Exception {
+        RealNameAuthActivity form = startAtHour(12);
+        enterIdentity(form, "张三", "110105199003071239");
+        assertEquals("您已完成实名登记", ShadowToast.getTextOfLatestToast());
+        assertTrue(form.isFinishing());
+        assertNull(nextStarted(AntiAddictionActivity.class));
+    }
+
+    /** An ID number whose check digit is wrong is refused on the form, which stays. */
+    @Test
+    public void aWrongIdNumberIsRefused() throws Exception {
+        RealNameAuthActivity form = startAtHour(12);
+        enterIdentity(form, "张三", "110105199003071234");
+        assertEquals("身份证校验不通过", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+    }
+
+    /**
+     * A minor is told the rules; once an hour and a half of play is counted at the server (the
+     * rules' alarm syncs the play time), the game stops for the day.
+     */
+    @Test
+    public void aMinorIsToldTheRulesAndStoppedAfterTheDailyTime() throws Exception {
+        RealNameAuthActivity form = startAtHour(12);
+        enterIdentity(form, "李四", "110105201801011230");
+        assertTrue(form.isFinishing());
+        assertTrue(noticeText(nextStarted(AntiAddictionActivity.class)).startsWith("本游戏对未成年玩家提供游戏防沉迷保护"));
+        assertNull(nextStarted(AntiAddictionActivity.class));
+
+        // the rules' alarm starts the service that syncs the play time; it goes off 91 minutes on
+        Intent sync = null;
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((android.app.AlarmManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.ALARM_SERVICE)).getScheduledAlarms()) {
+            Intent started = alarm.operation == null ? null : shadowOf(alarm.operation).getSavedIntent();
+            if (started != null && started.getComponent() != null
+                    && AntiAddictionService.class.getName().equals(started.getComponent().getClassName())) {
+                sync = started;
+            }
+        }
+        assertNotNull(sync);
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMinutes(91));
+        Robolectric.buildService(AntiAddictionService.class, sync).create().startCommand(0, 1);
+        StartHost.settle();
+        assertEquals("您今日游戏时间已达1.5小时，请下线休息吧。", noticeText(nextStarted(AntiAddictionActivity.class)));
+    }
 
     private static Intent awaitStartedActivity(Application app) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
@@ -83,6 +211,13 @@ public class WebUiJobsTest {
         } else {
             System.setProperty("server.base", setting);
         }
+    }
+
+    /** Between 22:00 and 8:00 a minor may not play: the notice of the rest hours shows at once. */
+    @Test
+    public void aMinorMayNotPlayAtNight() throws Exception {
+        enterIdentity(startAtHour(23), "李四", "110105201801011230");
+        assertEquals("未成年玩家在22:00-8:00时间段不能登录游戏，请下线休息吧。", noticeText(nextStarted(AntiAddictionActivity.class)));
     }
 
     /** A mandatory update: the prompt stays and shows progress, the package is downloaded and installed. */

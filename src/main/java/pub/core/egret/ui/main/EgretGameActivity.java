@@ -4,7 +4,7 @@
  * bridge (EgretGameManager.initialize), downloads the game's resources (ResourceDownloader) and,
  * once they are in place, posts the sticky InitGameLayoutEvent on which the game tab
  * (egret.fragment.EgretGameFragment) attaches the game view. It starts the anti-addiction
- * monitoring and afterwards the notification permission prompt. It answers the game's
+ * monitoring once the splash has ended, and afterwards the notification permission prompt. It answers the game's
  * httpRequest replies (JsResponseEvent), its back requests (KeyBackPressEvent), the location
  * permission results (10010, 10011), WeChat binding and the ad views the game asks for.
  * Subclasses supply the layout (getLayoutId).
@@ -47,6 +47,7 @@ public abstract class EgretGameActivity extends HomeActivity implements Download
     public static final int REQUEST_LOCATION_SETTINGS = 10011;
 
     private FeedAdView advertView;
+    private boolean monitoring;
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
@@ -60,7 +61,19 @@ public abstract class EgretGameActivity extends HomeActivity implements Download
         ResourceDownloader downloader = ResourceDownloader.getInstance();
         downloader.setProgressListener(this);
         downloader.start();
-        AntiAddictionManager.getInstance().startMonitoring(this, () -> NotificationPermissionDialog.showIfNeeded(this));
+    }
+
+    /**
+     * The splash has ended and the user is signed in: the real-name check of the anti-addiction
+     * rules runs once, then the notification permission prompt.
+     */
+    @Override
+    public void onFinish(int pageId) {
+        super.onFinish(pageId);
+        if (!monitoring) {
+            monitoring = true;
+            AntiAddictionManager.getInstance().startMonitoring(this, () -> NotificationPermissionDialog.showIfNeeded(this));
+        }
     }
 
     @Override
