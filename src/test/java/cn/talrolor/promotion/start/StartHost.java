@@ -109,6 +109,11 @@ public final class StartHost {
     /** As startAndAgree(app); the splash, which stays while a WeChat login is due, is put in splash[0]. */
     public static ActivityController<MainEgretGameActivity> startAndAgree(Context app, Activity[] splashShown) throws Exception {
         startProcess(app);
+        return launchAndAgree(app, splashShown);
+    }
+
+    /** As startAndAgree, in the process already started (the user opens the app again). */
+    public static ActivityController<MainEgretGameActivity> launchAndAgree(Context app, Activity[] splashShown) throws Exception {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<MainEgretGameActivity> main = Robolectric.buildActivity(MainEgretGameActivity.class, launch).setup();
         settle();

@@ -112,7 +112,7 @@ public class StartTest {
         assertFalse(PrivacyActivity.hasShownPrivacy(app));
         closeScreens();
         opened.clear();
-        ActivityController<MainEgretGameActivity> main = StartHost.startAndAgree(app);
+        ActivityController<MainEgretGameActivity> main = StartHost.launchAndAgree(app, new Activity[1]);
         opened.add(main);
         assertTrue(findText(main.get().findViewById(android.R.id.content), "我的") != null);
     }
