@@ -284,6 +284,40 @@ public class StartTest {
         assertEquals(NewcomerRewardActivity.class.getName(), newcomer.intent.getComponent().getClassName());
     }
 
+    /** Without a stored notification config the card closes at once, showing nothing. */
+    @Test
+    public void notificationCardWithoutConfigCloses() {
+        Context app = RuntimeEnvironment.getApplication();
+        NotificationExActivity card = open(NotificationExActivity.class, new Intent(app, NotificationExActivity.class));
+        assertTrue(card.isFinishing());
+    }
+
+    /**
+     * While the app is in front, the card's alarm shows no card; it only arms the next one, until
+     * the day's cards are used up.
+     */
+    @Test
+    public void notificationAlarmInFrontOnlyArmsTheNext() {
+        Context app = RuntimeEnvironment.getApplication();
+        QfqPreferencesUtil.putString(app, "SHOW_CONFIG_EXMSG", "{\"OnOff\":true,\"Interval\":30,\"Count\":1,"
+                + "\"NotifyList\":[{\"Title\":\"红包到账\",\"Probability\":1}]}");
+        ActivityManager.RunningAppProcessInfo own = new ActivityManager.RunningAppProcessInfo(
+                app.getPackageName(), android.os.Process.myPid(), null);
+        own.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(own));
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        Intent ring = new Intent(NotificationBroadcastReceiver.ACTION_NAME).setClass(app, NotificationBroadcastReceiver.class);
+        app.sendBroadcast(ring);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, alarms.getScheduledAlarms().size());
+        alarmFor(alarms, NotificationBroadcastReceiver.class);
+        // a card shown today uses the day's one card up
+        report.ResponseCallbacks.getInstance().report(app);
+        app.sendBroadcast(ring);
+        ShadowLooper.idleMainLooper();
+        assertTrue(alarms.getScheduledAlarms().isEmpty());
+    }
+
     private static ShadowAlarmManager.ScheduledAlarm alarmFor(ShadowAlarmManager alarms, Class<?> target) {
         for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
             Intent intent = shadowOf(alarm.operation).getSavedIntent();
