@@ -93,8 +93,44 @@ public class AccountJobsTest {
     @Test
     public void weChatLoginFromTheSplashShowsTheWeChatUser() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        Activity splash = askWeChatFromTheSplash(app);
+        weChatAnswers(app, "code-of-this-login");
+
+        assertTrue(splash.isFinishing());
+        View mine = find(mainScreen.get().findViewById(android.R.id.content), "\u6211\u7684");
+        while (!mine.hasOnClickListeners()) {
+            mine = (View) mine.getParent();
+        }
+        mine.performClick();
+        StartHost.settle();
+        String weChatName = new JSONObject(QfqPreferencesUtil.getString(app, "login_wx_info_detail")).getString("nickname");
+        assertEquals(weChatName, ((TextView) mainScreen.get().findViewById(R.id.tv_nickname)).getText().toString());
+    }
+
+    /**
+     * WeChat answers without a code: the server refuses the login, and the splash says so and
+     * offers the WeChat button again, which then logs in.
+     */
+    @Test
+    public void weChatLoginWithoutCodeFailsAndCanBeRetried() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity splash = askWeChatFromTheSplash(app);
+        weChatAnswers(app, "");
+
+        assertFalse(splash.isFinishing());
+        assertEquals("\u5fae\u4fe1\u767b\u5f55\u5931\u8d25, \u70b9\u51fb\u91cd\u8bd5",
+                ((TextView) splash.findViewById(R.id.tv_status)).getText().toString());
+        splash.findViewById(R.id.btn_wx_login).performClick();
+        weChatAnswers(app, "code-of-the-second-try");
+        assertTrue(splash.isFinishing());
+    }
+
+    /**
+     * Starts the program with WeChat on the device and the WeChat login due (as the debug page
+     * leaves it), and taps the splash's WeChat button; returns the splash.
+     */
+    private Activity askWeChatFromTheSplash(Application app) throws Exception {
         MMKV.defaultMMKV().encode("login_with_wx_once", true);
-        // WeChat is on the device, signed as WeChat
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
         Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
@@ -103,12 +139,15 @@ public class AccountJobsTest {
         Shadows.shadowOf(app.getPackageManager()).installPackage(weChat);
         Activity[] splash = new Activity[1];
         mainScreen = StartHost.startAndAgree(app, splash);
-
         splash[0].findViewById(R.id.btn_wx_login).performClick();
+        return splash[0];
+    }
+
+    /** WeChat answers the login request it was sent with the code, the way its answer reaches the app. */
+    private static void weChatAnswers(Application app, String code) throws Exception {
         SendAuth.Req asked = new SendAuth.Req(Shadows.shadowOf(app).getNextStartedActivity().getExtras());
-        // WeChat answers with a code, the way it reaches the app
         SendAuth.Resp answer = new SendAuth.Resp();
-        answer.code = "code-of-this-login";
+        answer.code = code;
         answer.state = asked.state;
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = app.getPackageName();
@@ -124,16 +163,6 @@ public class AccountJobsTest {
         }, args);
         Robolectric.buildActivity(WxEntryActivity.class, Shadows.shadowOf(app).getNextStartedActivity()).setup();
         StartHost.settle();
-
-        assertTrue(splash[0].isFinishing());
-        View mine = find(mainScreen.get().findViewById(android.R.id.content), "\u6211\u7684");
-        while (!mine.hasOnClickListeners()) {
-            mine = (View) mine.getParent();
-        }
-        mine.performClick();
-        StartHost.settle();
-        String weChatName = new JSONObject(QfqPreferencesUtil.getString(app, "login_wx_info_detail")).getString("nickname");
-        assertEquals(weChatName, ((TextView) mainScreen.get().findViewById(R.id.tv_nickname)).getText().toString());
     }
 
     /**
