@@ -95,6 +95,7 @@ public class AccountJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         Activity splash = askWeChatFromTheSplash(app);
         weChatAnswers(app, "code-of-this-login");
+        StartHost.skipSplashAd(splash);
 
         assertTrue(splash.isFinishing());
         View mine = find(mainScreen.get().findViewById(android.R.id.content), "\u6211\u7684");
@@ -122,6 +123,7 @@ public class AccountJobsTest {
                 ((TextView) splash.findViewById(R.id.tv_status)).getText().toString());
         splash.findViewById(R.id.btn_wx_login).performClick();
         weChatAnswers(app, "code-of-the-second-try");
+        StartHost.skipSplashAd(splash);
         assertTrue(splash.isFinishing());
     }
 
