@@ -1,6 +1,8 @@
 package ad.manager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -19,15 +21,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
+import ad.bridge.JsBridge;
+import ad.bridge.JsBridge2;
+import ad.popwindow.PageAdActivity;
 import ad.popwindow.WebViewActivity;
 import adapi.WebJsBridge;
 import adstandin.AdStage;
 import app.adinit.AdSdkManager;
 import cn.talrolor.promotion.TestServer;
+import com.adsdk.core.AppResources;
+import com.renbezo.sdk.core.activity.PopWindowActivity;
 import cn.talrolor.promotion.start.StartHost;
 import vip.qufenqian.crayfish.function.egret.MainEgretGameActivity;
 
@@ -74,12 +83,8 @@ public class ServerAdConfigTest {
         assertEquals("[true]", results.toString());
     }
 
-    /**
-     * The page behind "联系客服" on the "我的" tab asks its QFQ bridge for a banner in place: the banner
-     * of the server's interstitial slot comes up over that page.
-     */
-    @Test
-    public void aPageOfTheStartedProgramShowsTheBannerItAsksItsBridgeFor() throws Exception {
+    /** Starts the program and opens the page behind "联系客服" on the "我的" tab; returns its web view. */
+    private android.webkit.WebView openTheFeedbackPage() throws Exception {
         AdSdkManager.setAdConfig(AdSdkManager.getInstance(), null);
         mainScreen = StartHost.startAndAgree(RuntimeEnvironment.getApplication());
         Activity main = mainScreen.get();
@@ -89,18 +94,60 @@ public class ServerAdConfigTest {
         Intent toPage = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), toPage.getComponent().getClassName());
         page = Robolectric.buildActivity(WebViewActivity.class, toPage).setup();
-        Activity shown = page.get();
-        android.webkit.WebView web = find(shown.findViewById(android.R.id.content), android.webkit.WebView.class);
-        Object qfq = Shadows.shadowOf(web).getJavascriptInterface("QFQ");
+        return find(page.get().findViewById(android.R.id.content), android.webkit.WebView.class);
+    }
 
-        qfq.getClass().getMethod("openInteractionDialog", String.class, int.class, String.class)
-                .invoke(qfq, "np_close_newinteraction", 1, "{\"launchActivity\":false}");
+    /** The page asks its QFQ bridge for a banner in place: the banner of the server's slot comes up over the page. */
+    @Test
+    public void aPageOfTheStartedProgramShowsTheBannerItAsksItsBridgeFor() throws Exception {
+        JsBridge2 qfq = (JsBridge2) Shadows.shadowOf(openTheFeedbackPage()).getJavascriptInterface("QFQ");
+
+        qfq.openInteractionDialog("np_close_newinteraction", 1, "{\"launchActivity\":false}");
         StartHost.settle();
 
-        ViewGroup content = shown.findViewById(android.R.id.content);
+        ViewGroup content = page.get().findViewById(android.R.id.content);
         View banner = content.getChildAt(content.getChildCount() - 1);
         assertEquals(AdStage.TAG, banner.getTag());
         assertTrue(((TextView) ((ViewGroup) banner).getChildAt(0)).getText().toString().startsWith("Interstitial "));
+    }
+
+    /** The page opens its red-packet page ad: the feed ad of the server's slot shows, and close unlocks after the countdown. */
+    @Test
+    public void aPageOpensItsPageAdWithTheFeedAdOfTheServersSlot() throws Exception {
+        JsBridge qfq2019 = (JsBridge) Shadows.shadowOf(openTheFeedbackPage()).getJavascriptInterface("QFQ2019");
+
+        qfq2019.openPageAd("{\"code\":\"np_feed\"}");
+        Intent toAd = Shadows.shadowOf(page.get()).getNextStartedActivity();
+        assertEquals(PageAdActivity.class.getName(), toAd.getComponent().getClassName());
+        PageAdActivity adPage = Robolectric.buildActivity(PageAdActivity.class, toAd).setup().get();
+        StartHost.settle();
+
+        assertNotNull(adPage.findViewById(AppResources.id.adIvLayout).findViewWithTag(AdStage.TAG));
+        View close = adPage.findViewById(AppResources.id.closeBtnRl);
+        assertFalse(close.isEnabled());
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        close.performClick();
+        assertTrue(adPage.isFinishing());
+    }
+
+    /** The page opens a pop window under its own address: the choice tapped there reaches the page. */
+    @Test
+    public void aPageHearsTheChoiceTappedInThePopWindowItOpened() throws Exception {
+        android.webkit.WebView web = openTheFeedbackPage();
+        String url = page.get().getIntent().getStringExtra("ext_webView_from_url");
+        JsBridge2 qfq = (JsBridge2) Shadows.shadowOf(web).getJavascriptInterface("QFQ");
+
+        qfq.openDialogWithType(0, url, "{\"title\":\"Reward\",\"adCode\":\"np_feed\",\"closeButton\":{\"time\":3},"
+                + "\"topButtonInfo\":{\"text\":\"Double\",\"data\":\"double\"}}");
+        Intent toPopup = Shadows.shadowOf(page.get()).getNextStartedActivity();
+        PopWindowActivity popup = Robolectric.buildActivity(PopWindowActivity.class, toPopup).setup().get();
+        popup.findViewById(com.renbezo.sdk.R.id.qfq_popwindow_top_rl).performClick();
+        StartHost.settle();
+
+        assertEquals("javascript:QFQ.onDialogButtonClick('double','" + url + "')", Shadows.shadowOf(web).getLastLoadedUrl());
+        // the pop window leaves, and its listeners with it
+        popup.closeAd();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     private static boolean clickText(View view, String text) {
