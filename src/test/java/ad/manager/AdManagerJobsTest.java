@@ -25,12 +25,14 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import ad.config.model.AdConfigResponse;
+import ad.qfq.VideoCallback;
 import adapi.FeedListener;
 import adapi.WebJsBridge;
 import ads.AdConfig;
 import ads.BannerAd;
 import app.adinit.AdSdkManager;
 import app.ads.PrefsUtils;
+import app.util3.AdCacheUtil;
 import com.renbezo.sdk.core.activity.PopWindowActivity;
 import app.client.core.sdk.ads.bean.AccountAdInfo;
 import vch.qqf.common.loader.QfqAdLoader;
@@ -53,7 +55,9 @@ public class AdManagerJobsTest {
                 + "{\"code\":\"task_fullscreen\",\"csj_unEnable\":1,\"csj_un\":\"gm_full_1\"},"
                 + "{\"code\":\"home_feed\",\"csj_unEnable\":1,\"csj_un\":\"gm_feed_1\"},"
                 + "{\"code\":\"task_native\",\"csj_unEnable\":1,\"csj_un\":\"gm_native_1\"},"
-                + "{\"code\":\"task_interstitial\",\"csj_unEnable\":1,\"csj_un\":\"gm_inter_1\"}]}",
+                + "{\"code\":\"task_interstitial\",\"csj_unEnable\":1,\"csj_un\":\"gm_inter_1\"},"
+                + "{\"code\":\"checkin_reward\",\"csj_unEnable\":1,\"csj_un\":\"gm_reward_2\"},"
+                + "{\"code\":\"close_interstitial_full\",\"csj_unEnable\":1,\"csj_un\":\"gm_inter_full_1\"}]}",
                 AdConfigResponse.AdConfigModel.class));
         // a loaded config also leaves its adTurn in the preferences
         PrefsUtils.putInt2(RuntimeEnvironment.getApplication(), "qfq_ad_turn", 1);
@@ -288,6 +292,39 @@ public class AdManagerJobsTest {
         assertTrue(popup.isFinishing());
         // the popup's close listener leaves the dispatcher a second later
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void aFullScreenInterstitialShowsAndAnswersTheCallerWhenClosed() {
+        Activity activity = startSdkWithAdSlots();
+        List<String> events = new ArrayList<>();
+
+        AdManager.loadFullInteraction(activity, new WebJsBridge().setAdCode("close_interstitial_full"), new VideoCallback() {
+            @Override
+            public void onResult(boolean isCompleted) {
+                events.add(String.valueOf(isCompleted));
+            }
+
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        assertEquals("[show]", events.toString());
+        closeTheAdScreen(activity);
+
+        assertEquals("[show, true]", events.toString());
+    }
+
+    @Test
+    public void aRewardVideoPreloadedForAScreenWaitsInTheCache() {
+        Activity activity = startSdkWithAdSlots();
+        assertFalse(AdCacheUtil.isVideoCached(activity, "checkin_reward"));
+
+        AdCacheUtil.preloadVideo(activity, "checkin_reward");
+        ShadowLooper.idleMainLooper();
+        assertTrue(AdCacheUtil.isVideoCached(activity, "checkin_reward"));
     }
 
     private static void closeTheAdScreen(Activity activity) {
