@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import ad.config.model.AdConfigResponse;
+import ad.config.model.bean.SimpleDialogConfig;
 import ad.qfq.VideoCallback;
 import adapi.FeedListener;
 import adapi.WebJsBridge;
@@ -37,6 +38,7 @@ import com.renbezo.sdk.core.activity.PopWindowActivity;
 import app.client.core.sdk.ads.bean.AccountAdInfo;
 import vch.qqf.common.loader.QfqAdLoader;
 import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.hymyeo8.videodialog.AdLaunchActivity;
+import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.hymyeo8.videodialog.PullVideoDialog2Activity;
 import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.hymyeo8.videodialog.PullVideoDialogActivity;
 
 /** The ads that pages and tasks ask AdManager for, each through the ad SDK stand-ins. */
@@ -204,6 +206,24 @@ public class AdManagerJobsTest {
         Intent dialog = shadowOf(activity).getNextStartedActivity();
         assertEquals(PullVideoDialogActivity.class.getName(), dialog.getComponent().getClassName());
         assertEquals(50, ((AccountAdInfo) dialog.getSerializableExtra("ext_pull_video_dialog_model")).textInfo.number);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertTrue(results.isEmpty());
+        closeTheAdScreen(activity);
+
+        assertEquals("[true]", results.toString());
+    }
+
+    @Test
+    public void theTextVideoDialogShowsItsLinesThenPlaysTheFullScreenVideoAndAnswersOnClose() {
+        Activity activity = startSdkWithAdSlots();
+        List<String> results = new ArrayList<>();
+
+        AdManager.loadVideoWithText(activity, 5, "task_fullscreen", "Watch a video", "to double the coins",
+                (complete, data) -> results.add(String.valueOf(complete)));
+
+        Intent dialog = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PullVideoDialog2Activity.class.getName(), dialog.getComponent().getClassName());
+        assertEquals("to double the coins", ((SimpleDialogConfig) dialog.getSerializableExtra("ext_pull_video_dialog_2_model")).text2);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertTrue(results.isEmpty());
         closeTheAdScreen(activity);
