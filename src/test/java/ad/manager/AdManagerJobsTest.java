@@ -347,6 +347,42 @@ public class AdManagerJobsTest {
         assertTrue(AdCacheUtil.isVideoCached(activity, "checkin_reward"));
     }
 
+    @Test
+    public void aPopWindowWithoutAnAdForItsCodeClosesAtOnceAndAnswersEmpty() {
+        Activity activity = startSdkWithAdSlots();
+        List<String> results = new ArrayList<>();
+
+        AdManager.loadPopWindow(activity, "task_empty", 0, "{\"title\":\"Reward\",\"adCode\":\"no_such_slot\","
+                + "\"closeButton\":{\"time\":3}}", results::add);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        PopWindowActivity popup = Robolectric.buildActivity(PopWindowActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        assertTrue(popup.isFinishing());
+        assertEquals(1, results.size());
+        assertEquals("", results.get(0));
+    }
+
+    @Test
+    public void aFullScreenInterstitialOfACodeWithoutAnAdAnswersFalseAtOnce() {
+        Activity activity = startSdkWithAdSlots();
+        List<String> events = new ArrayList<>();
+
+        AdManager.loadFullInteraction(activity, new WebJsBridge().setAdCode("no_such_slot"), new VideoCallback() {
+            @Override
+            public void onResult(boolean isCompleted) {
+                events.add(String.valueOf(isCompleted));
+            }
+
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+        });
+
+        assertEquals("[false]", events.toString());
+    }
+
     private static void closeTheAdScreen(Activity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         ViewGroup screen = (ViewGroup) content.getChildAt(content.getChildCount() - 1);

@@ -2,6 +2,7 @@ package ad.popwindow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
@@ -9,6 +10,7 @@ import android.app.usage.UsageStatsManager;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import org.junit.Test;
@@ -20,7 +22,10 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
 import ad.bridge.JsBridge;
+import ad.bridge.JsBridge2;
+import app.ads.PrefsUtils;
 import cn.talrolor.promotion.R;
+import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.hymyeo8.videodialog.AdLaunchActivity;
 
 /** The ad web page: its URL and both bridges, the reward video's close heard by the page, the app-ran check. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,5 +87,48 @@ public class WebViewActivityTest {
         page.onActivityResult(17, 0, null);
         ShadowLooper.idleMainLooper();
         assertEquals("javascript:onAppRan('-1')", shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** With ads off (the last ad config said adTurn 0), a page that asks for a video hears at once that it closed. */
+    @Test
+    public void withAdsOffAPageAskingForAVideoHearsAtOnceThatItClosed() {
+        WebViewActivity page = open("http://localhost/task");
+        PrefsUtils.putInt2(page, "qfq_ad_turn", 0);
+        WebView web = page.findViewById(R.id.tbsWebview);
+        JsBridge2 qfq = (JsBridge2) shadowOf(web).getJavascriptInterface("QFQ");
+
+        qfq.showVideoAdWithType(4, "task_reward", "");
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("javascript:QFQ.onVideoAdClose()", shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** A banner for a code without an ad: in place nothing comes over the page; in its own screen the screen closes at once. */
+    @Test
+    public void aBannerForACodeWithoutAnAdShowsNothing() {
+        WebViewActivity page = open("http://localhost/task");
+        JsBridge2 qfq = (JsBridge2) shadowOf((WebView) page.findViewById(R.id.tbsWebview)).getJavascriptInterface("QFQ");
+        ViewGroup content = page.findViewById(android.R.id.content);
+        int views = content.getChildCount();
+
+        qfq.openInteractionDialog("no_such_code", 1, "{\"launchActivity\":false}");
+        ShadowLooper.idleMainLooper();
+        assertEquals(views, content.getChildCount());
+
+        qfq.openInteractionDialog("no_such_code", 1, "");
+        Intent toScreen = shadowOf(page).getNextStartedActivity();
+        assertTrue(Robolectric.buildActivity(AdLaunchActivity.class, toScreen).setup().get().isFinishing());
+    }
+
+    /** A page ad whose code has no ad closes at once. */
+    @Test
+    public void aPageAdForACodeWithoutAnAdClosesAtOnce() {
+        WebViewActivity page = open("http://localhost/task");
+        JsBridge qfq2019 = (JsBridge) shadowOf((WebView) page.findViewById(R.id.tbsWebview)).getJavascriptInterface("QFQ2019");
+
+        qfq2019.openPageAd("{\"code\":\"no_such_code\"}");
+        Intent toAd = shadowOf(page).getNextStartedActivity();
+
+        assertTrue(Robolectric.buildActivity(PageAdActivity.class, toAd).setup().get().isFinishing());
     }
 }
