@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -16,6 +19,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppTask;
 
 import java.util.Collections;
+
+import adstandin.AdStage;
 
 import app.privacy.ui.PrivacyActivity;
 import app.privacy.ui.SplashActivity;
@@ -71,6 +76,8 @@ public final class StartHost {
 
     public static void startProcess(Context context) throws Exception {
         createProviders(context);
+        // no screen of an earlier process waits for the splash to end
+        ((java.util.List<?>) org.robolectric.util.ReflectionHelpers.getField(app.privacy.ui.SplashManager.getInstance(), "listeners")).clear();
         // every device has its id
         android.provider.Settings.Secure.putString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f3c2a9e81d04b67");
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
@@ -96,12 +103,18 @@ public final class StartHost {
      * does; returns the main screen, which the caller closes at the end.
      */
     public static ActivityController<MainEgretGameActivity> startAndAgree(Context app) throws Exception {
+        return startAndAgree(app, new Activity[1]);
+    }
+
+    /** As startAndAgree(app); the splash, which stays while a WeChat login is due, is put in splash[0]. */
+    public static ActivityController<MainEgretGameActivity> startAndAgree(Context app, Activity[] splashShown) throws Exception {
         startProcess(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<MainEgretGameActivity> main = Robolectric.buildActivity(MainEgretGameActivity.class, launch).setup();
         settle();
         Intent toSplash = Shadows.shadowOf(main.get()).getNextStartedActivity();
         Activity splash = Robolectric.buildActivity(SplashActivity.class, toSplash).setup().get();
+        splashShown[0] = splash;
         settle();
         ShadowActivity.IntentForResult toConsent = Shadows.shadowOf(splash).getNextStartedActivityForResult();
         Activity consent = Robolectric.buildActivity(PrivacyActivity.class, toConsent.intent).setup().get();
@@ -109,6 +122,23 @@ public final class StartHost {
         ShadowActivity shown = Shadows.shadowOf(consent);
         Shadows.shadowOf(splash).receiveResult(toConsent.intent, shown.getResultCode(), shown.getResultIntent());
         settle();
+        skipSplashAd(splash);
         return main;
+    }
+
+    /** The user skips the splash ad that the splash shows after the consent, if it is still up. */
+    public static void skipSplashAd(Activity splash) throws InterruptedException {
+        ViewGroup container = splash.findViewById(R.id.splash_container);
+        for (int i = 0; i < container.getChildCount(); i++) {
+            View ad = container.getChildAt(i);
+            if (AdStage.TAG.equals(ad.getTag())) {
+                for (int j = 0; j < ((ViewGroup) ad).getChildCount(); j++) {
+                    if (((ViewGroup) ad).getChildAt(j) instanceof Button) {
+                        ((ViewGroup) ad).getChildAt(j).performClick();
+                    }
+                }
+            }
+        }
+        settle();
     }
 }
