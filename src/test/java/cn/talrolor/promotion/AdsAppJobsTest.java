@@ -29,7 +29,9 @@ import java.util.List;
 
 import ad.config.model.AdConfigResponse;
 import ad.config.model.bean.AdPopupInfo;
+import ad.qfq.QfqAdEventAdapter;
 import ad.qfq.VideoShowCallback;
+import ads2.FullscreenAdLoader;
 import ads.AdConfig;
 import adstandin.AdStage;
 import app.adinit.AdSdkInitializer;
@@ -46,9 +48,13 @@ import vch.qqf.common.loader.QfqAdLoader;
 @RunWith(RobolectricTestRunner.class)
 public class AdsAppJobsTest {
 
-    private static final String CONFIG = "{\"model\":{\"adTurn\":1,\"position\":["
+    private static final String CONFIG = "{\"model\":{\"adTurn\":1,\"isForceWaterfall\":1,\"position\":["
             + "{\"code\":\"task_reward\",\"csj_un\":\"gm-reward-1\",\"csj_unEnable\":1},"
-            + "{\"code\":\"task_full\",\"csj_un\":\"gm-full-1\",\"csj_unEnable\":1}]}}";
+            + "{\"code\":\"task_full\",\"csj_un\":\"gm-full-1\",\"csj_unEnable\":1},"
+            + "{\"code\":\"task_feed\",\"csj_un\":\"gm-feed-1\",\"csj_unEnable\":1},"
+            + "{\"code\":\"task_native\",\"csj_un\":\"gm-native-1\",\"csj_unEnable\":1},"
+            + "{\"code\":\"task_inter\",\"csj_un\":\"gm-inter-1\",\"csj_unEnable\":1},"
+            + "{\"code\":\"task_splash\",\"csj_un\":\"gm-splash-1\",\"csj_unEnable\":1}]}}";
 
     @After
     public void dropConfig() {
@@ -181,6 +187,128 @@ public class AdsAppJobsTest {
         EventCenter.getInstance().notifyListener(key, "close");
         assertEquals(1, results.size());
         assertEquals("coin", results.get(0));
+    }
+
+    @Test
+    public void feedAdShowsInItsContainerAndTellsItsShow() {
+        startAds();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        List<String> events = new ArrayList<>();
+
+        AdLoadHelper.loadFeedInto(activity, container, "task_feed", new QfqAdEventAdapter() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        assertNotNull(findAd(container));
+        assertEquals(Arrays.asList("show"), events);
+    }
+
+    @Test
+    public void nativeFeedAdIsBoundIntoItsContainer() {
+        startAds();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        List<String> events = new ArrayList<>();
+
+        AdLoadHelper.loadFeedAdWithType(activity, 1, container, "task_native", new QfqAdLoader.QfqFeedCallback() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdError(int code, String message) {
+                events.add("error " + code);
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("show"), events);
+        assertTrue(container.getChildCount() > 0);
+        assertEquals(View.VISIBLE, container.getVisibility());
+    }
+
+    @Test
+    public void interstitialShowsOverTheScreenAndTellsItsDismiss() {
+        startAds();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> events = new ArrayList<>();
+
+        AdLoadHelper.loadInteractionAd(activity, 2, "task_inter", false, new FullscreenAdLoader.FullscreenAdListener() {
+            @Override
+            public void onAdClicked() {
+                events.add("click");
+            }
+
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onDismiss() {
+                events.add("dismiss");
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                events.add("error " + code);
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("show"), events);
+        findButton(findAd(activity.getWindow().getDecorView())).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("show", "dismiss"), events);
+    }
+
+    @Test
+    public void splashAdShowsInItsContainerAndClosesWhenSkipped() {
+        startAds();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        List<String> events = new ArrayList<>();
+
+        showWindow(activity);
+        AdLoadHelper.loadSplash(activity, container, "task_splash", new QfqAdLoader.QfqSplashGoCallback() {
+            @Override
+            public void onClick() {
+                events.add("click");
+            }
+
+            @Override
+            public void onClose() {
+                events.add("close");
+            }
+
+            @Override
+            public void onError() {
+                events.add("error");
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        View ad = findAd(container);
+        assertNotNull(ad);
+        assertTrue(events.isEmpty());
+        findButton(ad).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("close"), events);
+    }
+
+    /**
+     * What the platform does for a shown activity and Robolectric leaves out: it tells the window
+     * that the app is visible (Robolectric adds the window without that flag, so every view's
+     * window visibility stays GONE).
+     */
+    private static void showWindow(Activity activity) {
+        activity.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+        ShadowLooper.idleMainLooper();
     }
 
     private static View findAd(View view) {
