@@ -71,6 +71,8 @@ public class LocalServer {
     private final Map<String, Integer> reports = new HashMap<>();
     /** Per device (androidId): when it first asked for the ad config, and how often. */
     private final Map<String, long[]> devices = new HashMap<>();
+    /** Devices (the apps' "_imei2") whose ad record reported an ad risk; the anti-fraud check finds them. */
+    private final Set<String> riskDevices = new HashSet<>();
     private HttpServer http;
     private int serial;
     /** Added to the machine's time, so that a test can move the server on to a later day. */
@@ -184,6 +186,9 @@ public class LocalServer {
 
     private Map<String, Object> answer(String endpoint, Map<String, String> p) throws Refused {
         if (endpoint.startsWith("sdk/")) {
+            if (endpoint.startsWith("sdk/ad_risk/") && p.containsKey("_imei2") && !p.get("_imei2").isEmpty()) {
+                riskDevices.add(p.get("_imei2"));
+            }
             return report("sdk event " + endpoint.split("/")[1]);
         }
         switch (endpoint) {
@@ -244,8 +249,9 @@ public class LocalServer {
                 return ok(gameTime(user(p), p), null);
             case "eventreport":
             case "checkismatch":
-            case "defencebrushconfig":
             case "defencebrushisrisk":
+                return ok(map("hasRisk", riskDevices.contains(p.getOrDefault("_imei2", ""))), null);
+            case "defencebrushconfig":
             case "sensorsdata/track":
             case "home/optimizeevent":
                 return report(endpoint);

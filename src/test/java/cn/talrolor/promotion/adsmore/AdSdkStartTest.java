@@ -19,11 +19,14 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+
 import ads.AdConfig;
 import ads.AdSdk;
 import ads.AdUtils;
 import ads.SdkInitListener;
 import ads.UpdateManager;
+import app.adinit.AdSdkManager;
 import cn.talrolor.promotion.TestServer;
 
 /** The ad SDK's start-up, as app.privacy.SdkManager calls it, against the local server. */
@@ -50,6 +53,9 @@ public class AdSdkStartTest {
         assertEquals("test-channel", AdUtils.getTokenId());
         assertTrue(UpdateManager.getPopupService().hasTurn());
         assertTrue(UpdateManager.getPopupService().isStatisticsEnabled());
+        // the analytics user is the app's id and the device's
+        assertEquals("10086_" + AdSdkManager.getInstance().getDeviceId(), SensorsDataAPI.sharedInstance().getDistinctId());
+        assertTrue(AdSdkManager.getInstance().getDeviceId().length() > 0);
     }
 
     @Test

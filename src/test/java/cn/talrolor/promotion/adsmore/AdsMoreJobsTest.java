@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.tencent.mmkv.MMKV;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -33,9 +35,14 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import account.AccountApi;
+import account.AccountManager;
+import ad.config.model.MemberInfo;
 import ad.manager.AdManager;
 import ad.config.model.bean.PackageDownloadInfo;
 import ad.config.model.bean.SimpleDialogConfig;
+import ads.AdSdk;
+import app.adrecord.AdRiskTracker;
 import app.ads2.AdJsBridge;
 import app.ads2.JsCallbackDispatcher;
 import app.ads2.js.JsCallback;
@@ -65,24 +72,61 @@ public class AdsMoreJobsTest {
         }
     }
 
-    /** A device that the ad record marked on an earlier run is warned after sign-in and gets no reward video. */
+    /**
+     * The ad record's risk report (through the reward API) warns the user, refuses the next reward
+     * video and reaches the server, whose device check after a later sign-in marks the device again.
+     */
     @Test
-    public void aDeviceMarkedAtRiskIsWarnedAfterSignInAndRefusedItsRewardVideo() throws Exception {
+    public void aReportedRiskIsWarnedRefusesRewardVideosAndIsFoundAgainAtTheNextSignIn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        com.tencent.mmkv.MMKV.initialize(app);
-        com.tencent.mmkv.MMKV.defaultMMKV().encode("is_risk_device", true);
         mainScreen = StartHost.startAndAgree(app);
+        drainStartedScreens(app);
 
-        Intent warning = shadowOf(app).getNextStartedActivity();
-        while (warning != null && !RiskWarningActivity.class.getName().equals(warning.getComponent().getClassName())) {
-            warning = shadowOf(app).getNextStartedActivity();
-        }
-        RiskWarningActivity page = Robolectric.buildActivity(RiskWarningActivity.class, warning).setup().get();
-        assertEquals("系统检测异常用户", ((TextView) page.findViewById(R.id.tv_tips)).getText().toString());
-
+        AdSdk.getRewardApi().sendRisk(false, AdRiskTracker.CLICK_LIMIT_MSG, "3 clicks on one ad");
+        StartHost.settle();
+        assertEquals("[异常信息：3]", warnings(app).toString());
         List<String> results = new ArrayList<>();
         AdManager.loadRewardedVideoByCode(mainScreen.get(), "np_reward", (complete, data) -> results.add(String.valueOf(complete)));
         assertEquals("[false]", results.toString());
+        StartHost.settle();
+        assertEquals("[异常信息：7]", warnings(app).toString());
+
+        // the device's own mark goes (its data cleared); the server still knows the report
+        MMKV.defaultMMKV().encode("is_risk_device", false);
+        List<String> signedIn = new ArrayList<>();
+        AccountManager.getInstance().fetchMemberInfo(new AccountApi.AccountCallback() {
+            @Override
+            public void onSuccess(MemberInfo member, String message) {
+                signedIn.add("ok");
+            }
+
+            @Override
+            public void onFailure(String message) {
+                signedIn.add(message);
+            }
+        });
+        StartHost.settle();
+        assertEquals("[ok]", signedIn.toString());
+        assertEquals("[异常信息：7]", warnings(app).toString());
+        assertTrue(MMKV.defaultMMKV().decodeBool("is_risk_device", false));
+    }
+
+    private static void drainStartedScreens(Application app) {
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // screens the start opened
+        }
+    }
+
+    /** The kinds of risk that the warnings opened since the last look show ("异常信息：kind-code"). */
+    private static List<String> warnings(Application app) {
+        List<String> shown = new ArrayList<>();
+        for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (RiskWarningActivity.class.getName().equals(started.getComponent().getClassName())) {
+                RiskWarningActivity page = Robolectric.buildActivity(RiskWarningActivity.class, started).setup().get();
+                shown.add(((TextView) page.findViewById(R.id.tv_info)).getText().toString().replaceAll("-.*", ""));
+            }
+        }
+        return shown;
     }
 
     @Test
