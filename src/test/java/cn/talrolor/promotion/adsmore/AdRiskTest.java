@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import ad.config.model.AdConfigResponse;
 import ads.AdConfig;
+import ads.AdSdk;
 import app.adinit.AdSdkManager;
 import app.adrecord.AdRiskTracker;
 import app.main.module.feature.risk.RiskWarningActivity;
@@ -60,6 +61,22 @@ public class AdRiskTest {
 
         assertFalse(MMKV.defaultMMKV().decodeBool("is_risk_device", false));
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void belowTheConfiguredRiskTimesARiskEndsOnlyTodaysAds() throws Exception {
+        AdSdkManager.setAdConfig(AdSdkManager.getInstance(), new Gson().fromJson(
+                "{\"status\":0,\"model\":{\"turn\":1,\"template\":{\"riskIndicator\":{\"displayCount\":2,\"limit\":3}}}}",
+                AdConfigResponse.class).getModel());
+        AdRiskTracker.getInstance().recordDisplay("request-1", 1, "12", "csj");
+        AdRiskTracker.getInstance().recordDisplay("request-2", 1, "12", "csj");
+        settle(true);
+
+        assertFalse(MMKV.defaultMMKV().decodeBool("is_risk_device", false));
+        assertTrue(AdSdk.getRewardApi().isSuspended());
+        Intent warning = shadowOf(app).getNextStartedActivity();
+        assertEquals(RiskWarningActivity.class.getName(), warning.getComponent().getClassName());
+        assertTrue(warning.getStringExtra("TIPS").contains("明日"));
     }
 
     /**

@@ -27,6 +27,7 @@ import ads.AdUtils;
 import ads.SdkInitListener;
 import ads.UpdateManager;
 import app.adinit.AdSdkManager;
+import app.ads3.AdApi;
 import cn.talrolor.promotion.TestServer;
 
 /** The ad SDK's start-up, as app.privacy.SdkManager calls it, against the local server. */
@@ -65,6 +66,20 @@ public class AdSdkStartTest {
         assertEquals("[error: 尚未执行权限申请]", results.toString());
         assertFalse(UpdateManager.getPopupService().isEnabled());
         assertNull(AdUtils.getAdSource());
+        // the pages' requests wait for consent too
+        List<String> answers = new ArrayList<>();
+        AdSdk.getConfigApi().postJson(null, "getuser", null, new AdApi.ResponseListener() {
+            @Override
+            public void onResponse(JSONObject response) {
+                answers.add("answered");
+            }
+
+            @Override
+            public void onErrorResponse(String error) {
+                answers.add(error);
+            }
+        });
+        assertEquals("[尚未执行权限申请]", answers.toString());
     }
 
     private static List<String> start(boolean agreed) throws InterruptedException {

@@ -94,6 +94,15 @@ public class PackPopupTest {
         assertTrue(popup.isFinishing());
     }
 
+    @Test
+    public void aPopupAskedWithAConfigThatIsNoJsonOpensNothing() {
+        WebViewActivity page = openPage();
+        JsBridge2 bridge = (JsBridge2) shadowOf((android.webkit.WebView) page.findViewById(cn.talrolor.promotion.R.id.tbsWebview))
+                .getJavascriptInterface("QFQ");
+        bridge.openDialogWithType(3, "task-9", "title=红包");
+        assertEquals(null, shadowOf(page).getNextStartedActivity());
+    }
+
     private static WebViewActivity openPage() {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WebViewActivity.class);
         intent.putExtra("ext_webView_from_url", "http://localhost/task");
