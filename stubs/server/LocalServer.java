@@ -72,6 +72,8 @@ public class LocalServer {
     private final Map<String, Multiple> multiples = new HashMap<>();
     private final Map<String, Integer> reports = new HashMap<>();
     private final Map<String, Map<String, String>> events = new HashMap<>();
+    /** Per analytics user (distinctId): the device properties the app saved for it. */
+    private final Map<String, Map<String, String>> analyticsUsers = new HashMap<>();
     /** Per device (androidId): when it first asked for the ad config, and how often. */
     private final Map<String, long[]> devices = new HashMap<>();
     /** Devices (the apps' "_imei2") whose ad record reported an ad risk; the anti-fraud check finds them. */
@@ -258,6 +260,10 @@ public class LocalServer {
                 return played;
             case "sensorsdata/track":
                 return track(p);
+            case "savesensorsproperties":
+                // the device's properties under its analytics user, the latest kept
+                analyticsUsers.put(require(p, "distinctId"), new HashMap<>(p));
+                return ok(map("distinctId", p.get("distinctId"), "androidId", p.getOrDefault("androidId", "")), null);
             case "defencebrushisrisk":
                 return ok(map("hasRisk", riskDevices.contains(p.getOrDefault("_imei2", ""))), null);
             case "eventreport":

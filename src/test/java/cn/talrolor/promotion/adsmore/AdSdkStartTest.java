@@ -10,6 +10,7 @@ import android.app.Application;
 import android.os.Looper;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,12 +22,14 @@ import java.util.List;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
+import ad.bridge.JsBridge2;
 import ads.AdConfig;
 import ads.AdSdk;
 import ads.AdUtils;
 import ads.SdkInitListener;
 import ads.UpdateManager;
 import app.adinit.AdSdkManager;
+import app.ads2.PropertyReporter;
 import app.ads3.AdApi;
 import cn.talrolor.promotion.TestServer;
 
@@ -57,6 +60,29 @@ public class AdSdkStartTest {
         // the analytics user is the app's id and the device's
         assertEquals("10086_" + AdSdkManager.getInstance().getDeviceId(), SensorsDataAPI.sharedInstance().getDistinctId());
         assertTrue(AdSdkManager.getInstance().getDeviceId().length() > 0);
+    }
+
+    /**
+     * An event the page marks as important waits until the device's analytics properties are saved
+     * at the server, then reaches the server.
+     */
+    @Test
+    public void anImportantPageEventIsSentOnceTheDevicesPropertiesAreSaved() throws Exception {
+        start(true);
+        new JsBridge2(null).trackStrict("withdraw_click", new JSONObject("{\"amount\":\"0.3\"}"));
+        for (int i = 0; i < 100 && TestServer.lastEvent("withdraw_click") == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertTrue(PropertyReporter.getUploading().get());
+        assertEquals("0.3", TestServer.lastEvent("withdraw_click").get("amount"));
+    }
+
+    /** Later tests of the process start with the properties not yet saved. */
+    @After
+    public void forgetSavedProperties() {
+        PropertyReporter.getUploading().set(false);
     }
 
     @Test
