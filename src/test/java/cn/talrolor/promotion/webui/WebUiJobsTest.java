@@ -45,7 +45,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
 import android.widget.EditText;
@@ -58,6 +57,8 @@ import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
 import pub.core.egret.service.AntiAddictionService;
 import pub.core.egret.ui.anti_addiction.AntiAddictionActivity;
 import pub.core.egret.ui.anti_addiction.RealNameAuthActivity;
+import pub.core.egret.ui.push.NotificationGuideActivity;
+import pub.core.egret.ui.push.NotificationPermissionDialog;
 import vip.qufenqian.crayfish.function.egret.MainEgretGameActivity;
 import app.base.download.ApkDownloadService;
 import app.egret.EgretGameManager;
@@ -88,11 +89,16 @@ public class WebUiJobsTest {
     private ActivityController<MainEgretGameActivity> mainScreen;
     private TimeZone zone;
 
-    /** The main screen leaves, and the anti-addiction rules of this process with it; the time zone is the machine's again. */
+    /**
+     * The main screen leaves, and the anti-addiction rules of this process with it; the time zone
+     * is the machine's again.
+     */
     @After
-    public void closeMainScreen() {
+    public void closeMainScreen() throws Exception {
         if (mainScreen != null) {
             mainScreen.pause().stop().destroy();
+            // the next test's device is new to the server
+            TestServer.start();
             AntiAddictionManager rules = AntiAddictionManager.getInstance();
             androidx.lifecycle.LifecycleObserver observer = ReflectionHelpers.getField(rules, "lifecycleObserver");
             if (observer != null) {
@@ -112,17 +118,25 @@ public class WebUiJobsTest {
     private RealNameAuthActivity startAtHour(int hour) throws Exception {
         zone = TimeZone.getDefault();
         long day = 86_400_000L;
-        long offset = Math.floorMod(hour * 3_600_000L - System.currentTimeMillis(), day);
-        TimeZone.setDefault(new SimpleTimeZone((int) (offset > day / 2 ? offset - day : offset), "test"));
+        long offset = Math.floorMod(hour * 3_600_000L - System.currentTimeMillis(), day) / 60_000;
+        offset = offset > 12 * 60 ? offset - 24 * 60 : offset;
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%s%02d:%02d", offset < 0 ? "-" : "+", Math.abs(offset) / 60, Math.abs(offset) % 60)));
         mainScreen = StartHost.startAndAgree(RuntimeEnvironment.getApplication());
         return Robolectric.buildActivity(RealNameAuthActivity.class, nextStarted(RealNameAuthActivity.class)).setup().get();
     }
 
-    /** The next screen started of that class (others started before it are passed over), or null. */
-    private static Intent nextStarted(Class<? extends Activity> type) {
+    /** The screens started and not yet looked at. */
+    private final List<Intent> started = new ArrayList<>();
+
+    /** A screen of that class that was started and not yet looked at, or null. */
+    private Intent nextStarted(Class<? extends Activity> type) {
         for (Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); intent != null;
                 intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
-            if (type.getName().equals(intent.getComponent().getClassName())) {
+            started.add(intent);
+        }
+        for (Intent intent : started) {
+            if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
+                started.remove(intent);
                 return intent;
             }
         }
@@ -211,6 +225,26 @@ public class WebUiJobsTest {
         } else {
             System.setProperty("server.base", setting);
         }
+    }
+
+    /**
+     * With notifications off, the main screen asks once a day to turn them on (after the real-name
+     * check); "go" opens the app's notification settings, then the guide strip over them.
+     */
+    @Test
+    public void notificationPromptOpensTheSettingsAndTheGuideOnceADay() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        startAtHour(12);
+        Activity prompt = Robolectric.buildActivity(NotificationPermissionDialog.class, nextStarted(NotificationPermissionDialog.class)).setup().get();
+        NotificationPermissionDialog.showIfNeeded(mainScreen.get());
+        assertNull(nextStarted(NotificationPermissionDialog.class));
+
+        prompt.findViewById(cn.talrolor.promotion.R.id.tv_go).performClick();
+        assertTrue(prompt.isFinishing());
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
+        ShadowLooper.idleMainLooper(800, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertNotNull(nextStarted(NotificationGuideActivity.class));
     }
 
     /** Between 22:00 and 8:00 a minor may not play: the notice of the rest hours shows at once. */
@@ -339,6 +373,34 @@ public class WebUiJobsTest {
             EventBus.getDefault().removeAllStickyEvents();
             manager.shutdown();
         }
+    }
+
+    /**
+     * In the started program the game sends a request through the host (httpRequest): the host
+     * makes it, and the server's answer goes back to the game as a passive message.
+     */
+    @Test
+    public void theGamesHttpRequestIsAnsweredToTheGame() throws Exception {
+        startAtHour(12);
+        StartHost.settle();
+        EgretNativeAndroid runtime = ReflectionHelpers.getField(EgretGameManager.getInstance(), "egretHost");
+        Map<String, INativePlayer.INativeInterface> interfaces = ReflectionHelpers.getField(runtime, "interfaces");
+        String request = new JSONObject().put("method", "GET").put("headers", new JSONObject())
+                .put("url", System.getProperty("server.base") + "v1/appupdate?_av=0.9").toString();
+        String call = new JSONObject().put("nameSpace", "QFQ2019").put("funName", "httpRequest")
+                .put("funId", "3").put("arg1", request).toString();
+        interfaces.get("qfqSendToNative").callback(Base64.encodeToString(call.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT));
+        StartHost.settle();
+
+        JSONObject reply = null;
+        for (JSONObject message : sentToGame("qfqPassiveSendToJS")) {
+            if ("httpRequest".equals(message.optString("funName"))) {
+                reply = new JSONObject(message.getString("arg1"));
+            }
+        }
+        assertNotNull(reply);
+        assertEquals(200, reply.getInt("statusCode"));
+        assertTrue(reply.getString("body").contains("\"version\":\"1.0\""));
     }
 
     /**
