@@ -72,8 +72,12 @@ public class LocalServer {
     private final Map<String, Multiple> multiples = new HashMap<>();
     private final Map<String, Integer> reports = new HashMap<>();
     private final Map<String, Map<String, String>> events = new HashMap<>();
+    /** Per analytics user (distinctId): the device properties the app saved for it. */
+    private final Map<String, Map<String, String>> analyticsUsers = new HashMap<>();
     /** Per device (androidId): when it first asked for the ad config, and how often. */
     private final Map<String, long[]> devices = new HashMap<>();
+    /** Devices (the apps' "_imei2") whose ad record reported an ad risk; the anti-fraud check finds them. */
+    private final Set<String> riskDevices = new HashSet<>();
     private HttpServer http;
     private int serial;
     /** Added to the machine's time, so that a test can move the server on to a later day. */
@@ -189,6 +193,9 @@ public class LocalServer {
 
     private Map<String, Object> answer(String endpoint, Map<String, String> p) throws Refused {
         if (endpoint.startsWith("sdk/")) {
+            if (endpoint.startsWith("sdk/ad_risk/") && p.containsKey("_imei2") && !p.get("_imei2").isEmpty()) {
+                riskDevices.add(p.get("_imei2"));
+            }
             return report("sdk event " + endpoint.split("/")[1]);
         }
         switch (endpoint) {
@@ -256,10 +263,15 @@ public class LocalServer {
                 return played;
             case "sensorsdata/track":
                 return track(p);
+            case "savesensorsproperties":
+                // the device's properties under its analytics user, the latest kept
+                analyticsUsers.put(require(p, "distinctId"), new HashMap<>(p));
+                return ok(map("distinctId", p.get("distinctId"), "androidId", p.getOrDefault("androidId", "")), null);
+            case "defencebrushisrisk":
+                return ok(map("hasRisk", riskDevices.contains(p.getOrDefault("_imei2", ""))), null);
             case "eventreport":
             case "checkismatch":
             case "defencebrushconfig":
-            case "defencebrushisrisk":
             case "home/optimizeevent":
                 return report(endpoint);
             default:
