@@ -6,7 +6,8 @@
  * jobs call with the envelope the app's response models read ({status, msg, model, ext}),
  * computed from the request and from the little state it keeps: users made at bind, their coin
  * balance, check-in days, newcomer, welcome-back and money-box rewards, withdrawals, the
- * real-name record and play time of the game, and the game files it hosts (resource.json).
+ * real-name record and play time of the game, the latest analytics event of each name, and the
+ * game files it hosts (resource.json).
  * A request without what it needs (no token, unknown user, missing parameter) gets an error
  * envelope. Days are counted in UTC+8 from the machine's time, which shiftClock can move on.
  */

@@ -7,7 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
@@ -17,11 +21,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mmkv.MMKV;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -37,6 +44,9 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.nio.file.Files;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 import app.base.AppResources;
@@ -69,7 +79,7 @@ public class AccountJobsTest {
         }
     }
 
-    /** The "Mine" tab shows the wallet the server keeps for the user. */
+    /** The "Mine" page shows the wallet the server keeps for the user, and the user's task cards. */
     @Test
     public void userCentreShowsTheWallet() throws Exception {
         mainScreen = StartHost.startAndAgree(RuntimeEnvironment.getApplication());
@@ -82,6 +92,11 @@ public class AccountJobsTest {
         assertEquals("0", ((TextView) page.getView().findViewById(AppResources.id.totalBeanTv)).getText().toString());
         assertEquals("约0.0元", ((TextView) page.getView().findViewById(AppResources.id.moneyTv)).getText().toString());
         assertEquals("今日获得0金币", ((TextView) page.getView().findViewById(AppResources.id.dailyBeanTv)).getText().toString());
+        // and the task cards that the server lists for the user centre: check in today, withdraw
+        ViewGroup tasks = page.getView().findViewById(AppResources.id.taskPnl);
+        assertEquals(2, tasks.getChildCount());
+        assertEquals("Check in for day 1", ((TextView) tasks.getChildAt(0).findViewById(AppResources.id.descTv)).getText().toString());
+        assertEquals("Balance 0.00 yuan", ((TextView) tasks.getChildAt(1).findViewById(AppResources.id.descTv)).getText().toString());
     }
 
     /**
@@ -128,29 +143,69 @@ public class AccountJobsTest {
     }
 
     /**
-     * Starts the program with WeChat on the device and the WeChat login due (as the debug page
-     * leaves it), and taps the splash's WeChat button; returns the splash.
+     * A share through WeChat: WeChat's answer reaches the pages that wait for the share's result,
+     * done as 1 and cancelled as 0.
      */
-    private Activity askWeChatFromTheSplash(Application app) throws Exception {
-        MMKV.defaultMMKV().encode("login_with_wx_once", true);
+    @Test
+    public void weChatShareResultReachesTheWaitingPages() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        installWeChat(app);
+        mainScreen = StartHost.startAndAgree(app);
+        List<Integer> results = new ArrayList<>();
+        BroadcastReceiver page = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                results.add(intent.getIntExtra("SHARE_RESULT", -1));
+            }
+        };
+        LocalBroadcastManager.getInstance(app).registerReceiver(page, new IntentFilter("THIRD_APP_TO_QFQ_SDK_WXSHARE_BROASTRECEIVE"));
+        try {
+            for (int errCode : new int[]{BaseResp.ErrCode.ERR_OK, BaseResp.ErrCode.ERR_USER_CANCEL}) {
+                SendMessageToWX.Resp answer = new SendMessageToWX.Resp();
+                answer.errCode = errCode;
+                answer.transaction = "img" + errCode;
+                weChatSends(app, answer);
+            }
+        } finally {
+            LocalBroadcastManager.getInstance(app).unregisterReceiver(page);
+        }
+        assertEquals(Arrays.asList(1, 0), results);
+    }
+
+    /** WeChat is on the device, signed as WeChat. */
+    private static void installWeChat(Application app) throws Exception {
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
         Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
         signature.setAccessible(true);
         weChat.signatures = new Signature[]{new Signature((String) signature.get(null))};
         Shadows.shadowOf(app.getPackageManager()).installPackage(weChat);
+    }
+
+    /**
+     * Starts the program with WeChat on the device and the WeChat login due (as the debug page
+     * leaves it), and taps the splash's WeChat button; returns the splash.
+     */
+    private Activity askWeChatFromTheSplash(Application app) throws Exception {
+        MMKV.defaultMMKV().encode("login_with_wx_once", true);
+        installWeChat(app);
         Activity[] splash = new Activity[1];
         mainScreen = StartHost.startAndAgree(app, splash);
         splash[0].findViewById(R.id.btn_wx_login).performClick();
         return splash[0];
     }
 
-    /** WeChat answers the login request it was sent with the code, the way its answer reaches the app. */
+    /** WeChat answers the login request it was sent with the code. */
     private static void weChatAnswers(Application app, String code) throws Exception {
         SendAuth.Req asked = new SendAuth.Req(Shadows.shadowOf(app).getNextStartedActivity().getExtras());
         SendAuth.Resp answer = new SendAuth.Resp();
         answer.code = code;
         answer.state = asked.state;
+        weChatSends(app, answer);
+    }
+
+    /** WeChat sends its answer to the app's wxapi.WXEntryActivity, the way its answers reach the app. */
+    private static void weChatSends(Application app, BaseResp answer) throws Exception {
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = app.getPackageName();
         args.content = "weixin://sendresp";
