@@ -217,6 +217,10 @@ public class LocalServer {
             case "alipayprivatekeyget":
                 // the Alipay platform app id that the binding authorises against, one per app
                 return ok(map("aliPayId", "2021" + md5(require(p, "_appid")).substring(0, 12)), null);
+            case "share/alipayrsasign":
+                // the server signs the Alipay authorisation request with its own key, which cannot
+                // be had: a SHA-256 digest of the request stands in for the signature
+                return ok(map("sign", Base64.getEncoder().encodeToString(sha256(require(p, "content")))), null);
             case "share/bindalipay":
                 require(p, "code");
                 user(p).alipay = 1;
@@ -885,6 +889,14 @@ public class LocalServer {
 
     private static String md5(String text) {
         return md5(text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static byte[] sha256(String text) {
+        try {
+            return MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String md5(byte[] data) {

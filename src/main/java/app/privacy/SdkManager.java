@@ -31,6 +31,7 @@ import org.json.JSONObject;
 import com.app.sdk.R;
 import reward.checkin.ApiResponse;
 import net.rentarex.HttpRequest;
+import app.auth.AuthRouter;
 import app.auth.SdkDispatcher;
 import app.privacy.ui.PrivacyActivity;
 import app.privacy.ui.SplashManager;
@@ -477,6 +478,7 @@ public class SdkManager {
         QfqBaseInitializer.notifySdkInitSuccess(info);
         // the Alipay binding reaches the server through this info's network loader
         SdkDispatcher.getInstance().onInfo(info);
+        AuthRouter.getInstance().setSdkInfo(info);
 
         // Stored as JSON under "QfqSdkInfo" in the default MMKV instance.
         MMKV.defaultMMKV().encode("QfqSdkInfo", QfqStringUtil.toJson(info));

@@ -5,9 +5,11 @@ import android.content.Intent;
 import com.tencent.mmkv.MMKV;
 
 import ads.adapter.AdPluginBridge;
+import app.account.DialogModel;
 import app.base.BaseApplication;
 import app.bridge3.ApiEndpoints;
 import app.bridge3.ConfigLoader;
+import app.bridge3.LoginLauncher;
 import app.bridge3.MemberFlagController;
 import app.bridge3.NavigationRouter;
 import app.bridge3.RequestClient;
@@ -45,7 +47,7 @@ public class MyApplication extends CommonApplication {
 
     /**
      * Main process, at start: fills auth.ServiceManager with the services that the screens and
-     * dialogs look up there (stats, SDK info, config, requests, ads, navigation, login), as the other
+     * dialogs look up there (stats, SDK info, config, requests, ads, navigation, login, sign-in), as the other
      * application base does in initServices2; the login service opens the main screen.
      */
     @Override
@@ -63,8 +65,11 @@ public class MyApplication extends CommonApplication {
         manager.register(endpoints);
         // the request settings that the game's resources, the URL classes and the notification
         // prompt read from the SDK controller (SdkController.getConfig); the token is the app name
-        SdkController.getInstance().init(this, new RequestConfig.Builder()
-                .withToken(getString(R.string.app_name)).build());
+        RequestConfig config = new RequestConfig.Builder().withToken(getString(R.string.app_name)).build();
+        SdkController.getInstance().init(this, config);
+        // the sign-in service (WeChat and Alipay binding) and the app's token id that it signs in with
+        manager.register(new LoginLauncher());
+        manager.setCallback(new DialogModel().setRedirectUrl(config.resolveDeviceId()));
     }
 
     /**

@@ -3,6 +3,7 @@ package cn.talrolor.promotion.net;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -40,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -52,6 +54,7 @@ import java.util.Map;
 import app.base.AppResources;
 import app.download.ResourceDownloader;
 import app.modules.MineFragmentModule;
+import app.withdraw.WithdrawFailureActivity;
 import app.wxlogin.WxEntryActivity;
 import cn.talrolor.promotion.R;
 import cn.talrolor.promotion.TestServer;
@@ -170,6 +173,24 @@ public class AccountJobsTest {
             LocalBroadcastManager.getInstance(app).unregisterReceiver(page);
         }
         assertEquals(Arrays.asList(1, 0), results);
+    }
+
+    /**
+     * Binding Alipay on the daily withdraw's "bind Alipay first" screen: the sign-in service gets
+     * the Alipay app id and the signed request from the server, Alipay (a stand-in) does not
+     * authorise, and the screen stays open with the reason.
+     */
+    @Test
+    public void alipayBindingThatAlipayRefusesKeepsTheBindScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        mainScreen = StartHost.startAndAgree(app);
+        Intent toBind = new Intent(app, WithdrawFailureActivity.class).putExtra("reward", 0.3);
+        Activity bind = Robolectric.buildActivity(WithdrawFailureActivity.class, toBind).setup().get();
+        bind.findViewById(R.id.btn_positive).performClick();
+        StartHost.settle();
+
+        assertNotNull(find(ShadowToast.getLatestToast().getView(), "\u7cfb\u7edf\u5f02\u5e38"));
+        assertFalse(bind.isFinishing());
     }
 
     /** WeChat is on the device, signed as WeChat. */
