@@ -73,8 +73,12 @@ public class LocalServer {
     private final Map<String, Multiple> multiples = new HashMap<>();
     private final Map<String, Integer> reports = new HashMap<>();
     private final Map<String, Map<String, String>> events = new HashMap<>();
+    /** Per analytics user (distinctId): the device properties the app saved for it. */
+    private final Map<String, Map<String, String>> analyticsUsers = new HashMap<>();
     /** Per device (androidId): when it first asked for the ad config, and how often. */
     private final Map<String, long[]> devices = new HashMap<>();
+    /** Devices (the apps' "_imei2") whose ad record reported an ad risk; the anti-fraud check finds them. */
+    private final Set<String> riskDevices = new HashSet<>();
     private HttpServer http;
     private int serial;
     /** Added to the machine's time, so that a test can move the server on to a later day. */
@@ -89,6 +93,7 @@ public class LocalServer {
         int keepDays;
         Set<Integer> checkinTypesToday = new HashSet<>();
         boolean newcomerClaimed;
+        boolean quizWithdrawTaken;
         long welcomedDay = -1;
         long potSince;
         String idCard;
@@ -189,6 +194,9 @@ public class LocalServer {
 
     private Map<String, Object> answer(String endpoint, Map<String, String> p) throws Refused {
         if (endpoint.startsWith("sdk/")) {
+            if (endpoint.startsWith("sdk/ad_risk/") && p.containsKey("_imei2") && !p.get("_imei2").isEmpty()) {
+                riskDevices.add(p.get("_imei2"));
+            }
             return report("sdk event " + endpoint.split("/")[1]);
         }
         switch (endpoint) {
@@ -235,6 +243,8 @@ public class LocalServer {
                 return withWallet(newcomer(user(p)), p);
             case "withdraw/withdraw":
                 return withWallet(withdraw(user(p), p), p);
+            case "application/per-with-draw-add":
+                return withWallet(quizWithdraw(user(p), p), p);
             case "application/alipay-every-day-withdraw-list":
                 return withWallet(dailyWithdrawList(user(p)), p);
             case "savingpot/detail":
@@ -258,10 +268,15 @@ public class LocalServer {
                 return played;
             case "sensorsdata/track":
                 return track(p);
+            case "savesensorsproperties":
+                // the device's properties under its analytics user, the latest kept
+                analyticsUsers.put(require(p, "distinctId"), new HashMap<>(p));
+                return ok(map("distinctId", p.get("distinctId"), "androidId", p.getOrDefault("androidId", "")), null);
+            case "defencebrushisrisk":
+                return ok(map("hasRisk", riskDevices.contains(p.getOrDefault("_imei2", ""))), null);
             case "eventreport":
             case "checkismatch":
             case "defencebrushconfig":
-            case "defencebrushisrisk":
             case "home/optimizeevent":
                 return report(endpoint);
             default:
@@ -565,6 +580,20 @@ public class LocalServer {
      * coin is in coins (yuan x 10000). drawtype 2 pays to Alipay and needs it bound, 1 to WeChat.
      * A withdrawal marks today done in the daily list and uses one of the matching choice.
      */
+    /**
+     * The newcomer's withdraw to WeChat that the quiz offers once: isactivate 1 takes it (WeChat
+     * bound), 0 declines it; "result" tells whether the offer was still open.
+     */
+    private Map<String, Object> quizWithdraw(User user, Map<String, String> p) throws Refused {
+        boolean take = intParam(p, "isactivate", 0) == 1;
+        if (take && user.wechat != 1) {
+            throw new Refused(1, "Bind WeChat first");
+        }
+        boolean open = !user.quizWithdrawTaken;
+        user.quizWithdrawTaken = true;
+        return map("result", open, "timestamp", now());
+    }
+
     private Map<String, Object> withdraw(User user, Map<String, String> p) throws Refused {
         int coin = intParam(p, "coin", 0);
         int drawType = intParam(p, "drawtype", 2);
