@@ -2,6 +2,7 @@ package cn.talrolor.promotion;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
+import com.adsdk.core.feature.popad.dialog.PullVideoDialog2Activity;
 import com.baidu.mobads.sdk.api.CpuAdView;
 import com.google.gson.Gson;
 
@@ -26,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import ad.config.model.AdConfigResponse;
 import ad.config.model.bean.AdPopupInfo;
@@ -37,6 +41,7 @@ import adstandin.AdStage;
 import app.adinit.AdSdkInitializer;
 import app.adinit.AdSdkManager;
 import app.ads.AdConfigLookup;
+import app.ads.PrefsUtils;
 import app.ads.SignUtils;
 import app.ads.loader.AdLoadHelper;
 import app.bootstrap.EventCenter;
@@ -65,6 +70,8 @@ public class AdsAppJobsTest {
     private static void startAds() {
         AdSdkManager.getInstance().init(RuntimeEnvironment.getApplication(), new AdConfig.Builder().build(), false, null);
         AdSdkManager.setAdConfig(AdSdkManager.getInstance(), new Gson().fromJson(CONFIG, AdConfigResponse.class).getModel());
+        // the turn that the config's load stores with it
+        PrefsUtils.putInt2(RuntimeEnvironment.getApplication(), "qfq_ad_turn", 1);
         AdSdkInitializer.init(RuntimeEnvironment.getApplication(), "app", "gm-app", false);
     }
 
@@ -301,6 +308,27 @@ public class AdsAppJobsTest {
         assertEquals(Arrays.asList("close"), events);
     }
 
+    @Test
+    public void videoBehindADialogShowsItsTextsThenPlaysAndAnswersWhenClosed() {
+        startAds();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> results = new ArrayList<>();
+
+        AdLoadHelper.loadVideoWithText(activity, 4, "task_reward", "Watch a video", "for 100 coins",
+                (done, data) -> results.add(done + ":" + data));
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(activity.getPackageManager().resolveActivity(started, 0));
+        Activity dialog = Robolectric.buildActivity(PullVideoDialog2Activity.class, started).setup().get();
+        assertNotNull(findText(dialog.getWindow().getDecorView(), "Watch a video"));
+        assertNotNull(findText(dialog.getWindow().getDecorView(), "for 100 coins"));
+
+        // after the dialog's time the reward video plays over the screen that asked for it
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        findButton(findAd(activity.getWindow().getDecorView())).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("true:null"), results);
+    }
+
     /**
      * What the platform does for a shown activity and Robolectric leaves out: it tells the window
      * that the app is visible (Robolectric adds the window without that flag, so every view's
@@ -318,6 +346,21 @@ public class AdsAppJobsTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = findAd(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }
