@@ -16,13 +16,17 @@ import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.tencent.mmkv.MMKV;
+
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.time.Duration;
@@ -31,13 +35,22 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import account.AccountApi;
+import account.AccountManager;
+import ad.config.model.MemberInfo;
+import ad.manager.AdManager;
 import ad.config.model.bean.PackageDownloadInfo;
 import ad.config.model.bean.SimpleDialogConfig;
+import ads.AdSdk;
+import app.adrecord.AdRiskTracker;
 import app.ads2.AdJsBridge;
 import app.ads2.JsCallbackDispatcher;
 import app.ads2.js.JsCallback;
+import app.main.module.feature.risk.RiskWarningActivity;
 import cn.talrolor.promotion.R;
 import cn.talrolor.promotion.TestServer;
+import cn.talrolor.promotion.start.StartHost;
+import vip.qufenqian.crayfish.function.egret.MainEgretGameActivity;
 import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.apkdownload.ApkDownloadService;
 import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.hymyeo8.videodialog.PullVideoDialog2Activity;
 
@@ -48,6 +61,72 @@ public class AdsMoreJobsTest {
     @BeforeClass
     public static void startServer() throws Exception {
         TestServer.start();
+    }
+
+    private ActivityController<MainEgretGameActivity> mainScreen;
+
+    @After
+    public void closeMainScreen() {
+        if (mainScreen != null) {
+            mainScreen.pause().stop().destroy();
+        }
+    }
+
+    /**
+     * The ad record's risk report (through the reward API) warns the user, refuses the next reward
+     * video and reaches the server, whose device check after a later sign-in marks the device again.
+     */
+    @Test
+    public void aReportedRiskIsWarnedRefusesRewardVideosAndIsFoundAgainAtTheNextSignIn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        mainScreen = StartHost.startAndAgree(app);
+        drainStartedScreens(app);
+
+        AdSdk.getRewardApi().sendRisk(false, AdRiskTracker.CLICK_LIMIT_MSG, "3 clicks on one ad");
+        StartHost.settle();
+        assertEquals("[异常信息：3]", warnings(app).toString());
+        List<String> results = new ArrayList<>();
+        AdManager.loadRewardedVideoByCode(mainScreen.get(), "np_reward", (complete, data) -> results.add(String.valueOf(complete)));
+        assertEquals("[false]", results.toString());
+        StartHost.settle();
+        assertEquals("[异常信息：7]", warnings(app).toString());
+
+        // the device's own mark goes (its data cleared); the server still knows the report
+        MMKV.defaultMMKV().encode("is_risk_device", false);
+        List<String> signedIn = new ArrayList<>();
+        AccountManager.getInstance().fetchMemberInfo(new AccountApi.AccountCallback() {
+            @Override
+            public void onSuccess(MemberInfo member, String message) {
+                signedIn.add("ok");
+            }
+
+            @Override
+            public void onFailure(String message) {
+                signedIn.add(message);
+            }
+        });
+        StartHost.settle();
+        assertEquals("[ok]", signedIn.toString());
+        assertEquals("[异常信息：7]", warnings(app).toString());
+        assertTrue(MMKV.defaultMMKV().decodeBool("is_risk_device", false));
+    }
+
+    private static void drainStartedScreens(Application app) {
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // screens the start opened
+        }
+    }
+
+    /** The kinds of risk that the warnings opened since the last look show ("异常信息：kind-code"). */
+    private static List<String> warnings(Application app) {
+        List<String> shown = new ArrayList<>();
+        for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (RiskWarningActivity.class.getName().equals(started.getComponent().getClassName())) {
+                RiskWarningActivity page = Robolectric.buildActivity(RiskWarningActivity.class, started).setup().get();
+                shown.add(((TextView) page.findViewById(R.id.tv_info)).getText().toString().replaceAll("-.*", ""));
+            }
+        }
+        return shown;
     }
 
     @Test

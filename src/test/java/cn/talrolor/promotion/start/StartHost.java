@@ -76,6 +76,8 @@ public final class StartHost {
 
     public static void startProcess(Context context) throws Exception {
         createProviders(context);
+        // no screen of an earlier process waits for the splash to end
+        ((java.util.List<?>) org.robolectric.util.ReflectionHelpers.getField(app.privacy.ui.SplashManager.getInstance(), "listeners")).clear();
         // every device has its id
         android.provider.Settings.Secure.putString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f3c2a9e81d04b67");
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
@@ -101,12 +103,18 @@ public final class StartHost {
      * does; returns the main screen, which the caller closes at the end.
      */
     public static ActivityController<MainEgretGameActivity> startAndAgree(Context app) throws Exception {
+        return startAndAgree(app, new Activity[1]);
+    }
+
+    /** As startAndAgree(app); the splash, which stays while a WeChat login is due, is put in splash[0]. */
+    public static ActivityController<MainEgretGameActivity> startAndAgree(Context app, Activity[] splashShown) throws Exception {
         startProcess(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<MainEgretGameActivity> main = Robolectric.buildActivity(MainEgretGameActivity.class, launch).setup();
         settle();
         Intent toSplash = Shadows.shadowOf(main.get()).getNextStartedActivity();
         Activity splash = Robolectric.buildActivity(SplashActivity.class, toSplash).setup().get();
+        splashShown[0] = splash;
         settle();
         ShadowActivity.IntentForResult toConsent = Shadows.shadowOf(splash).getNextStartedActivityForResult();
         Activity consent = Robolectric.buildActivity(PrivacyActivity.class, toConsent.intent).setup().get();

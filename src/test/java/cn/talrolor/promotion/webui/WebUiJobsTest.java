@@ -2,8 +2,10 @@ package cn.talrolor.promotion.webui;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,12 +19,17 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.sun.net.httpserver.HttpServer;
 
+import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
@@ -38,8 +45,21 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
+
+import android.widget.EditText;
+import android.widget.TextView;
 
 import app.base.R;
+import cn.talrolor.promotion.TestServer;
+import cn.talrolor.promotion.start.StartHost;
+import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
+import pub.core.egret.service.AntiAddictionService;
+import pub.core.egret.ui.anti_addiction.AntiAddictionActivity;
+import pub.core.egret.ui.anti_addiction.RealNameAuthActivity;
+import pub.core.egret.ui.push.NotificationGuideActivity;
+import pub.core.egret.ui.push.NotificationPermissionDialog;
+import vip.qufenqian.crayfish.function.egret.MainEgretGameActivity;
 import app.base.download.ApkDownloadService;
 import app.egret.EgretGameManager;
 import app.ui.UpgradeDialog;
@@ -60,6 +80,128 @@ import web2.CommonWebFragment;
 /** The jobs of the web pages' and the game's screens, from the screen that starts them. */
 @RunWith(RobolectricTestRunner.class)
 public class WebUiJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestServer.start();
+    }
+
+    private ActivityController<MainEgretGameActivity> mainScreen;
+    private TimeZone zone;
+
+    /**
+     * The main screen leaves, and the anti-addiction rules of this process with it; the time zone
+     * is the machine's again.
+     */
+    @After
+    public void closeMainScreen() throws Exception {
+        if (mainScreen != null) {
+            mainScreen.pause().stop().destroy();
+            // the next test's device is new to the server
+            TestServer.start();
+            AntiAddictionManager rules = AntiAddictionManager.getInstance();
+            androidx.lifecycle.LifecycleObserver observer = ReflectionHelpers.getField(rules, "lifecycleObserver");
+            if (observer != null) {
+                androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().removeObserver(observer);
+            }
+            ReflectionHelpers.setStaticField(AntiAddictionManager.class, "instance", null);
+        }
+        if (zone != null) {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    /**
+     * Starts the program as a new user whose clock shows the given hour (the rules for minors go
+     * by the hour); after the splash and consent, the main screen asks for the real name.
+     */
+    private RealNameAuthActivity startAtHour(int hour) throws Exception {
+        zone = TimeZone.getDefault();
+        long day = 86_400_000L;
+        long offset = Math.floorMod(hour * 3_600_000L - System.currentTimeMillis(), day) / 60_000;
+        offset = offset > 12 * 60 ? offset - 24 * 60 : offset;
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%s%02d:%02d", offset < 0 ? "-" : "+", Math.abs(offset) / 60, Math.abs(offset) % 60)));
+        mainScreen = StartHost.startAndAgree(RuntimeEnvironment.getApplication());
+        return Robolectric.buildActivity(RealNameAuthActivity.class, nextStarted(RealNameAuthActivity.class)).setup().get();
+    }
+
+    /** The screens started and not yet looked at. */
+    private final List<Intent> started = new ArrayList<>();
+
+    /** A screen of that class that was started and not yet looked at, or null. */
+    private Intent nextStarted(Class<? extends Activity> type) {
+        for (Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); intent != null;
+                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
+            started.add(intent);
+        }
+        for (Intent intent : started) {
+            if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
+                started.remove(intent);
+                return intent;
+            }
+        }
+        return null;
+    }
+
+    private static void enterIdentity(Activity form, String name, String idCard) throws InterruptedException {
+        ((EditText) form.findViewById(cn.talrolor.promotion.R.id.edt_name)).setText(name);
+        ((EditText) form.findViewById(cn.talrolor.promotion.R.id.edt_id_card)).setText(idCard);
+        form.findViewById(cn.talrolor.promotion.R.id.btn_positive).performClick();
+        StartHost.settle();
+    }
+
+    private static String noticeText(Intent notice) {
+        Activity screen = Robolectric.buildActivity(AntiAddictionActivity.class, notice).setup().get();
+        return ((TextView) screen.findViewById(cn.talrolor.promotion.R.id.tv_desc)).getText().toString();
+    }
+
+    /** A new user gives an adult's name and ID number: the server records it and the game goes on. */
+    @Test
+    public void anAdultGivesTheRealNameAndPlaysOn() throws Exception {
+        RealNameAuthActivity form = startAtHour(12);
+        enterIdentity(form, "张三", "110105199003071239");
+        assertEquals("您已完成实名登记", ShadowToast.getTextOfLatestToast());
+        assertTrue(form.isFinishing());
+        assertNull(nextStarted(AntiAddictionActivity.class));
+    }
+
+    /** An ID number whose check digit is wrong is refused on the form, which stays. */
+    @Test
+    public void aWrongIdNumberIsRefused() throws Exception {
+        RealNameAuthActivity form = startAtHour(12);
+        enterIdentity(form, "张三", "110105199003071234");
+        assertEquals("身份证校验不通过", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+    }
+
+    /**
+     * A minor is told the rules; once an hour and a half of play is counted at the server (the
+     * rules' alarm syncs the play time), the game stops for the day.
+     */
+    @Test
+    public void aMinorIsToldTheRulesAndStoppedAfterTheDailyTime() throws Exception {
+        RealNameAuthActivity form = startAtHour(12);
+        enterIdentity(form, "李四", "110105201801011230");
+        assertTrue(form.isFinishing());
+        assertTrue(noticeText(nextStarted(AntiAddictionActivity.class)).startsWith("本游戏对未成年玩家提供游戏防沉迷保护"));
+        assertNull(nextStarted(AntiAddictionActivity.class));
+
+        // the rules' alarm starts the service that syncs the play time; it goes off 91 minutes on
+        Intent sync = null;
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf((android.app.AlarmManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.ALARM_SERVICE)).getScheduledAlarms()) {
+            Intent started = alarm.operation == null ? null : shadowOf(alarm.operation).getSavedIntent();
+            if (started != null && started.getComponent() != null
+                    && AntiAddictionService.class.getName().equals(started.getComponent().getClassName())) {
+                sync = started;
+            }
+        }
+        assertNotNull(sync);
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMinutes(91));
+        Robolectric.buildService(AntiAddictionService.class, sync).create().startCommand(0, 1);
+        StartHost.settle();
+        assertEquals("您今日游戏时间已达1.5小时，请下线休息吧。", noticeText(nextStarted(AntiAddictionActivity.class)));
+    }
 
     private static Intent awaitStartedActivity(Application app) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
@@ -83,6 +225,33 @@ public class WebUiJobsTest {
         } else {
             System.setProperty("server.base", setting);
         }
+    }
+
+    /**
+     * With notifications off, the main screen asks once a day to turn them on (after the real-name
+     * check); "go" opens the app's notification settings, then the guide strip over them.
+     */
+    @Test
+    public void notificationPromptOpensTheSettingsAndTheGuideOnceADay() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        startAtHour(12);
+        Activity prompt = Robolectric.buildActivity(NotificationPermissionDialog.class, nextStarted(NotificationPermissionDialog.class)).setup().get();
+        NotificationPermissionDialog.showIfNeeded(mainScreen.get());
+        assertNull(nextStarted(NotificationPermissionDialog.class));
+
+        prompt.findViewById(cn.talrolor.promotion.R.id.tv_go).performClick();
+        assertTrue(prompt.isFinishing());
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
+        ShadowLooper.idleMainLooper(800, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertNotNull(nextStarted(NotificationGuideActivity.class));
+    }
+
+    /** Between 22:00 and 8:00 a minor may not play: the notice of the rest hours shows at once. */
+    @Test
+    public void aMinorMayNotPlayAtNight() throws Exception {
+        enterIdentity(startAtHour(23), "李四", "110105201801011230");
+        assertEquals("未成年玩家在22:00-8:00时间段不能登录游戏，请下线休息吧。", noticeText(nextStarted(AntiAddictionActivity.class)));
     }
 
     /** A mandatory update: the prompt stays and shows progress, the package is downloaded and installed. */
@@ -204,6 +373,34 @@ public class WebUiJobsTest {
             EventBus.getDefault().removeAllStickyEvents();
             manager.shutdown();
         }
+    }
+
+    /**
+     * In the started program the game sends a request through the host (httpRequest): the host
+     * makes it, and the server's answer goes back to the game as a passive message.
+     */
+    @Test
+    public void theGamesHttpRequestIsAnsweredToTheGame() throws Exception {
+        startAtHour(12);
+        StartHost.settle();
+        EgretNativeAndroid runtime = ReflectionHelpers.getField(EgretGameManager.getInstance(), "egretHost");
+        Map<String, INativePlayer.INativeInterface> interfaces = ReflectionHelpers.getField(runtime, "interfaces");
+        String request = new JSONObject().put("method", "GET").put("headers", new JSONObject())
+                .put("url", System.getProperty("server.base") + "v1/appupdate?_av=0.9").toString();
+        String call = new JSONObject().put("nameSpace", "QFQ2019").put("funName", "httpRequest")
+                .put("funId", "3").put("arg1", request).toString();
+        interfaces.get("qfqSendToNative").callback(Base64.encodeToString(call.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT));
+        StartHost.settle();
+
+        JSONObject reply = null;
+        for (JSONObject message : sentToGame("qfqPassiveSendToJS")) {
+            if ("httpRequest".equals(message.optString("funName"))) {
+                reply = new JSONObject(message.getString("arg1"));
+            }
+        }
+        assertNotNull(reply);
+        assertEquals(200, reply.getInt("statusCode"));
+        assertTrue(reply.getString("body").contains("\"version\":\"1.0\""));
     }
 
     /**
