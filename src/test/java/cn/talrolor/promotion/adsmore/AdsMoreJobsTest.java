@@ -12,6 +12,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -39,6 +44,7 @@ import account.AccountApi;
 import account.AccountManager;
 import ad.config.model.MemberInfo;
 import ad.manager.AdManager;
+import ad.popwindow.WebViewActivity2;
 import ad.config.model.bean.PackageDownloadInfo;
 import ad.config.model.bean.SimpleDialogConfig;
 import ads.AdSdk;
@@ -50,6 +56,7 @@ import app.main.module.feature.risk.RiskWarningActivity;
 import cn.talrolor.promotion.R;
 import cn.talrolor.promotion.TestServer;
 import cn.talrolor.promotion.start.StartHost;
+import sdk.core.module.feature.view.NetErrorView;
 import vip.qufenqian.crayfish.function.egret.MainEgretGameActivity;
 import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.apkdownload.ApkDownloadService;
 import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.hymyeo8.videodialog.PullVideoDialog2Activity;
@@ -127,6 +134,72 @@ public class AdsMoreJobsTest {
             }
         }
         return shown;
+    }
+
+    /** The ad web page fails to load: its error panel says so, and its button loads the page again. */
+    @Test
+    public void aPageThatFailsShowsTheErrorPanelWhoseButtonReloads() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity2.class);
+        intent.putExtra("ext_webView_from_url", "http://127.0.0.1/task");
+        WebViewActivity2 screen = Robolectric.buildActivity(WebViewActivity2.class, intent).setup().get();
+        WebView page = (WebView) ((ViewGroup) screen.findViewById(R.id.tbsWebview)).getChildAt(0);
+
+        shadowOf(page).getWebViewClient().onReceivedError(page, new PageRequest(page.getOriginalUrl()), new WebResourceError() {
+            @Override
+            public int getErrorCode() {
+                return WebViewClient.ERROR_TIMEOUT;
+            }
+
+            @Override
+            public CharSequence getDescription() {
+                return "timeout";
+            }
+        });
+        NetErrorView panel = screen.findViewById(R.id.netErrorView);
+        assertEquals(android.view.View.VISIBLE, panel.getVisibility());
+        assertEquals("数据加载失败了~", panel.errorTitle.getText().toString());
+
+        panel.reloadButton.performClick();
+        assertEquals(1, shadowOf(page).getReloadInvocations());
+    }
+
+    /** The page's own request for its address. */
+    private static final class PageRequest implements WebResourceRequest {
+        private final String url;
+
+        PageRequest(String url) {
+            this.url = url;
+        }
+
+        @Override
+        public android.net.Uri getUrl() {
+            return android.net.Uri.parse(url);
+        }
+
+        @Override
+        public boolean isForMainFrame() {
+            return true;
+        }
+
+        @Override
+        public boolean isRedirect() {
+            return false;
+        }
+
+        @Override
+        public boolean hasGesture() {
+            return false;
+        }
+
+        @Override
+        public String getMethod() {
+            return "GET";
+        }
+
+        @Override
+        public java.util.Map<String, String> getRequestHeaders() {
+            return new java.util.HashMap<>();
+        }
     }
 
     @Test
