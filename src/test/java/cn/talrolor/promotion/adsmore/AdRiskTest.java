@@ -79,6 +79,23 @@ public class AdRiskTest {
         assertTrue(warning.getStringExtra("TIPS").contains("明日"));
     }
 
+    @Test
+    public void everyThirdClickOnOneAdShowsTheTooFrequentWarning() throws Exception {
+        AdSdkManager.setAdConfig(AdSdkManager.getInstance(), new Gson().fromJson(
+                "{\"status\":0,\"model\":{\"turn\":1,\"template\":{\"riskIndicator\":{\"clickManyTimesInterval\":3}}}}",
+                AdConfigResponse.class).getModel());
+        AdRiskTracker.getInstance().recordClick("request-1", 1, "csj");
+        AdRiskTracker.getInstance().recordClick("request-1", 1, "csj");
+        settle(false);
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        AdRiskTracker.getInstance().recordClick("request-1", 1, "csj");
+        settle(true);
+        Intent warning = shadowOf(app).getNextStartedActivity();
+        assertEquals("点击太频繁，请歇一会吧！", warning.getStringExtra("TIPS"));
+        assertFalse(MMKV.defaultMMKV().decodeBool("is_risk_device", false));
+    }
+
     /**
      * The records go to the database on the tracker's thread and the warning is posted to the main
      * thread: waits for a started screen, or a second when none is expected.
