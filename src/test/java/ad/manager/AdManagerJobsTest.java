@@ -25,16 +25,20 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import ad.config.model.AdConfigResponse;
+import ad.config.model.bean.SimpleDialogConfig;
+import ad.qfq.VideoCallback;
 import adapi.FeedListener;
 import adapi.WebJsBridge;
 import ads.AdConfig;
 import ads.BannerAd;
 import app.adinit.AdSdkManager;
 import app.ads.PrefsUtils;
+import app.util3.AdCacheUtil;
 import com.renbezo.sdk.core.activity.PopWindowActivity;
 import app.client.core.sdk.ads.bean.AccountAdInfo;
 import vch.qqf.common.loader.QfqAdLoader;
 import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.hymyeo8.videodialog.AdLaunchActivity;
+import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.hymyeo8.videodialog.PullVideoDialog2Activity;
 import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.hymyeo8.videodialog.PullVideoDialogActivity;
 
 /** The ads that pages and tasks ask AdManager for, each through the ad SDK stand-ins. */
@@ -53,7 +57,9 @@ public class AdManagerJobsTest {
                 + "{\"code\":\"task_fullscreen\",\"csj_unEnable\":1,\"csj_un\":\"gm_full_1\"},"
                 + "{\"code\":\"home_feed\",\"csj_unEnable\":1,\"csj_un\":\"gm_feed_1\"},"
                 + "{\"code\":\"task_native\",\"csj_unEnable\":1,\"csj_un\":\"gm_native_1\"},"
-                + "{\"code\":\"task_interstitial\",\"csj_unEnable\":1,\"csj_un\":\"gm_inter_1\"}]}",
+                + "{\"code\":\"task_interstitial\",\"csj_unEnable\":1,\"csj_un\":\"gm_inter_1\"},"
+                + "{\"code\":\"checkin_reward\",\"csj_unEnable\":1,\"csj_un\":\"gm_reward_2\"},"
+                + "{\"code\":\"close_interstitial_full\",\"csj_unEnable\":1,\"csj_un\":\"gm_inter_full_1\"}]}",
                 AdConfigResponse.AdConfigModel.class));
         // a loaded config also leaves its adTurn in the preferences
         PrefsUtils.putInt2(RuntimeEnvironment.getApplication(), "qfq_ad_turn", 1);
@@ -208,6 +214,24 @@ public class AdManagerJobsTest {
     }
 
     @Test
+    public void theTextVideoDialogShowsItsLinesThenPlaysTheFullScreenVideoAndAnswersOnClose() {
+        Activity activity = startSdkWithAdSlots();
+        List<String> results = new ArrayList<>();
+
+        AdManager.loadVideoWithText(activity, 5, "task_fullscreen", "Watch a video", "to double the coins",
+                (complete, data) -> results.add(String.valueOf(complete)));
+
+        Intent dialog = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PullVideoDialog2Activity.class.getName(), dialog.getComponent().getClassName());
+        assertEquals("to double the coins", ((SimpleDialogConfig) dialog.getSerializableExtra("ext_pull_video_dialog_2_model")).text2);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertTrue(results.isEmpty());
+        closeTheAdScreen(activity);
+
+        assertEquals("[true]", results.toString());
+    }
+
+    @Test
     public void theBaiduContentFeedFillsItsContainerAndReportsItsImpression() {
         Activity activity = startSdkWithAdSlots();
         FrameLayout container = new FrameLayout(activity);
@@ -288,6 +312,75 @@ public class AdManagerJobsTest {
         assertTrue(popup.isFinishing());
         // the popup's close listener leaves the dispatcher a second later
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void aFullScreenInterstitialShowsAndAnswersTheCallerWhenClosed() {
+        Activity activity = startSdkWithAdSlots();
+        List<String> events = new ArrayList<>();
+
+        AdManager.loadFullInteraction(activity, new WebJsBridge().setAdCode("close_interstitial_full"), new VideoCallback() {
+            @Override
+            public void onResult(boolean isCompleted) {
+                events.add(String.valueOf(isCompleted));
+            }
+
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        assertEquals("[show]", events.toString());
+        closeTheAdScreen(activity);
+
+        assertEquals("[show, true]", events.toString());
+    }
+
+    @Test
+    public void aRewardVideoPreloadedForAScreenWaitsInTheCache() {
+        Activity activity = startSdkWithAdSlots();
+        assertFalse(AdCacheUtil.isVideoCached(activity, "checkin_reward"));
+
+        AdCacheUtil.preloadVideo(activity, "checkin_reward");
+        ShadowLooper.idleMainLooper();
+        assertTrue(AdCacheUtil.isVideoCached(activity, "checkin_reward"));
+    }
+
+    @Test
+    public void aPopWindowWithoutAnAdForItsCodeClosesAtOnceAndAnswersEmpty() {
+        Activity activity = startSdkWithAdSlots();
+        List<String> results = new ArrayList<>();
+
+        AdManager.loadPopWindow(activity, "task_empty", 0, "{\"title\":\"Reward\",\"adCode\":\"no_such_slot\","
+                + "\"closeButton\":{\"time\":3}}", results::add);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        PopWindowActivity popup = Robolectric.buildActivity(PopWindowActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        assertTrue(popup.isFinishing());
+        assertEquals(1, results.size());
+        assertEquals("", results.get(0));
+    }
+
+    @Test
+    public void aFullScreenInterstitialOfACodeWithoutAnAdAnswersFalseAtOnce() {
+        Activity activity = startSdkWithAdSlots();
+        List<String> events = new ArrayList<>();
+
+        AdManager.loadFullInteraction(activity, new WebJsBridge().setAdCode("no_such_slot"), new VideoCallback() {
+            @Override
+            public void onResult(boolean isCompleted) {
+                events.add(String.valueOf(isCompleted));
+            }
+
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+        });
+
+        assertEquals("[false]", events.toString());
     }
 
     private static void closeTheAdScreen(Activity activity) {
