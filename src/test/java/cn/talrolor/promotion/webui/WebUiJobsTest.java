@@ -47,6 +47,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -57,6 +58,7 @@ import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
 import pub.core.egret.service.AntiAddictionService;
 import pub.core.egret.ui.anti_addiction.AntiAddictionActivity;
 import pub.core.egret.ui.anti_addiction.RealNameAuthActivity;
+import pub.core.egret.share.ShareBoardActivityV2;
 import pub.core.egret.ui.push.NotificationGuideActivity;
 import pub.core.egret.ui.push.NotificationPermissionDialog;
 import vip.qufenqian.crayfish.function.egret.MainEgretGameActivity;
@@ -247,6 +249,31 @@ public class WebUiJobsTest {
         assertNotNull(nextStarted(NotificationGuideActivity.class));
     }
 
+    /**
+     * The signed-in user's invite board greets with the user's name; with "copy link" chosen, the
+     * share puts the invitation with the download address on the clipboard and the board closes.
+     */
+    @Test
+    public void shareBoardCopiesTheInvitationLink() throws Exception {
+        mainScreen = StartHost.startAndAgree(RuntimeEnvironment.getApplication());
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ShareBoardActivityV2.class)
+                .putExtra("SHARE_URL", "https://dl.example/app.apk");
+        Activity board = Robolectric.buildActivity(ShareBoardActivityV2.class, open).setup().get();
+        String greeting = ((TextView) board.findViewById(cn.talrolor.promotion.R.id.desc_tv)).getText().toString();
+        assertTrue(greeting, greeting.startsWith("Hi，我是" + app.usercenter.UserCenterManager.getInstance().getUserInfo().nickname + "，"));
+
+        View copyLink = board.findViewById(cn.talrolor.promotion.R.id.share_copylink_pnl);
+        copyLink.performClick();
+        assertEquals(View.VISIBLE, copyLink.findViewById(cn.talrolor.promotion.R.id.dot_iv).getVisibility());
+        assertEquals(View.INVISIBLE, board.findViewById(cn.talrolor.promotion.R.id.share_wechat_pnl)
+                .findViewById(cn.talrolor.promotion.R.id.dot_iv).getVisibility());
+        board.findViewById(cn.talrolor.promotion.R.id.share_btn).performClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) board.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("【https://dl.example/app.apk】"));
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(board.isFinishing());
+    }
+
     /** Between 22:00 and 8:00 a minor may not play: the notice of the rest hours shows at once. */
     @Test
     public void aMinorMayNotPlayAtNight() throws Exception {
@@ -341,7 +368,8 @@ public class WebUiJobsTest {
      */
     @Test
     public void gameTabRunsTheGameAndAnswersItsNativeCalls() throws Exception {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = screen.get();
         EgretConfigure.init(activity.getApplication(), "game", "https://game.example/game/", "game", false);
         EgretGameManager manager = EgretGameManager.getInstance();
         // a game that an earlier test's program started ends first, as with a new process
@@ -371,8 +399,59 @@ public class WebUiJobsTest {
             assertEquals("{}", answers.get(0).getString("arg1"));
         } finally {
             EventBus.getDefault().removeAllStickyEvents();
-            manager.shutdown();
+            // the game tab leaves with its screen
+            screen.pause().stop().destroy();
         }
+    }
+
+    /** Starts the program and waits until the game tab runs the game (its files come from the server). */
+    private void startTheGame() throws Exception {
+        mainScreen = StartHost.startAndAgree(RuntimeEnvironment.getApplication());
+        ViewGroup game = null;
+        for (int i = 0; i < 10 && (game == null || game.getChildCount() == 0); i++) {
+            StartHost.settle();
+            game = mainScreen.get().findViewById(cn.talrolor.promotion.R.id.game_container);
+        }
+        assertEquals(1, game.getChildCount());
+    }
+
+    /** The game calls the host (qfqSendToNative, Base64 JSON) in the QFQ2019 namespace. */
+    private static void callNative(String funName, String funId, String... args) throws Exception {
+        EgretNativeAndroid runtime = ReflectionHelpers.getField(EgretGameManager.getInstance(), "egretHost");
+        Map<String, INativePlayer.INativeInterface> interfaces = ReflectionHelpers.getField(runtime, "interfaces");
+        JSONObject call = new JSONObject().put("nameSpace", "QFQ2019").put("funName", funName).put("funId", funId);
+        for (int i = 0; i < args.length; i++) {
+            call.put("arg" + (i + 1), args[i]);
+        }
+        interfaces.get("qfqSendToNative").callback(Base64.encodeToString(call.toString().getBytes(StandardCharsets.UTF_8), Base64.DEFAULT));
+    }
+
+    /** The host's answers to the game's calls of one name, in order (their arg1). */
+    private static List<String> answers(String funName) throws Exception {
+        List<String> answers = new ArrayList<>();
+        for (JSONObject message : sentToGame("qfqActiveSendToJS")) {
+            if (funName.equals(message.optString("funName"))) {
+                answers.add(message.optString("arg1"));
+            }
+        }
+        return answers;
+    }
+
+    /** The started game keeps a value that it reads back later, and is told the user's token. */
+    @Test
+    public void theGameKeepsItsDataAndReadsTheToken() throws Exception {
+        startTheGame();
+        callNative("readData", "1", "level");
+        callNative("writeData", "2", "level", "7");
+        callNative("readData", "3", "level");
+        callNative("getToken", "4");
+        List<String> read = answers("readData");
+        assertEquals(2, read.size());
+        assertEquals("", read.get(0));
+        assertEquals("7", read.get(1));
+        String token = answers("getToken").get(0);
+        assertFalse(token.isEmpty());
+        assertEquals(app.ads.PromoRouter.getToken(), token);
     }
 
     /**
@@ -381,15 +460,10 @@ public class WebUiJobsTest {
      */
     @Test
     public void theGamesHttpRequestIsAnsweredToTheGame() throws Exception {
-        startAtHour(12);
-        StartHost.settle();
-        EgretNativeAndroid runtime = ReflectionHelpers.getField(EgretGameManager.getInstance(), "egretHost");
-        Map<String, INativePlayer.INativeInterface> interfaces = ReflectionHelpers.getField(runtime, "interfaces");
+        startTheGame();
         String request = new JSONObject().put("method", "GET").put("headers", new JSONObject())
                 .put("url", System.getProperty("server.base") + "v1/appupdate?_av=0.9").toString();
-        String call = new JSONObject().put("nameSpace", "QFQ2019").put("funName", "httpRequest")
-                .put("funId", "3").put("arg1", request).toString();
-        interfaces.get("qfqSendToNative").callback(Base64.encodeToString(call.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT));
+        callNative("httpRequest", "3", request);
         StartHost.settle();
 
         JSONObject reply = null;
