@@ -276,10 +276,10 @@ public class ResourceDownloader implements DownloadCallback, ResourceSyncTask.Sy
         dispatchTotal(totalSize);
 
         pendingCount.set(details.size());
-        // An empty list still publishes a total of 0 and then fails, because no task exists to
-        // report back.
+        // An empty list publishes a total of 0 and succeeds: every file is already in place, and
+        // no task exists to report back.
         if (pendingCount.get() == 0) {
-            state = ERROR_FAILED;
+            state = STATE_SUCCESS;
             notifyState(state);
         } else {
             for (GameInfo.Detail detail : details) {

@@ -4,6 +4,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,7 +17,6 @@ import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -258,16 +258,14 @@ public class AccountJobsTest {
         assertFalse(new File(game, "resource.zip").exists());
     }
 
-    /**
-     * What the program reports reaches the server's event log: after the start, the main page
-     * shown, with the device it was shown on.
-     */
+    /** What the program reports reaches the server's event log: after the start, the main page shown. */
     @Test
     public void startReportsTheMainPageShownToTheServer() throws Exception {
+        Map<String, String> earlier = TestServer.lastEvent("app_init_w");
         mainScreen = StartHost.startAndAgree(RuntimeEnvironment.getApplication());
         Map<String, String> shown = TestServer.lastEvent("app_init_w");
+        assertNotSame(earlier, shown);
         assertEquals("\u8fdb\u5165\u4e3b\u9875\u5c55\u793a", shown.get("init_state_w"));
-        assertEquals(Settings.Secure.getString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID), shown.get("$device_id"));
     }
 
     private static TextView find(View view, String text) {

@@ -100,10 +100,30 @@ public class NetAccountJobsTest {
     public void staleGameScriptIsDownloadedAgain() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         EgretConfigure.init(app, "crayfish", base + "game/", "crayfish", false);
-        ResourceDownloader downloader = ResourceDownloader.getInstance();
-        File script = new File(downloader.getCacheDir(), "js/main.min.js");
+        File script = new File(ResourceDownloader.getInstance().getCacheDir(), "js/main.min.js");
         script.getParentFile().mkdirs();
         Files.write(script.toPath(), "an older game".getBytes(UTF_8));
+
+        assertEquals(ResourceDownloader.DownloadStatus.STATE_SUCCESS, downloadTheGame());
+        assertTrue(new String(Files.readAllBytes(script.toPath()), UTF_8).startsWith("egret.runEgret("));
+    }
+
+    /** With every game file already in place (a later start), nothing is fetched and the game may start. */
+    @Test
+    public void gameFilesInPlaceEndTheDownloadInSuccess() throws Exception {
+        EgretConfigure.init(RuntimeEnvironment.getApplication(), "crayfish", base + "game/", "crayfish", false);
+        downloadTheGame();
+        File script = new File(ResourceDownloader.getInstance().getCacheDir(), "js/main.min.js");
+        long fetched = script.lastModified();
+        script.setLastModified(fetched - 60_000);
+
+        assertEquals(ResourceDownloader.DownloadStatus.STATE_SUCCESS, downloadTheGame());
+        assertEquals(fetched - 60_000, script.lastModified());
+    }
+
+    /** Runs one game download as the game screen does, to its end; returns the state it ended in. */
+    private static int downloadTheGame() throws Exception {
+        ResourceDownloader downloader = ResourceDownloader.getInstance();
         AtomicReference<Integer> ended = new AtomicReference<>();
         downloader.setProgressListener(new DownloadProgress.Listener() {
             @Override
@@ -121,8 +141,7 @@ public class NetAccountJobsTest {
         });
         downloader.start();
         try {
-            assertEquals(ResourceDownloader.DownloadStatus.STATE_SUCCESS, (int) await(ended));
-            assertTrue(new String(Files.readAllBytes(script.toPath()), UTF_8).startsWith("egret.runEgret("));
+            return await(ended);
         } finally {
             downloader.shutdown();
         }

@@ -76,6 +76,12 @@ public final class StartHost {
 
     public static void startProcess(Context context) throws Exception {
         createProviders(context);
+        // no game download of an earlier process goes on, and the game's folder is this process's
+        app.download.ResourceDownloader download = org.robolectric.util.ReflectionHelpers.getStaticField(app.download.ResourceDownloader.class, "instance");
+        if (download != null) {
+            download.shutdown();
+        }
+        org.robolectric.util.ReflectionHelpers.setStaticField(app.download.ResourceDownloader.class, "cacheDir", null);
         // no screen of an earlier process waits for the splash to end
         ((java.util.List<?>) org.robolectric.util.ReflectionHelpers.getField(app.privacy.ui.SplashManager.getInstance(), "listeners")).clear();
         // every device has its id
