@@ -284,6 +284,23 @@ public class StartTest {
         assertEquals(NewcomerRewardActivity.class.getName(), newcomer.intent.getComponent().getClassName());
     }
 
+    /**
+     * On the main pages, back asks to press it again; pressed again at once, the app goes to the
+     * back and the main screen stays.
+     */
+    @Test
+    public void backTwiceOnTheMainPagesSendsTheAppToTheBack() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ActivityController<MainEgretGameActivity> main = StartHost.startAndAgree(app);
+        opened.add(main);
+        main.get().onBackPressed();
+        assertEquals("再按一次退出", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(shadowOf(main.get()).isTaskMovedToBack());
+        main.get().onBackPressed();
+        assertTrue(shadowOf(main.get()).isTaskMovedToBack());
+        assertFalse(main.get().isFinishing());
+    }
+
     /** Without a stored notification config the card closes at once, showing nothing. */
     @Test
     public void notificationCardWithoutConfigCloses() {
