@@ -254,6 +254,14 @@ public class StartTest {
         assertEquals("可提现0.11元", ((TextView) withdraw.findViewById(R.id.tv_title)).getText().toString());
     }
 
+    /** Opened without an amount, the quiz and the withdraw screen close at once. */
+    @Test
+    public void quizAndWithdrawWithoutAmountClose() {
+        Context app = RuntimeEnvironment.getApplication();
+        assertTrue(open(QuestionGuideActivity.class, new Intent(app, QuestionGuideActivity.class)).isFinishing());
+        assertTrue(open(AnswerResultAndWithdrawActivity.class, new Intent(app, AnswerResultAndWithdrawActivity.class)).isFinishing());
+    }
+
     /** Closed by a user whom the server no longer knows, the withdraw screen shows why it refused. */
     @Test
     public void withdrawScreenShowsTheServersRefusal() throws Exception {
