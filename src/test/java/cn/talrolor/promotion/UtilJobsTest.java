@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.io.File;
@@ -64,12 +65,13 @@ public class UtilJobsTest {
         TestServer.start();
     }
 
-    private ActivityController<MainEgretGameActivity> mainScreen;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
+    /** The screens leave, so no screen of this test stays started in the next. */
     @After
-    public void closeMainScreen() {
-        if (mainScreen != null) {
-            mainScreen.pause().stop().destroy();
+    public void closeScreens() {
+        for (ActivityController<?> screen : opened) {
+            screen.pause().stop().destroy();
         }
     }
 
@@ -82,13 +84,14 @@ public class UtilJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         StartHost.startProcess(app);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        mainScreen = Robolectric.buildActivity(MainEgretGameActivity.class, launch).setup();
+        opened.add(Robolectric.buildActivity(MainEgretGameActivity.class, launch).setup());
         StartHost.settle();
-        Intent toSplash = Shadows.shadowOf(mainScreen.get()).getNextStartedActivity();
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, toSplash).setup().get();
+        Intent toSplash = Shadows.shadowOf(opened.get(0).get()).getNextStartedActivity();
+        opened.add(Robolectric.buildActivity(SplashActivity.class, toSplash).setup());
         StartHost.settle();
-        Intent toConsent = Shadows.shadowOf(splash).getNextStartedActivityForResult().intent;
-        PrivacyActivity consent = Robolectric.buildActivity(PrivacyActivity.class, toConsent).setup().get();
+        Intent toConsent = Shadows.shadowOf(opened.get(1).get()).getNextStartedActivityForResult().intent;
+        opened.add(Robolectric.buildActivity(PrivacyActivity.class, toConsent).setup());
+        PrivacyActivity consent = (PrivacyActivity) opened.get(2).get();
 
         TextView text = consent.findViewById(R.id.tv_content);
         Spanned shown = (Spanned) text.getText();
@@ -105,6 +108,12 @@ public class UtilJobsTest {
         String url = page.getStringExtra("ext_webView_from_url");
         assertTrue(url, url.startsWith("https://web.rewards.example/page/help/protocol?r="));
         assertTrue(url, url.contains("&_av=1.0&_ch=official&_appid="));
+        // then the user agrees, and the splash gives way to the main screen (whose splash listener goes)
+        consent.findViewById(R.id.tv_positive).performClick();
+        ShadowActivity agreed = Shadows.shadowOf(consent);
+        Shadows.shadowOf(opened.get(1).get()).receiveResult(toConsent, agreed.getResultCode(), agreed.getResultIntent());
+        StartHost.settle();
+        StartHost.skipSplashAd(opened.get(1).get());
     }
 
     /** The APK install hands the installer a content URI that the manifest's file provider serves. */
