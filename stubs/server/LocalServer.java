@@ -6,7 +6,8 @@
  * jobs call with the envelope the app's response models read ({status, msg, model, ext}),
  * computed from the request and from the little state it keeps: users made at bind, their coin
  * balance, check-in days, newcomer, welcome-back and money-box rewards, withdrawals, the
- * real-name record and play time of the game, and the game files it hosts (resource.json).
+ * real-name record and play time of the game, the latest analytics event of each name, and the
+ * game files it hosts (resource.json).
  * A request without what it needs (no token, unknown user, missing parameter) gets an error
  * envelope. Days are counted in UTC+8 from the machine's time, which shiftClock can move on.
  */
@@ -60,6 +61,8 @@ public class LocalServer {
     static final int POT_CAP = 1000;
     static final int POT_MIN_AWARD = 10;
     static final long MINUTE = 60_000L;
+    /** A minor may play an hour and a half a day. */
+    static final int MINOR_DAILY_MINUTES = 90;
     static final long DAY = 86_400_000L;
 
     private final Gson gson = new Gson();
@@ -70,8 +73,12 @@ public class LocalServer {
     private final Map<String, Multiple> multiples = new HashMap<>();
     private final Map<String, Integer> reports = new HashMap<>();
     private final Map<String, Map<String, String>> events = new HashMap<>();
+    /** Per analytics user (distinctId): the device properties the app saved for it. */
+    private final Map<String, Map<String, String>> analyticsUsers = new HashMap<>();
     /** Per device (androidId): when it first asked for the ad config, and how often. */
     private final Map<String, long[]> devices = new HashMap<>();
+    /** Devices (the apps' "_imei2") whose ad record reported an ad risk; the anti-fraud check finds them. */
+    private final Set<String> riskDevices = new HashSet<>();
     private HttpServer http;
     private int serial;
     /** Added to the machine's time, so that a test can move the server on to a later day. */
@@ -86,10 +93,12 @@ public class LocalServer {
         int keepDays;
         Set<Integer> checkinTypesToday = new HashSet<>();
         boolean newcomerClaimed;
+        boolean quizWithdrawTaken;
         long welcomedDay = -1;
         long potSince;
         String idCard;
         int playMinutes;
+        long playDay = -1;
         Set<Long> withdrawDays = new HashSet<>();
         int[] withdrawRemain = new int[WITHDRAW_OPTIONS.length];
     }
@@ -185,6 +194,9 @@ public class LocalServer {
 
     private Map<String, Object> answer(String endpoint, Map<String, String> p) throws Refused {
         if (endpoint.startsWith("sdk/")) {
+            if (endpoint.startsWith("sdk/ad_risk/") && p.containsKey("_imei2") && !p.get("_imei2").isEmpty()) {
+                riskDevices.add(p.get("_imei2"));
+            }
             return report("sdk event " + endpoint.split("/")[1]);
         }
         switch (endpoint) {
@@ -192,6 +204,8 @@ public class LocalServer {
                 return ok(adConfig(p), null);
             case "home/getappjsonconfig":
                 return ok(appConfig(p), null);
+            case "home/pullupappconfigconfig2":
+                return ok(functionConfig(p), null);
             case "weixin/getuserinfo":
                 return ok(weChatProfile(p), null);
             case "binduser":
@@ -211,6 +225,10 @@ public class LocalServer {
             case "alipayprivatekeyget":
                 // the Alipay platform app id that the binding authorises against, one per app
                 return ok(map("aliPayId", "2021" + md5(require(p, "_appid")).substring(0, 12)), null);
+            case "share/alipayrsasign":
+                // the server signs the Alipay authorisation request with its own key, which cannot
+                // be had: a SHA-256 digest of the request stands in for the signature
+                return ok(map("sign", Base64.getEncoder().encodeToString(sha256(require(p, "content")))), null);
             case "share/bindalipay":
                 require(p, "code");
                 user(p).alipay = 1;
@@ -225,6 +243,8 @@ public class LocalServer {
                 return withWallet(newcomer(user(p)), p);
             case "withdraw/withdraw":
                 return withWallet(withdraw(user(p), p), p);
+            case "application/per-with-draw-add":
+                return withWallet(quizWithdraw(user(p), p), p);
             case "application/alipay-every-day-withdraw-list":
                 return withWallet(dailyWithdrawList(user(p)), p);
             case "savingpot/detail":
@@ -242,13 +262,21 @@ public class LocalServer {
             case "game/set-member-identity/set-member-identity":
                 return ok(setIdentity(user(p), require(p, "name"), require(p, "idCard")), null);
             case "game/game-time/game-time":
-                return ok(gameTime(user(p), p), null);
+                // the server's clock beside the model, under the key that the app reads it from
+                Map<String, Object> played = ok(gameTime(user(p), p), null);
+                played.put("1661852409077", now());
+                return played;
             case "sensorsdata/track":
                 return track(p);
+            case "savesensorsproperties":
+                // the device's properties under its analytics user, the latest kept
+                analyticsUsers.put(require(p, "distinctId"), new HashMap<>(p));
+                return ok(map("distinctId", p.get("distinctId"), "androidId", p.getOrDefault("androidId", "")), null);
+            case "defencebrushisrisk":
+                return ok(map("hasRisk", riskDevices.contains(p.getOrDefault("_imei2", ""))), null);
             case "eventreport":
             case "checkismatch":
             case "defencebrushconfig":
-            case "defencebrushisrisk":
             case "home/optimizeevent":
                 return report(endpoint);
             default:
@@ -330,6 +358,11 @@ public class LocalServer {
     private Map<String, Object> appConfig(Map<String, String> p) {
         return map("appId", p.containsKey("appId") ? p.get("appId") : p.get("_appid"),
                 "expiredAt", now() + 12 * 60 * MINUTE, "isNativefeed", false);
+    }
+
+    /** Function config, cached by the app until expiredAt: the game plays under the anti-addiction rules. */
+    private Map<String, Object> functionConfig(Map<String, String> p) {
+        return map("appId", p.get("appId"), "expiredAt", now() + 12 * 60 * MINUTE, "antiAddiction", true);
     }
 
     /** A WeChat code is good once; the openid is made from the app id and the code. */
@@ -547,6 +580,20 @@ public class LocalServer {
      * coin is in coins (yuan x 10000). drawtype 2 pays to Alipay and needs it bound, 1 to WeChat.
      * A withdrawal marks today done in the daily list and uses one of the matching choice.
      */
+    /**
+     * The newcomer's withdraw to WeChat that the quiz offers once: isactivate 1 takes it (WeChat
+     * bound), 0 declines it; "result" tells whether the offer was still open.
+     */
+    private Map<String, Object> quizWithdraw(User user, Map<String, String> p) throws Refused {
+        boolean take = intParam(p, "isactivate", 0) == 1;
+        if (take && user.wechat != 1) {
+            throw new Refused(1, "Bind WeChat first");
+        }
+        boolean open = !user.quizWithdrawTaken;
+        user.quizWithdrawTaken = true;
+        return map("result", open, "timestamp", now());
+    }
+
     private Map<String, Object> withdraw(User user, Map<String, String> p) throws Refused {
         int coin = intParam(p, "coin", 0);
         int drawType = intParam(p, "drawtype", 2);
@@ -781,10 +828,15 @@ public class LocalServer {
         return map("result", valid);
     }
 
-    /** Adds the minutes played; a verified minor is under the anti-addiction rules. */
+    /** Adds the minutes played today; a verified minor who has played the daily limit is stopped. */
     private Map<String, Object> gameTime(User user, Map<String, String> p) {
+        if (user.playDay != day(now())) {
+            user.playDay = day(now());
+            user.playMinutes = 0;
+        }
         user.playMinutes += p.containsKey("minute") ? Integer.parseInt(p.get("minute")) : 0;
-        return map("isantiaddiction", user.idCard != null && !adult(user), "minute", user.playMinutes);
+        boolean stopped = user.idCard != null && !adult(user) && user.playMinutes >= MINOR_DAILY_MINUTES;
+        return map("isantiaddiction", stopped, "minute", user.playMinutes);
     }
 
     /** The game's resources, packed in the archive under resource/. */
@@ -866,6 +918,14 @@ public class LocalServer {
 
     private static String md5(String text) {
         return md5(text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static byte[] sha256(String text) {
+        try {
+            return MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String md5(byte[] data) {

@@ -2,6 +2,7 @@ package cn.talrolor.promotion;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
+import com.adsdk.core.feature.popad.dialog.PullVideoDialog2Activity;
 import com.baidu.mobads.sdk.api.CpuAdView;
 import com.google.gson.Gson;
 
@@ -26,15 +29,19 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import ad.config.model.AdConfigResponse;
 import ad.config.model.bean.AdPopupInfo;
+import ad.qfq.QfqAdEventAdapter;
 import ad.qfq.VideoShowCallback;
+import ads2.FullscreenAdLoader;
 import ads.AdConfig;
 import adstandin.AdStage;
 import app.adinit.AdSdkInitializer;
 import app.adinit.AdSdkManager;
 import app.ads.AdConfigLookup;
+import app.ads.PrefsUtils;
 import app.ads.SignUtils;
 import app.ads.loader.AdLoadHelper;
 import app.bootstrap.EventCenter;
@@ -46,9 +53,13 @@ import vch.qqf.common.loader.QfqAdLoader;
 @RunWith(RobolectricTestRunner.class)
 public class AdsAppJobsTest {
 
-    private static final String CONFIG = "{\"model\":{\"adTurn\":1,\"position\":["
+    private static final String CONFIG = "{\"model\":{\"adTurn\":1,\"isForceWaterfall\":1,\"position\":["
             + "{\"code\":\"task_reward\",\"csj_un\":\"gm-reward-1\",\"csj_unEnable\":1},"
-            + "{\"code\":\"task_full\",\"csj_un\":\"gm-full-1\",\"csj_unEnable\":1}]}}";
+            + "{\"code\":\"task_full\",\"csj_un\":\"gm-full-1\",\"csj_unEnable\":1},"
+            + "{\"code\":\"task_feed\",\"csj_un\":\"gm-feed-1\",\"csj_unEnable\":1},"
+            + "{\"code\":\"task_native\",\"csj_un\":\"gm-native-1\",\"csj_unEnable\":1},"
+            + "{\"code\":\"task_inter\",\"csj_un\":\"gm-inter-1\",\"csj_unEnable\":1},"
+            + "{\"code\":\"task_splash\",\"csj_un\":\"gm-splash-1\",\"csj_unEnable\":1}]}}";
 
     @After
     public void dropConfig() {
@@ -59,6 +70,8 @@ public class AdsAppJobsTest {
     private static void startAds() {
         AdSdkManager.getInstance().init(RuntimeEnvironment.getApplication(), new AdConfig.Builder().build(), false, null);
         AdSdkManager.setAdConfig(AdSdkManager.getInstance(), new Gson().fromJson(CONFIG, AdConfigResponse.class).getModel());
+        // the turn that the config's load stores with it
+        PrefsUtils.putInt2(RuntimeEnvironment.getApplication(), "qfq_ad_turn", 1);
         AdSdkInitializer.init(RuntimeEnvironment.getApplication(), "app", "gm-app", false);
     }
 
@@ -183,6 +196,149 @@ public class AdsAppJobsTest {
         assertEquals("coin", results.get(0));
     }
 
+    @Test
+    public void feedAdShowsInItsContainerAndTellsItsShow() {
+        startAds();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        List<String> events = new ArrayList<>();
+
+        AdLoadHelper.loadFeedInto(activity, container, "task_feed", new QfqAdEventAdapter() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        assertNotNull(findAd(container));
+        assertEquals(Arrays.asList("show"), events);
+    }
+
+    @Test
+    public void nativeFeedAdIsBoundIntoItsContainer() {
+        startAds();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        List<String> events = new ArrayList<>();
+
+        AdLoadHelper.loadFeedAdWithType(activity, 1, container, "task_native", new QfqAdLoader.QfqFeedCallback() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdError(int code, String message) {
+                events.add("error " + code);
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("show"), events);
+        assertTrue(container.getChildCount() > 0);
+        assertEquals(View.VISIBLE, container.getVisibility());
+    }
+
+    @Test
+    public void interstitialShowsOverTheScreenAndTellsItsDismiss() {
+        startAds();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> events = new ArrayList<>();
+
+        AdLoadHelper.loadInteractionAd(activity, 2, "task_inter", false, new FullscreenAdLoader.FullscreenAdListener() {
+            @Override
+            public void onAdClicked() {
+                events.add("click");
+            }
+
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onDismiss() {
+                events.add("dismiss");
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                events.add("error " + code);
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("show"), events);
+        findButton(findAd(activity.getWindow().getDecorView())).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("show", "dismiss"), events);
+    }
+
+    @Test
+    public void splashAdShowsInItsContainerAndClosesWhenSkipped() {
+        startAds();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        List<String> events = new ArrayList<>();
+
+        showWindow(activity);
+        AdLoadHelper.loadSplash(activity, container, "task_splash", new QfqAdLoader.QfqSplashGoCallback() {
+            @Override
+            public void onClick() {
+                events.add("click");
+            }
+
+            @Override
+            public void onClose() {
+                events.add("close");
+            }
+
+            @Override
+            public void onError() {
+                events.add("error");
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        View ad = findAd(container);
+        assertNotNull(ad);
+        assertTrue(events.isEmpty());
+        findButton(ad).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("close"), events);
+    }
+
+    @Test
+    public void videoBehindADialogShowsItsTextsThenPlaysAndAnswersWhenClosed() {
+        startAds();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> results = new ArrayList<>();
+
+        AdLoadHelper.loadVideoWithText(activity, 4, "task_reward", "Watch a video", "for 100 coins",
+                (done, data) -> results.add(done + ":" + data));
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(activity.getPackageManager().resolveActivity(started, 0));
+        Activity dialog = Robolectric.buildActivity(PullVideoDialog2Activity.class, started).setup().get();
+        assertNotNull(findText(dialog.getWindow().getDecorView(), "Watch a video"));
+        assertNotNull(findText(dialog.getWindow().getDecorView(), "for 100 coins"));
+
+        // after the dialog's time the reward video plays over the screen that asked for it
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        findButton(findAd(activity.getWindow().getDecorView())).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("true:null"), results);
+    }
+
+    /**
+     * What the platform does for a shown activity and Robolectric leaves out: it tells the window
+     * that the app is visible (Robolectric adds the window without that flag, so every view's
+     * window visibility stays GONE).
+     */
+    private static void showWindow(Activity activity) {
+        activity.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+        ShadowLooper.idleMainLooper();
+    }
+
     private static View findAd(View view) {
         if (AdStage.TAG.equals(view.getTag())) {
             return view;
@@ -190,6 +346,21 @@ public class AdsAppJobsTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = findAd(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }

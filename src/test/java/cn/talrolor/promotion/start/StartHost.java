@@ -76,6 +76,8 @@ public final class StartHost {
 
     public static void startProcess(Context context) throws Exception {
         createProviders(context);
+        // no screen of an earlier process waits for the splash to end
+        ((java.util.List<?>) org.robolectric.util.ReflectionHelpers.getField(app.privacy.ui.SplashManager.getInstance(), "listeners")).clear();
         // every device has its id
         android.provider.Settings.Secure.putString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f3c2a9e81d04b67");
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
@@ -107,6 +109,11 @@ public final class StartHost {
     /** As startAndAgree(app); the splash, which stays while a WeChat login is due, is put in splash[0]. */
     public static ActivityController<MainEgretGameActivity> startAndAgree(Context app, Activity[] splashShown) throws Exception {
         startProcess(app);
+        return launchAndAgree(app, splashShown);
+    }
+
+    /** As startAndAgree, in the process already started (the user opens the app again). */
+    public static ActivityController<MainEgretGameActivity> launchAndAgree(Context app, Activity[] splashShown) throws Exception {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<MainEgretGameActivity> main = Robolectric.buildActivity(MainEgretGameActivity.class, launch).setup();
         settle();
