@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 
 import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,8 @@ import adapi.FeedListener;
 import adapi.WebJsBridge;
 import ads.AdConfig;
 import ads.BannerAd;
+import ads.FullscreenAd;
+import adstandin.AdStage;
 import app.adinit.AdSdkManager;
 import app.ads.PrefsUtils;
 import app.util3.AdCacheUtil;
@@ -58,6 +61,7 @@ public class AdManagerJobsTest {
                 + "{\"code\":\"home_feed\",\"csj_unEnable\":1,\"csj_un\":\"gm_feed_1\"},"
                 + "{\"code\":\"task_native\",\"csj_unEnable\":1,\"csj_un\":\"gm_native_1\"},"
                 + "{\"code\":\"task_interstitial\",\"csj_unEnable\":1,\"csj_un\":\"gm_inter_1\"},"
+                + "{\"code\":\"home_banner\",\"csj_unEnable\":1,\"csj_un\":\"gm_banner_1\"},"
                 + "{\"code\":\"checkin_reward\",\"csj_unEnable\":1,\"csj_un\":\"gm_reward_2\"},"
                 + "{\"code\":\"close_interstitial_full\",\"csj_unEnable\":1,\"csj_un\":\"gm_inter_full_1\"}]}",
                 AdConfigResponse.AdConfigModel.class));
@@ -66,6 +70,12 @@ public class AdManagerJobsTest {
         AdSdkManager.getInstance().setAgreed(true, null);
         ShadowLooper.idleMainLooper();
         return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** The ad config set here is not left to the test classes that follow. */
+    @After
+    public void forgetTheAdConfig() {
+        AdSdkManager.setAdConfig(AdSdkManager.getInstance(), null);
     }
 
     @Test
@@ -161,6 +171,42 @@ public class AdManagerJobsTest {
 
         assertEquals("[show]", events.toString());
         assertTrue(container.getChildCount() > 0);
+    }
+
+    @Test
+    public void aBannerShowsInItsContainer() {
+        Activity activity = startSdkWithAdSlots();
+        // GroMore's banner waits for Pangle, which the SDK starts for the config's "csj" platform
+        AdSdkManager.initCsjSdkStatic(AdSdkManager.getInstance());
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        List<String> events = new ArrayList<>();
+
+        AdManager.loadBannerAd(activity, "home_banner", container, new FullscreenAd.FullscreenListener() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdClicked() {
+                events.add("click");
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                events.add("error " + msg);
+            }
+
+            @Override
+            public void onClose() {
+                events.add("close");
+            }
+        });
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("[show]", events.toString());
+        assertEquals(AdStage.TAG, container.getChildAt(0).getTag());
     }
 
     @Test
