@@ -329,6 +329,64 @@ public class AdsAppJobsTest {
         assertEquals(Arrays.asList("true:null"), results);
     }
 
+    @Test
+    public void withAdsTurnedOffTheVideoDialogClosesAfterItsTimeWithoutAVideo() {
+        startAds();
+        PrefsUtils.putInt2(RuntimeEnvironment.getApplication(), "qfq_ad_turn", 0);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> results = new ArrayList<>();
+
+        AdLoadHelper.loadDialogVideoAd(activity, 4, "task_reward", "Reward", 100, "coins",
+                (done, data) -> results.add(done + ":" + data));
+        assertTrue(results.isEmpty());
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertNull(findAd(activity.getWindow().getDecorView()));
+        assertEquals(Arrays.asList("true:null"), results);
+    }
+
+    @Test
+    public void groMoreSplashWithoutAPangleFallbackSlotReportsAnErrorAndShowsNothing() {
+        startAds();
+        AdSdkManager.setAdConfig(AdSdkManager.getInstance(), new Gson().fromJson(CONFIG.replace("\"isForceWaterfall\":1,", ""),
+                AdConfigResponse.class).getModel());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        showWindow(activity);
+        List<String> events = new ArrayList<>();
+
+        AdLoadHelper.loadSplash(activity, container, "task_splash", new QfqAdLoader.QfqSplashGoCallback() {
+            @Override
+            public void onClick() {
+                events.add("click");
+            }
+
+            @Override
+            public void onClose() {
+                events.add("close");
+            }
+
+            @Override
+            public void onError() {
+                events.add("error");
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("error"), events);
+        assertEquals(0, container.getChildCount());
+    }
+
+    @Test
+    public void adConfigLookupTakesTheTopOnSlotBeforeTheGroMoreSlotOfAPosition() {
+        AdSdkManager.getInstance().init(RuntimeEnvironment.getApplication(), new AdConfig.Builder().build(), false, null);
+        AdSdkManager.setAdConfig(AdSdkManager.getInstance(), new Gson().fromJson("{\"model\":{\"position\":[{\"code\":\"home_video\","
+                + "\"csj_un\":\"gm-1\",\"csj_unEnable\":1,\"top_un\":\"to-1\",\"top_unEnable\":1}]}}",
+                AdConfigResponse.class).getModel());
+
+        assertEquals("top_un", AdConfigLookup.selectUnitedAd("home_video", 4).getChannel());
+        assertEquals("to-1", AdConfigLookup.selectUnitedAd("home_video", 4).getAdId());
+    }
+
     /**
      * What the platform does for a shown activity and Robolectric leaves out: it tells the window
      * that the app is visible (Robolectric adds the window without that flag, so every view's
