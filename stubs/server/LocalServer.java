@@ -6,7 +6,8 @@
  * jobs call with the envelope the app's response models read ({status, msg, model, ext}),
  * computed from the request and from the little state it keeps: users made at bind, their coin
  * balance, check-in days, newcomer, welcome-back and money-box rewards, withdrawals, the
- * real-name record and play time of the game, and the game files it hosts (resource.json).
+ * real-name record and play time of the game, the latest analytics event of each name, and the
+ * game files it hosts (resource.json).
  * A request without what it needs (no token, unknown user, missing parameter) gets an error
  * envelope. Days are counted in UTC+8 from the machine's time, which shiftClock can move on.
  */
@@ -224,6 +225,10 @@ public class LocalServer {
             case "alipayprivatekeyget":
                 // the Alipay platform app id that the binding authorises against, one per app
                 return ok(map("aliPayId", "2021" + md5(require(p, "_appid")).substring(0, 12)), null);
+            case "share/alipayrsasign":
+                // the server signs the Alipay authorisation request with its own key, which cannot
+                // be had: a SHA-256 digest of the request stands in for the signature
+                return ok(map("sign", Base64.getEncoder().encodeToString(sha256(require(p, "content")))), null);
             case "share/bindalipay":
                 require(p, "code");
                 user(p).alipay = 1;
@@ -913,6 +918,14 @@ public class LocalServer {
 
     private static String md5(String text) {
         return md5(text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static byte[] sha256(String text) {
+        try {
+            return MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String md5(byte[] data) {
