@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ad.bridge.JsBridge2;
+import app.jsbridge2.FragmentJsBridge;
 import ad.feed.DialogAd;
 import ad.popwindow.WebViewActivity;
 import sdk.reward.core.R;
@@ -25,7 +26,7 @@ import sdk.reward.core.feature.popad.pack.PackPopup2Activity;
 import sdk.reward.core.feature.popad.pack.PackPopupAnimActivity;
 import sdk.reward.core.feature.popad.pack.TakePopupActivity;
 
-/** The pack pop-ups (types 2 to 5) as the running program's dialog ad and the ad web page open them. */
+/** The pack pop-ups (types 2 to 5) as the running program's dialog ad, the ad web page and the game open them. */
 @RunWith(RobolectricTestRunner.class)
 public class PackPopupTest {
 
@@ -76,22 +77,24 @@ public class PackPopupTest {
         assertTrue(popup.isFinishing());
     }
 
+    /** The game's bridge (registered by EgretGameManager) opens the take pop-up; its button's action goes back to the game. */
     @Test
-    public void pageOpensTheTakePopupWhoseButtonTakesTheRewardAndCloses() {
-        WebViewActivity page = openPage();
-        JsBridge2 bridge = (JsBridge2) shadowOf((android.webkit.WebView) page.findViewById(cn.talrolor.promotion.R.id.tbsWebview))
-                .getJavascriptInterface("QFQ");
-        bridge.openDialogWithType(5, "task-8", "{\"title\":\"红包\",\"text1\":\"今日可领\",\"text2\":\"明日再来\","
-                + "\"topButtonInfo\":{\"data\":\"close\",\"text\":\"领取\",\"able\":1}}");
+    public void gameOpensTheTakePopupAndHearsItsButton() {
+        Activity game = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> toGame = new ArrayList<>();
+        FragmentJsBridge bridge = new FragmentJsBridge(game, (funName, funId, args) -> toGame.add(funName + java.util.Arrays.toString(args)));
+        bridge.openPopV3Window("{\"dialogType\":4,\"fromUrl\":\"level-3\",\"title\":\"红包\",\"text1\":\"今日可领\",\"text2\":\"明日再来\","
+                + "\"topButtonInfo\":{\"data\":\"take\",\"text\":\"领取\",\"able\":1}}");
 
-        Intent started = shadowOf(page).getNextStartedActivity();
+        Intent started = shadowOf(game).getNextStartedActivity();
         assertEquals(TakePopupActivity.class.getName(), started.getComponent().getClassName());
         TakePopupActivity popup = Robolectric.buildActivity(TakePopupActivity.class, started).setup().get();
         assertEquals("今日可领", ((TextView) popup.findViewById(R.id.packTip2Btn)).getText().toString());
         assertEquals("明日再来", ((TextView) popup.findViewById(R.id.packTip3Tv)).getText().toString());
 
         popup.findViewById(R.id.packRewardOpenFl).performClick();
-        assertTrue(popup.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[popWindowClose[take, level-3]]", toGame.toString());
     }
 
     @Test
