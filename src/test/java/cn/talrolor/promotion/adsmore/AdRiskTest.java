@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -13,17 +14,25 @@ import android.os.Looper;
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import ad.config.model.AdConfigResponse;
 import ads.AdConfig;
 import ads.AdSdk;
 import app.adinit.AdSdkManager;
 import app.adrecord.AdRiskTracker;
+import app.jsbridge2.FragmentJsBridge;
 import app.main.module.feature.risk.RiskWarningActivity;
 
 /** The anti-fraud check: the ad views record displays, and past the config's limit the device is a risk. */
@@ -40,6 +49,12 @@ public class AdRiskTest {
                 "{\"status\":0,\"model\":{\"turn\":1,\"template\":{\"riskIndicator\":{\"displayCount\":2}}}}",
                 AdConfigResponse.class);
         AdSdkManager.setAdConfig(AdSdkManager.getInstance(), response.getModel());
+    }
+
+    /** Later tests of the process start with no ad config, as a new process does. */
+    @After
+    public void forgetTheConfig() {
+        AdSdkManager.setAdConfig(AdSdkManager.getInstance(), null);
     }
 
     @Test
@@ -94,6 +109,22 @@ public class AdRiskTest {
         Intent warning = shadowOf(app).getNextStartedActivity();
         assertEquals("点击太频繁，请歇一会吧！", warning.getStringExtra("TIPS"));
         assertFalse(MMKV.defaultMMKV().decodeBool("is_risk_device", false));
+    }
+
+    /** The game's reward video on a device marked at risk: the game hears it failed, and the user is warned. */
+    @Test
+    public void theGamesRewardVideoIsRefusedOnADeviceAtRisk() {
+        AdSdkManager.setAdConfig(AdSdkManager.getInstance(), new Gson().fromJson(
+                "{\"status\":0,\"model\":{\"turn\":1,\"adTurn\":1}}", AdConfigResponse.class).getModel());
+        MMKV.defaultMMKV().encode("is_risk_device", true);
+        Activity game = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> toGame = new ArrayList<>();
+        new FragmentJsBridge(game, (funName, funId, args) -> toGame.add(funName + Arrays.toString(args))).openVideoAd("np_reward", "0");
+
+        assertEquals("[openVideoAd[0, null]]", toGame.toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Intent warning = shadowOf(app).getNextStartedActivity();
+        assertEquals(com.example.app.core.risk.RiskWarningActivity.class.getName(), warning.getComponent().getClassName());
     }
 
     /**
