@@ -148,6 +148,8 @@ public class WebUiJobsTest {
     private static void enterIdentity(Activity form, String name, String idCard) throws InterruptedException {
         ((EditText) form.findViewById(cn.talrolor.promotion.R.id.edt_name)).setText(name);
         ((EditText) form.findViewById(cn.talrolor.promotion.R.id.edt_id_card)).setText(idCard);
+        // typing takes the user a few seconds
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(3));
         form.findViewById(cn.talrolor.promotion.R.id.btn_positive).performClick();
         StartHost.settle();
     }
@@ -167,12 +169,18 @@ public class WebUiJobsTest {
         assertNull(nextStarted(AntiAddictionActivity.class));
     }
 
-    /** An ID number whose check digit is wrong is refused on the form, which stays. */
+    /**
+     * An empty name, then an ID number whose check digit is wrong, are refused on the form, which
+     * the back key does not leave.
+     */
     @Test
-    public void aWrongIdNumberIsRefused() throws Exception {
+    public void anEmptyNameOrAWrongIdNumberIsRefused() throws Exception {
         RealNameAuthActivity form = startAtHour(12);
+        enterIdentity(form, " ", "110105199003071239");
+        assertEquals("真实姓名不能为空且长度小于20", ShadowToast.getTextOfLatestToast());
         enterIdentity(form, "张三", "110105199003071234");
         assertEquals("身份证校验不通过", ShadowToast.getTextOfLatestToast());
+        form.onBackPressed();
         assertFalse(form.isFinishing());
     }
 
