@@ -6,7 +6,8 @@
  * jobs call with the envelope the app's response models read ({status, msg, model, ext}),
  * computed from the request and from the little state it keeps: users made at bind, their coin
  * balance, check-in days, newcomer, welcome-back and money-box rewards, withdrawals, the
- * real-name record and play time of the game, and the game files it hosts (resource.json).
+ * real-name record and play time of the game, the latest analytics event of each name, and the
+ * game files it hosts (resource.json).
  * A request without what it needs (no token, unknown user, missing parameter) gets an error
  * envelope. Days are counted in UTC+8 from the machine's time, which shiftClock can move on.
  */
@@ -71,8 +72,13 @@ public class LocalServer {
     private final Set<String> usedCodes = new HashSet<>();
     private final Map<String, Multiple> multiples = new HashMap<>();
     private final Map<String, Integer> reports = new HashMap<>();
+    private final Map<String, Map<String, String>> events = new HashMap<>();
+    /** Per analytics user (distinctId): the device properties the app saved for it. */
+    private final Map<String, Map<String, String>> analyticsUsers = new HashMap<>();
     /** Per device (androidId): when it first asked for the ad config, and how often. */
     private final Map<String, long[]> devices = new HashMap<>();
+    /** Devices (the apps' "_imei2") whose ad record reported an ad risk; the anti-fraud check finds them. */
+    private final Set<String> riskDevices = new HashSet<>();
     private HttpServer http;
     private int serial;
     /** Added to the machine's time, so that a test can move the server on to a later day. */
@@ -87,6 +93,7 @@ public class LocalServer {
         int keepDays;
         Set<Integer> checkinTypesToday = new HashSet<>();
         boolean newcomerClaimed;
+        boolean quizWithdrawTaken;
         long welcomedDay = -1;
         long potSince;
         String idCard;
@@ -142,7 +149,7 @@ public class LocalServer {
         // the request's own fields travel as Base64 JSON in "_pData" beside the common ones
         if (params.containsKey("_pData")) {
             try {
-                JsonObject packed = JsonParser.parseString(new String(Base64.getDecoder().decode(params.get("_pData")), StandardCharsets.UTF_8)).getAsJsonObject();
+                JsonObject packed = JsonParser.parseString(new String(Base64.getMimeDecoder().decode(params.get("_pData")), StandardCharsets.UTF_8)).getAsJsonObject();
                 for (Map.Entry<String, JsonElement> field : packed.entrySet()) {
                     params.putIfAbsent(field.getKey(), field.getValue().isJsonPrimitive() ? field.getValue().getAsString() : field.getValue().toString());
                 }
@@ -187,6 +194,9 @@ public class LocalServer {
 
     private Map<String, Object> answer(String endpoint, Map<String, String> p) throws Refused {
         if (endpoint.startsWith("sdk/")) {
+            if (endpoint.startsWith("sdk/ad_risk/") && p.containsKey("_imei2") && !p.get("_imei2").isEmpty()) {
+                riskDevices.add(p.get("_imei2"));
+            }
             return report("sdk event " + endpoint.split("/")[1]);
         }
         switch (endpoint) {
@@ -215,6 +225,10 @@ public class LocalServer {
             case "alipayprivatekeyget":
                 // the Alipay platform app id that the binding authorises against, one per app
                 return ok(map("aliPayId", "2021" + md5(require(p, "_appid")).substring(0, 12)), null);
+            case "share/alipayrsasign":
+                // the server signs the Alipay authorisation request with its own key, which cannot
+                // be had: a SHA-256 digest of the request stands in for the signature
+                return ok(map("sign", Base64.getEncoder().encodeToString(sha256(require(p, "content")))), null);
             case "share/bindalipay":
                 require(p, "code");
                 user(p).alipay = 1;
@@ -229,6 +243,8 @@ public class LocalServer {
                 return withWallet(newcomer(user(p)), p);
             case "withdraw/withdraw":
                 return withWallet(withdraw(user(p), p), p);
+            case "application/per-with-draw-add":
+                return withWallet(quizWithdraw(user(p), p), p);
             case "application/alipay-every-day-withdraw-list":
                 return withWallet(dailyWithdrawList(user(p)), p);
             case "savingpot/detail":
@@ -250,11 +266,17 @@ public class LocalServer {
                 Map<String, Object> played = ok(gameTime(user(p), p), null);
                 played.put("1661852409077", now());
                 return played;
+            case "sensorsdata/track":
+                return track(p);
+            case "savesensorsproperties":
+                // the device's properties under its analytics user, the latest kept
+                analyticsUsers.put(require(p, "distinctId"), new HashMap<>(p));
+                return ok(map("distinctId", p.get("distinctId"), "androidId", p.getOrDefault("androidId", "")), null);
+            case "defencebrushisrisk":
+                return ok(map("hasRisk", riskDevices.contains(p.getOrDefault("_imei2", ""))), null);
             case "eventreport":
             case "checkismatch":
             case "defencebrushconfig":
-            case "defencebrushisrisk":
-            case "sensorsdata/track":
             case "home/optimizeevent":
                 return report(endpoint);
             default:
@@ -296,10 +318,13 @@ public class LocalServer {
             "checkin_multiple_reward", "double_reward_video", "daywithdraw_reward", "np_fullscreen",
             "checkin_multiple_fullscreen", "checkin_close_fullscreen", "splash_fullscreen",
             "np_close_newinteraction", "checkin_close_newinteraction", "splash_interaction",
-            "usercenter_interaction"};
+            "usercenter_interaction", "splash"};
 
-    /** The ad type a code names by its ending: 0 feed, 3 interstitial, 4 reward video, 5 full-screen video. */
+    /** The ad type a code names by its ending: 0 feed, 1 splash, 3 interstitial, 4 reward video, 5 full-screen video. */
     private static int adType(String code) {
+        if (code.equals("splash")) {
+            return 1;
+        }
         if (code.endsWith("_feed")) {
             return 0;
         }
@@ -555,6 +580,20 @@ public class LocalServer {
      * coin is in coins (yuan x 10000). drawtype 2 pays to Alipay and needs it bound, 1 to WeChat.
      * A withdrawal marks today done in the daily list and uses one of the matching choice.
      */
+    /**
+     * The newcomer's withdraw to WeChat that the quiz offers once: isactivate 1 takes it (WeChat
+     * bound), 0 declines it; "result" tells whether the offer was still open.
+     */
+    private Map<String, Object> quizWithdraw(User user, Map<String, String> p) throws Refused {
+        boolean take = intParam(p, "isactivate", 0) == 1;
+        if (take && user.wechat != 1) {
+            throw new Refused(1, "Bind WeChat first");
+        }
+        boolean open = !user.quizWithdrawTaken;
+        user.quizWithdrawTaken = true;
+        return map("result", open, "timestamp", now());
+    }
+
     private Map<String, Object> withdraw(User user, Map<String, String> p) throws Refused {
         int coin = intParam(p, "coin", 0);
         int drawType = intParam(p, "drawtype", 2);
@@ -626,6 +665,27 @@ public class LocalServer {
     private Map<String, Object> report(String name) {
         int count = reports.merge(name, 1, Integer::sum);
         return ok(map("event", name, "count", count), null);
+    }
+
+    /**
+     * An analytics event: its properties (Base64 JSON, in lines as Android writes it, in
+     * "_sensorData") are kept as the event's latest; answers how often the event came.
+     */
+    private Map<String, Object> track(Map<String, String> p) throws Refused {
+        String name = require(p, "eventName");
+        Map<String, String> properties = new HashMap<>();
+        try {
+            readJson(new String(Base64.getMimeDecoder().decode(require(p, "_sensorData")), StandardCharsets.UTF_8), properties);
+        } catch (IllegalArgumentException e) {
+            throw new Refused(1, "Bad parameter _sensorData");
+        }
+        events.put(name, properties);
+        return report("event " + name);
+    }
+
+    /** The properties of the latest analytics event of that name, or null if none came. */
+    public synchronized Map<String, String> lastEvent(String name) {
+        return events.get(name);
     }
 
     // ---- users, wallet, envelope ----
@@ -779,25 +839,45 @@ public class LocalServer {
         return map("isantiaddiction", stopped, "minute", user.playMinutes);
     }
 
+    /** The game's resources, packed in the archive under resource/. */
+    static final Map<String, String> GAME_RESOURCES = Map.of("default.res.json", "{\"groups\":[],\"resources\":[]}",
+            "config/game.json", "{\"stage\":[720,1280]}");
+
     /** The game's files that this server hosts: a start script and the resource archive. */
     private Map<String, byte[]> gameContent() throws IOException {
         Map<String, byte[]> files = new LinkedHashMap<>();
         files.put("js/main.min.js", "egret.runEgret({renderMode: \"webgl\"});\n".getBytes(StandardCharsets.UTF_8));
         ByteArrayOutputStream zip = new ByteArrayOutputStream();
         try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(zip)) {
-            java.util.zip.ZipEntry entry = new java.util.zip.ZipEntry("resource/default.res.json");
-            entry.setTime(0);
-            out.putNextEntry(entry);
-            out.write("{\"groups\":[],\"resources\":[]}".getBytes(StandardCharsets.UTF_8));
-            out.closeEntry();
+            for (Map.Entry<String, String> resource : new java.util.TreeMap<>(GAME_RESOURCES).entrySet()) {
+                java.util.zip.ZipEntry entry = new java.util.zip.ZipEntry("resource/" + resource.getKey());
+                entry.setTime(0);
+                out.putNextEntry(entry);
+                out.write(resource.getValue().getBytes(StandardCharsets.UTF_8));
+                out.closeEntry();
+            }
         }
         files.put("resource.zip", zip.toByteArray());
         return files;
     }
 
     /**
-     * "[code/]resource.json" lists the hosted files with their MD5, size and address here (the
-     * version is the MD5 of all of them); ".../game-files/PATH" sends one file.
+     * The archive's checksum as the app checks an unpacked resource folder: the MD5 of its files'
+     * MD5s, sorted and joined.
+     */
+    private static String resourceHash() {
+        List<String> hashes = new ArrayList<>();
+        for (String content : GAME_RESOURCES.values()) {
+            hashes.add(md5(content));
+        }
+        java.util.Collections.sort(hashes);
+        return md5(String.join("", hashes));
+    }
+
+    /**
+     * "[code/]resource.json" lists the hosted files with their MD5 (the archive's as resourceHash),
+     * size and address here (the version is the MD5 of all of them); ".../game-files/PATH" sends
+     * one file.
      */
     private void gameFiles(HttpExchange exchange, String raw) throws IOException {
         Map<String, byte[]> files = gameContent();
@@ -809,9 +889,10 @@ public class LocalServer {
             Map<String, Object> resource = null;
             StringBuilder all = new StringBuilder();
             for (Map.Entry<String, byte[]> file : files.entrySet()) {
-                String hash = md5(file.getValue());
+                String hash = file.getKey().endsWith(".zip") ? resourceHash() : md5(file.getValue());
                 all.append(hash);
-                Map<String, Object> detail = map("path", file.getKey(), "hash", hash,
+                // the path under the app's game folder, from its root
+                Map<String, Object> detail = map("path", "/" + file.getKey(), "hash", hash,
                         "url", base + file.getKey(), "size", file.getValue().length);
                 if (file.getKey().endsWith(".zip")) {
                     resource = detail;
@@ -837,6 +918,14 @@ public class LocalServer {
 
     private static String md5(String text) {
         return md5(text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static byte[] sha256(String text) {
+        try {
+            return MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String md5(byte[] data) {
