@@ -254,6 +254,14 @@ public class StartTest {
         assertEquals("可提现0.11元", ((TextView) withdraw.findViewById(R.id.tv_title)).getText().toString());
     }
 
+    /** Opened without an amount, the quiz and the withdraw screen close at once. */
+    @Test
+    public void quizAndWithdrawWithoutAmountClose() {
+        Context app = RuntimeEnvironment.getApplication();
+        assertTrue(open(QuestionGuideActivity.class, new Intent(app, QuestionGuideActivity.class)).isFinishing());
+        assertTrue(open(AnswerResultAndWithdrawActivity.class, new Intent(app, AnswerResultAndWithdrawActivity.class)).isFinishing());
+    }
+
     /** Closed by a user whom the server no longer knows, the withdraw screen shows why it refused. */
     @Test
     public void withdrawScreenShowsTheServersRefusal() throws Exception {
@@ -282,6 +290,23 @@ public class StartTest {
         StartHost.settle();
         ShadowActivity.IntentForResult newcomer = shadowOf(main.get()).getNextStartedActivityForResult();
         assertEquals(NewcomerRewardActivity.class.getName(), newcomer.intent.getComponent().getClassName());
+    }
+
+    /**
+     * On the main pages, back asks to press it again; pressed again at once, the app goes to the
+     * back and the main screen stays.
+     */
+    @Test
+    public void backTwiceOnTheMainPagesSendsTheAppToTheBack() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ActivityController<MainEgretGameActivity> main = StartHost.startAndAgree(app);
+        opened.add(main);
+        main.get().onBackPressed();
+        assertEquals("再按一次退出", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(shadowOf(main.get()).isTaskMovedToBack());
+        main.get().onBackPressed();
+        assertTrue(shadowOf(main.get()).isTaskMovedToBack());
+        assertFalse(main.get().isFinishing());
     }
 
     /** Without a stored notification config the card closes at once, showing nothing. */
