@@ -339,7 +339,7 @@ public class JsBridge2 {
                 webViewActivity.getSwipeRefreshLayout().setRefreshing(false);
             }
         }
-        if (pageRef.get() != null && pageRef.get() instanceof QfqWebViewFragment) {
+        if (pageRef != null && pageRef.get() != null && pageRef.get() instanceof QfqWebViewFragment) {
             getActivity2().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {

@@ -1,6 +1,7 @@
 package ad.popwindow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -130,5 +131,17 @@ public class WebViewActivityTest {
         Intent toAd = shadowOf(page).getNextStartedActivity();
 
         assertTrue(Robolectric.buildActivity(PageAdActivity.class, toAd).setup().get().isFinishing());
+    }
+
+    /** The page ends the pull-to-refresh the user started, on the ad screen as on a tab page. */
+    @Test
+    public void thePageStopsThePullToRefresh() {
+        WebViewActivity page = open("http://localhost/task");
+        JsBridge2 qfq = (JsBridge2) shadowOf((WebView) page.findViewById(R.id.tbsWebview)).getJavascriptInterface("QFQ");
+        page.getSwipeRefreshLayout().setRefreshing(true);
+
+        qfq.stopPullToRefresh();
+
+        assertFalse(page.getSwipeRefreshLayout().isRefreshing());
     }
 }
