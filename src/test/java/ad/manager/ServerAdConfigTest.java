@@ -33,7 +33,6 @@ import ad.popwindow.PageAdActivity;
 import ad.popwindow.WebViewActivity;
 import adapi.WebJsBridge;
 import adstandin.AdStage;
-import app.adinit.AdSdkManager;
 import cn.talrolor.promotion.TestServer;
 import com.adsdk.core.AppResources;
 import com.renbezo.sdk.core.activity.PopWindowActivity;
@@ -65,8 +64,6 @@ public class ServerAdConfigTest {
 
     @Test
     public void afterConsentTheRewardVideoOfTheServersSlotPlaysAndRewards() throws Exception {
-        // Robolectric keeps static state between test classes: no ad config is known before the start
-        AdSdkManager.setAdConfig(AdSdkManager.getInstance(), null);
         mainScreen = StartHost.startAndAgree(RuntimeEnvironment.getApplication());
         Activity main = mainScreen.get();
 
@@ -85,7 +82,6 @@ public class ServerAdConfigTest {
 
     /** Starts the program and opens the page behind "联系客服" on the "我的" tab; returns its web view. */
     private android.webkit.WebView openTheFeedbackPage() throws Exception {
-        AdSdkManager.setAdConfig(AdSdkManager.getInstance(), null);
         mainScreen = StartHost.startAndAgree(RuntimeEnvironment.getApplication());
         Activity main = mainScreen.get();
         clickText(main.findViewById(android.R.id.content), "\u6211\u7684");

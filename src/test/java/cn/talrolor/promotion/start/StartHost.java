@@ -75,6 +75,8 @@ public final class StartHost {
     }
 
     public static void startProcess(Context context) throws Exception {
+        // a new process knows no ad config until the server sends one (an earlier test class may have set one)
+        app.adinit.AdSdkManager.setAdConfig(app.adinit.AdSdkManager.getInstance(), null);
         createProviders(context);
         // no screen of an earlier process waits for the splash to end
         ((java.util.List<?>) org.robolectric.util.ReflectionHelpers.getField(app.privacy.ui.SplashManager.getInstance(), "listeners")).clear();
