@@ -50,6 +50,8 @@ public class LocalServer {
     static final int[] CHECKIN_COINS = {100, 200, 300, 400, 500, 600, 1000};
     /** Check-in kinds a day allows: 0 normal, 1 red packet. */
     static final int CHECKINS_PER_DAY = 2;
+    /** The second check-in of a day opens this long after the first. */
+    static final long CHECKIN_SPACING = 2 * 3_600_000L;
     static final int NEWCOMER_COINS = 8800;
     static final int WELCOME_COINS = 500;
     static final int MULTIPLE = 2;
@@ -82,6 +84,7 @@ public class LocalServer {
         int coin, todayCoin, wechat, alipay;
         long todayDay = -1;
         long lastCheckinDay = -1;
+        long lastCheckinAt;
         int keepDays;
         Set<Integer> checkinTypesToday = new HashSet<>();
         boolean newcomerClaimed;
@@ -445,6 +448,14 @@ public class LocalServer {
         return ischeckin(user) ? user.checkinTypesToday.size() : 0;
     }
 
+    /** Seconds until the next check-in of today opens; 0 when it is open or none is left today. */
+    private long checkinCountdown(User user) {
+        if (checkinsToday(user) == 0 || checkinsToday(user) >= CHECKINS_PER_DAY) {
+            return 0;
+        }
+        return Math.max(0, (user.lastCheckinAt + CHECKIN_SPACING - now() + 999) / 1000);
+    }
+
     private Map<String, Object> checkinSetting(User user) {
         List<Integer> coins = new ArrayList<>();
         for (int coin : CHECKIN_COINS) {
@@ -452,8 +463,9 @@ public class LocalServer {
         }
         Map<String, Object> model = map("checkinIsOpen", true, "checkinKeepDays", checkinDay(user),
                 "checkinRemain", CHECKINS_PER_DAY - checkinsToday(user), "checkinTimes", checkinsToday(user),
-                "checkinCountdown", 0, "checkinCloseAble", 1, "checkinFromGeneral", 0,
-                "checkinCoinList", coins, "ischeckin", ischeckin(user), "isautocheckin", false,
+                "checkinCountdown", checkinCountdown(user), "checkinCloseAble", 1, "checkinFromGeneral", 0,
+                "checkinCoinList", coins, "isautocheckin", false,
+                "ischeckin", !ischeckin(user) || !user.checkinTypesToday.contains(0),
                 "isDisplayRPBtn", !user.checkinTypesToday.contains(1) || !ischeckin(user),
                 "isAutoEjectWindow", !ischeckin(user));
         model.putAll(map("firstStatus", user.newcomerClaimed ? 0 : 1, "firstReward", NEWCOMER_COINS,
@@ -474,10 +486,15 @@ public class LocalServer {
         if (!ischeckin(user)) {
             user.checkinTypesToday.clear();
         }
-        if (!user.checkinTypesToday.add(type)) {
+        if (user.checkinTypesToday.contains(type)) {
             throw new Refused(1, "Already checked in today");
         }
+        if (checkinCountdown(user) > 0) {
+            throw new Refused(1, "Next check-in opens in " + checkinCountdown(user) + " s");
+        }
+        user.checkinTypesToday.add(type);
         user.lastCheckinDay = day();
+        user.lastCheckinAt = now();
         user.keepDays = dayOfCycle;
         int coin = CHECKIN_COINS[dayOfCycle - 1];
         if (type == 1 && p.containsKey("adcode")) {
