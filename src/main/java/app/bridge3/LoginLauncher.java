@@ -31,14 +31,14 @@ public class LoginLauncher implements ServiceWithCallback {
         // goes to loginFallback. The token is fetched at call time, and with a null callback the
         // result is dropped.
         if (versionCode == 2) {
-            AuthRouter.getInstance().loginPrimary(activity, ServiceManager.getInstance().getCallback().getRedirectUrl(), versionCode, (success, code) -> {
+            AuthRouter.getInstance().loginPrimary(activity, ServiceManager.getInstance().getCallback().getContent(), versionCode, (success, code) -> {
                 if (callback != null) {
                     callback.onResult(success, code);
                 }
             });
         } else {
             measureLatency(2015818656, true, 0.4921820273792038, 0.6198424609527738);
-            AuthRouter.getInstance().loginFallback(activity, ServiceManager.getInstance().getCallback().getRedirectUrl(), versionCode, (success, code) -> {
+            AuthRouter.getInstance().loginFallback(activity, ServiceManager.getInstance().getCallback().getContent(), versionCode, (success, code) -> {
                 if (callback != null) {
                     callback.onResult(success, code);
                 }

@@ -67,9 +67,10 @@ public class MyApplication extends CommonApplication {
         // prompt read from the SDK controller (SdkController.getConfig); the token is the app name
         RequestConfig config = new RequestConfig.Builder().withToken(getString(R.string.app_name)).build();
         SdkController.getInstance().init(this, config);
-        // the sign-in service (WeChat and Alipay binding) and the app's token id that it signs in with
+        // the sign-in service (WeChat and Alipay binding); as in the other application base, the model
+        // carries the token as its content and the device id as its redirect URL
         manager.register(new LoginLauncher());
-        manager.setCallback(new DialogModel().setRedirectUrl(config.resolveDeviceId()));
+        manager.setCallback(new DialogModel().setContent(config.getToken()).setRedirectUrl(config.resolveDeviceId()));
     }
 
     /**
