@@ -169,7 +169,7 @@ public class PromoRouter {
         if (model != null) {
             checkState(339900249);
             Intent intent = new Intent();
-            intent.putExtra("ext_webView_model", model);
+            intent.putExtra("ext_webView_pageconfig", model.toPageUiJson());
             intent.putExtra("ext_webView_from_url", innerUrl);
             checkState(628232899);
             intent.setClass(context, cls);
@@ -283,7 +283,8 @@ public class PromoRouter {
         getRatio();
         if (model != null) {
             Intent intent = new Intent();
-            intent.putExtra("ext_webView_model", model);
+            intent.putExtra("ext_webView_pageconfig", model.toPageUiJson());
+            intent.putExtra("ext_webView_from_url", model.getUrl());
             intent.setClass(context, WebViewActivity.class);
             context.startActivity(intent);
         }

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.webkit.WebView;
 
 import org.junit.Test;
@@ -143,5 +144,18 @@ public class WebViewActivityTest {
         qfq.stopPullToRefresh();
 
         assertFalse(page.getSwipeRefreshLayout().isRefreshing());
+    }
+
+    /** The page opens an inner page with its page config: a new ad screen loads it under the config's title. */
+    @Test
+    public void thePageOpensAnInnerPageUnderItsTitle() {
+        WebViewActivity page = open("http://localhost/task");
+        JsBridge qfq2019 = (JsBridge) shadowOf((WebView) page.findViewById(R.id.tbsWebview)).getJavascriptInterface("QFQ2019");
+
+        qfq2019.openInnerUrl("http://localhost/next", "{\"title\":\"Next page\",\"hasRefresh\":false}", "");
+        WebViewActivity next = Robolectric.buildActivity(WebViewActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+
+        assertEquals("http://localhost/next", shadowOf((WebView) next.findViewById(R.id.tbsWebview)).getLastLoadedUrl());
+        assertEquals("Next page", ((TextView) next.findViewById(R.id.title_tv)).getText().toString());
     }
 }
