@@ -23,11 +23,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
+import java.util.concurrent.TimeUnit;
+
 import ad.bridge.JsBridge;
 import ad.bridge.JsBridge2;
 import app.ads.PrefsUtils;
 import cn.talrolor.promotion.R;
 import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.hymyeo8.videodialog.AdLaunchActivity;
+import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.hymyeo8.videodialog.PullVideoDialogActivity;
 
 /** The ad web page: its URL and both bridges, the reward video's close heard by the page, the app-ran check. */
 @RunWith(RobolectricTestRunner.class)
@@ -157,5 +160,22 @@ public class WebViewActivityTest {
 
         assertEquals("http://localhost/next", shadowOf((WebView) next.findViewById(R.id.tbsWebview)).getLastLoadedUrl());
         assertEquals("Next page", ((TextView) next.findViewById(R.id.title_tv)).getText().toString());
+    }
+
+    /** The page asks for the pull-video dialog: the dialog opens, and after its time the video is asked for (ads off: answered closed). */
+    @Test
+    public void thePageOpensThePullVideoDialogThenAsksForTheVideo() {
+        WebViewActivity page = open("http://localhost/task");
+        PrefsUtils.putInt2(page, "qfq_ad_turn", 0);
+        WebView web = page.findViewById(R.id.tbsWebview);
+        JsBridge2 qfq = (JsBridge2) shadowOf(web).getJavascriptInterface("QFQ");
+
+        qfq.pullVideoWithDialog(1, "{\"adConfig\":{\"time\":2,\"adType\":4,\"adCode\":\"task_reward\"}}");
+        assertEquals(PullVideoDialogActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("http://localhost/task", shadowOf(web).getLastLoadedUrl());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        assertEquals("javascript:QFQ.onVideoAdClose()", shadowOf(web).getLastLoadedUrl());
     }
 }
