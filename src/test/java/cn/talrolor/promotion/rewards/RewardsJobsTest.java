@@ -1,7 +1,6 @@
 package cn.talrolor.promotion.rewards;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -126,7 +124,8 @@ public class RewardsJobsTest {
             popup = RewardPopupActivity.class.getName().equals(next.getComponent().getClassName()) ? next : popup;
         }
         assertNotNull(popup);
-        return Robolectric.buildActivity(RewardPopupActivity.class, popup).setup().get();
+        // not put in a window: its button pulses without end, and each frame would move the clock on
+        return Robolectric.buildActivity(RewardPopupActivity.class, popup).create().start().postCreate(null).resume().get();
     }
 
     /** Closes the stand-in video ad shown over the screen (its "Close" button). */
@@ -185,6 +184,29 @@ public class RewardsJobsTest {
         Activity popup = lastRewardPopup();
         assertEquals("\u65b0\u4eba\u5956\u52b1", text(popup, com.app.base.R.id.tv_title));
         assertEquals("+8800.0\u91d1\u5e01", text(popup, com.app.base.R.id.tv_reward));
+    }
+
+    /**
+     * The home screen opens the check-in; the normal check-in pays day 1's coins in the popup, and
+     * the check-in opened again counts down, in hours, to the next one.
+     */
+    @Test
+    public void checkInFromHomeShowsTheRewardThenTheCountdownToTheNext() throws Exception {
+        Activity checkin = openCheckinFromHome();
+        assertEquals("\u53ef\u9886" + 2 + "\u6b21", text(checkin, AppResources.id.tv_day1_state));
+        checkin.findViewById(AppResources.id.btn_normal).performClick();
+        settleAnimated();
+        assertTrue(checkin.isFinishing());
+        assertEquals("+100\u91d1\u5e01", text(lastRewardPopup(), com.app.base.R.id.tv_reward));
+
+        // opened again without the home screen's data, it asks for the setting itself
+        checkins.remove(0).pause().stop().destroy();
+        checkins.add(Robolectric.buildActivity(CheckInActivity2.class,
+                new Intent(mainScreen.get(), CheckInActivity2.class)).create().start().postCreate(null).resume());
+        settleAnimated();
+        Activity again = checkins.get(0).get();
+        assertTrue(text(again, AppResources.id.tv_check_in_info),
+                text(again, AppResources.id.tv_check_in_info).matches("\u8ddd\u79bb\u4e0b\u6b21\u7b7e\u5230\uff1a01:5\\d:\\d\\d"));
     }
 
     /** The video reward screen shows the "+x unit" its caller passes and closes after one turn. */
