@@ -2,6 +2,7 @@ package cn.talrolor.promotion.rewards;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,6 +118,15 @@ public class RewardsJobsTest {
         return checkins.get(checkins.size() - 1).get();
     }
 
+    /** The check-in, closed, is opened again without the home screen's data: it asks for the setting itself. */
+    private Activity reopenCheckin() throws InterruptedException {
+        checkins.remove(0).pause().stop().destroy();
+        checkins.add(Robolectric.buildActivity(CheckInActivity2.class,
+                new Intent(mainScreen.get(), CheckInActivity2.class)).create().start().postCreate(null).resume());
+        settleAnimated();
+        return checkins.get(0).get();
+    }
+
     /** Shows the reward popup the flow started last, as the user sees it. */
     private static Activity lastRewardPopup() {
         Intent popup = null;
@@ -199,14 +209,28 @@ public class RewardsJobsTest {
         assertTrue(checkin.isFinishing());
         assertEquals("+100\u91d1\u5e01", text(lastRewardPopup(), com.app.base.R.id.tv_reward));
 
-        // opened again without the home screen's data, it asks for the setting itself
-        checkins.remove(0).pause().stop().destroy();
-        checkins.add(Robolectric.buildActivity(CheckInActivity2.class,
-                new Intent(mainScreen.get(), CheckInActivity2.class)).create().start().postCreate(null).resume());
-        settleAnimated();
-        Activity again = checkins.get(0).get();
+        Activity again = reopenCheckin();
         assertTrue(text(again, AppResources.id.tv_check_in_info),
                 text(again, AppResources.id.tv_check_in_info).matches("\u8ddd\u79bb\u4e0b\u6b21\u7b7e\u5230\uff1a01:5\\d:\\d\\d"));
+    }
+
+    /**
+     * Before the next check-in opens, the red-packet button only closes the check-in: no spinner,
+     * no video, no check-in request.
+     */
+    @Test
+    public void redPacketBeforeTheNextCheckinOpensOnlyCloses() throws Exception {
+        openCheckinFromHome().findViewById(AppResources.id.btn_normal).performClick();
+        settleAnimated();
+        Activity again = reopenCheckin();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the first check-in opened
+        }
+
+        again.findViewById(AppResources.id.btn_red_packet).performClick();
+        settleAnimated();
+        assertTrue(again.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** The video reward screen shows the "+x unit" its caller passes and closes after one turn. */
