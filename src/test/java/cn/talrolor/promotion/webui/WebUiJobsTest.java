@@ -435,6 +435,57 @@ public class WebUiJobsTest {
         interfaces.get("qfqSendToNative").callback(Base64.encodeToString(call.toString().getBytes(StandardCharsets.UTF_8), Base64.DEFAULT));
     }
 
+    /** The host's answers to the game's calls of one name, in order (their arg1). */
+    private static List<String> answers(String funName) throws Exception {
+        List<String> answers = new ArrayList<>();
+        for (JSONObject message : sentToGame("qfqActiveSendToJS")) {
+            if (funName.equals(message.optString("funName"))) {
+                answers.add(message.optString("arg1"));
+            }
+        }
+        return answers;
+    }
+
+    /** The started game keeps a value that it reads back later, and is told the user's token. */
+    @Test
+    public void theGameKeepsItsDataAndReadsTheToken() throws Exception {
+        startTheGame();
+        callNative("readData", "1", "level");
+        callNative("writeData", "2", "level", "7");
+        callNative("readData", "3", "level");
+        callNative("getToken", "4");
+        List<String> read = answers("readData");
+        assertEquals(2, read.size());
+        assertEquals("", read.get(0));
+        assertEquals("7", read.get(1));
+        String token = answers("getToken").get(0);
+        assertFalse(token.isEmpty());
+        assertEquals(app.ads.PromoRouter.getToken(), token);
+    }
+
+    /**
+     * In the started program the game sends a request through the host (httpRequest): the host
+     * makes it, and the server's answer goes back to the game as a passive message.
+     */
+    @Test
+    public void theGamesHttpRequestIsAnsweredToTheGame() throws Exception {
+        startTheGame();
+        String request = new JSONObject().put("method", "GET").put("headers", new JSONObject())
+                .put("url", System.getProperty("server.base") + "v1/appupdate?_av=0.9").toString();
+        callNative("httpRequest", "3", request);
+        StartHost.settle();
+
+        JSONObject reply = null;
+        for (JSONObject message : sentToGame("qfqPassiveSendToJS")) {
+            if ("httpRequest".equals(message.optString("funName"))) {
+                reply = new JSONObject(message.getString("arg1"));
+            }
+        }
+        assertNotNull(reply);
+        assertEquals(200, reply.getInt("statusCode"));
+        assertTrue(reply.getString("body").contains("\"version\":\"1.0\""));
+    }
+
     /**
      * The started game opens a page in the game's web screen (openWebModuleWithType 0); the page's
      * messages (QFQ.sendToEgret) reach the game.
