@@ -60,6 +60,7 @@ import pub.core.egret.ui.anti_addiction.AntiAddictionActivity;
 import pub.core.egret.ui.anti_addiction.RealNameAuthActivity;
 import pub.core.egret.share.ShareBoardActivityV2;
 import pub.core.egret.ui.push.NotificationGuideActivity;
+import pub.core.egret.ui.web.MyWebViewActivity;
 import pub.core.egret.ui.push.NotificationPermissionDialog;
 import vip.qufenqian.crayfish.function.egret.MainEgretGameActivity;
 import app.base.download.ApkDownloadService;
@@ -483,6 +484,29 @@ public class WebUiJobsTest {
         assertNotNull(reply);
         assertEquals(200, reply.getInt("statusCode"));
         assertTrue(reply.getString("body").contains("\"version\":\"1.0\""));
+    }
+
+    /**
+     * The started game opens a page in the game's web screen (openWebModuleWithType 0); the page's
+     * messages (QFQ.sendToEgret) reach the game.
+     */
+    @Test
+    public void theGameOpensAWebPageThatTalksToTheGame() throws Exception {
+        startTheGame();
+        callNative("openWebModuleWithType", "5", "0", "https://h5.example/event.html", "");
+        Activity screen = Robolectric.buildActivity(MyWebViewActivity.class, nextStarted(MyWebViewActivity.class)).setup().get();
+        ShadowWebView page = shadowOf((android.webkit.WebView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("https://h5.example/event.html", page.getLastLoadedUrl());
+
+        ((app.jsbridge2.WebViewJsBridge) page.getJavascriptInterface("QFQ")).sendToEgret("eventDone", "", "ok");
+        JSONObject message = null;
+        for (JSONObject sent : sentToGame("qfqPassiveSendToJS")) {
+            if ("eventDone".equals(sent.optString("funName"))) {
+                message = sent;
+            }
+        }
+        assertNotNull(message);
+        assertEquals("ok", message.getString("arg1"));
     }
 
     /**
