@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AppOpsManager;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.ViewGroup;
@@ -21,9 +22,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
 import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
 
 import ad.bridge.JsBridge;
 import ad.bridge.JsBridge2;
@@ -177,5 +181,29 @@ public class WebViewActivityTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
         assertEquals("javascript:QFQ.onVideoAdClose()", shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** The page copies a text (on the clipboard, with a toast), keeps a value and reads it back, shows a toast, and gets a signed request. */
+    @Test
+    public void thePageCopiesKeepsDataToastsAndSigns() throws Exception {
+        WebViewActivity page = open("http://localhost/task");
+        WebView web = page.findViewById(R.id.tbsWebview);
+        JsBridge qfq2019 = (JsBridge) shadowOf(web).getJavascriptInterface("QFQ2019");
+        JsBridge2 qfq = (JsBridge2) shadowOf(web).getJavascriptInterface("QFQ");
+
+        qfq2019.copyText("invite 1234");
+        ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("invite 1234", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("\u590d\u5236\u6210\u529f\uff0c\u5feb\u53bb\u5206\u4eab\u5427", ShadowToast.getTextOfLatestToast());
+
+        qfq2019.writeData("level", "7");
+        assertEquals("7", qfq2019.readData("level"));
+
+        qfq.showToastWithType(1, "Done");
+        assertEquals("Done", ShadowToast.getTextOfLatestToast());
+
+        JSONObject signed = new JSONObject(qfq2019.sign("{\"id\":\"task\"}"));
+        assertEquals("task", signed.getString("id"));
+        assertEquals(32, signed.getString("_sign").length());
     }
 }
