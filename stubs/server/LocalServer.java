@@ -247,7 +247,10 @@ public class LocalServer {
             case "withdraw/withdraw":
                 return withWallet(withdraw(user(p), p), p);
             case "application/per-with-draw-add":
-                return withWallet(quizWithdraw(user(p), p), p);
+                // the time of the payment beside the model, where the app reads it
+                Map<String, Object> drawn = withWallet(quizWithdraw(user(p), p), p);
+                drawn.put("timestamp", now());
+                return drawn;
             case "application/alipay-every-day-withdraw-list":
                 return withWallet(dailyWithdrawList(user(p)), p);
             case "savingpot/detail":
@@ -608,7 +611,7 @@ public class LocalServer {
         }
         boolean open = !user.quizWithdrawTaken;
         user.quizWithdrawTaken = true;
-        return map("result", open, "timestamp", now());
+        return map("result", open);
     }
 
     private Map<String, Object> withdraw(User user, Map<String, String> p) throws Refused {

@@ -19,6 +19,7 @@ import android.content.pm.Signature;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.tencent.mm.opensdk.channel.MMessageActV2;
@@ -48,6 +49,8 @@ import java.nio.file.Files;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
+import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Map;
 
@@ -58,6 +61,8 @@ import app.withdraw.WithdrawFailureActivity;
 import app.wxlogin.WxEntryActivity;
 import cn.talrolor.promotion.R;
 import cn.talrolor.promotion.TestServer;
+import cn.talrolor.promotion.ui.withdraw.guide_np.AnswerResultAndWithdrawActivity;
+import cn.talrolor.promotion.ui.withdraw.guide_np.AnswerWithdrawResultActivity;
 import cn.talrolor.promotion.start.StartHost;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vip.qufenqian.crayfish.function.egret.MainEgretGameActivity;
@@ -124,6 +129,32 @@ public class AccountJobsTest {
         StartHost.settle();
         String weChatName = new JSONObject(QfqPreferencesUtil.getString(app, "login_wx_info_detail")).getString("nickname");
         assertEquals(weChatName, ((TextView) mainScreen.get().findViewById(R.id.tv_nickname)).getText().toString());
+    }
+
+    /**
+     * A WeChat-bound user withdraws the newcomer's amount on the withdraw screen: the server pays,
+     * and the result screen shows the amount and the server's time of the payment.
+     */
+    @Test
+    public void weChatBoundUserWithdrawsAndSeesTheResult() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity splash = askWeChatFromTheSplash(app);
+        weChatAnswers(app, "code-of-the-withdraw");
+        StartHost.skipSplashAd(splash);
+        Intent toWithdraw = new Intent(app, AnswerResultAndWithdrawActivity.class).putExtra("withdraw", 1100);
+        Activity withdraw = Robolectric.buildActivity(AnswerResultAndWithdrawActivity.class, toWithdraw).setup().get();
+        ((CheckBox) withdraw.findViewById(R.id.cbx_privacy)).setChecked(true);
+        withdraw.findViewById(R.id.iv_action).performClick();
+        StartHost.settle();
+
+        assertTrue(withdraw.isFinishing());
+        Intent shown = Shadows.shadowOf(withdraw).getNextStartedActivity();
+        Activity result = Robolectric.buildActivity(AnswerWithdrawResultActivity.class, shown).setup().get();
+        assertEquals("\uffe50.11", ((TextView) result.findViewById(R.id.tv_money)).getText().toString());
+        long paid = shown.getLongExtra("withdrawTime", 0);
+        assertTrue(paid > 0);
+        assertEquals(new SimpleDateFormat("MM\u6708dd\u65e5 HH:mm").format(new Date(paid)),
+                ((TextView) result.findViewById(R.id.tv_time)).getText().toString());
     }
 
     /**
