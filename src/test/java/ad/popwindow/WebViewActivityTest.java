@@ -198,6 +198,8 @@ public class WebViewActivityTest {
 
         qfq2019.writeData("level", "7");
         assertEquals("7", qfq2019.readData("level"));
+        // the preferences the value went to are held process-wide; a later test starts with its own
+        org.robolectric.util.ReflectionHelpers.setStaticField(app.ads.PrefsUtils.class, "sp", null);
 
         qfq.showToastWithType(1, "Done");
         assertEquals("Done", ShadowToast.getTextOfLatestToast());
