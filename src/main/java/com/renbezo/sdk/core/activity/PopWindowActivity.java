@@ -29,7 +29,6 @@ import app.ads.AppUtils;
 import app.ads4.AdSourcePicker;
 import app.ads4.ImageLoader;
 import app.ads4.SignUtils;
-import app.ads2.JsCallbackDispatcher;
 import app.ads4.DisplayUtils;
 
 import app.text2.CenteredImageSpan;
@@ -438,30 +437,6 @@ public class PopWindowActivity extends BaseSplashActivity implements View.OnClic
     public void onDestroy() {
         super.onDestroy();
         checkState(true);
-    }
-
-    /**
-     * The openers of the ad stack (PromoRouter for ad.feed.DialogAd and the ad web pages) listen on
-     * JsCallbackDispatcher: the tapped action reaches them there too, and so does their close request.
-     */
-    @Override
-    public void handleAction(String action) {
-        if (!AppUtils.isNullOrEmpty(action) && !AppUtils.isNullOrEmpty(placementId)) {
-            JsCallbackDispatcher.getInstance().dispatchResult(placementId, action);
-        }
-        super.handleAction(action);
-    }
-
-    @Override
-    public void registerFinishReceiver() {
-        super.registerFinishReceiver();
-        JsCallbackDispatcher.getInstance().addListener("notification_popwindow_finish" + placementId, result -> closeAd());
-    }
-
-    @Override
-    public void closeAd() {
-        JsCallbackDispatcher.getInstance().removeListenerDelayed("notification_popwindow_finish" + placementId);
-        super.closeAd();
     }
 
     @Override

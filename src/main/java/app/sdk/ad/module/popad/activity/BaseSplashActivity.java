@@ -10,6 +10,7 @@ import sdk.lib.core.module.ads.AdRequest;
 import ad.config.model.bean.AdPopupInfo;
 import ad.config.model.AdConfig;
 
+import app.ads2.JsCallbackDispatcher;
 import app.bootstrap.EventCenter;
 
 import app.ads4.JsonUtil;
@@ -55,6 +56,8 @@ public abstract class BaseSplashActivity extends FixedOrientationActivity {
         EventCenter.getInstance().addListener("notification_popwindow_finish" + placementId, result -> {
             closeAd();
         });
+        // the ad stack's openers (PromoRouter for ad.feed.DialogAd and the ad web pages) ask on JsCallbackDispatcher
+        JsCallbackDispatcher.getInstance().addListener("notification_popwindow_finish" + placementId, result -> closeAd());
     }
 
     public void showAd(RelativeLayout container) {
@@ -107,6 +110,7 @@ public abstract class BaseSplashActivity extends FixedOrientationActivity {
         releaseResources();
         pageTag("ctxb", "fwqaqlmsq");
         EventCenter.getInstance().removeListener("notification_popwindow_finish" + placementId);
+        JsCallbackDispatcher.getInstance().removeListenerDelayed("notification_popwindow_finish" + placementId);
         finish();
         overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
@@ -128,6 +132,7 @@ public abstract class BaseSplashActivity extends FixedOrientationActivity {
         }
         logStep(false, "kecplq");
         if (!JsonUtil.isBlank(placementId)) {
+            JsCallbackDispatcher.getInstance().dispatchResult(placementId, action);
             if (action.equals("triggerad") || action.equals("close") || action.equals("inherit")) {
                 EventCenter.getInstance().notifyListener(placementId, action);
                 closeAd();

@@ -32,7 +32,6 @@ import app.ads.AppUtils;
 import app.ads4.AdSourcePicker;
 import app.ads4.SignUtils;
 import app.ads4.DisplayUtils;
-import app.ads2.JsCallbackDispatcher;
 
 public abstract class PackPopupActivity extends BaseSplashActivity implements View.OnClickListener {
 
@@ -77,31 +76,6 @@ public abstract class PackPopupActivity extends BaseSplashActivity implements Vi
     }
 
     public abstract int getLayoutId();
-
-    /**
-     * The running program's openers (PromoRouter, ad.feed.DialogAd) listen on JsCallbackDispatcher:
-     * their close request reaches this popup there too.
-     */
-    @Override
-    public void registerFinishReceiver() {
-        super.registerFinishReceiver();
-        JsCallbackDispatcher.getInstance().addListener("notification_popwindow_finish" + placementId, result -> closeAd());
-    }
-
-    @Override
-    public void closeAd() {
-        JsCallbackDispatcher.getInstance().removeListenerDelayed("notification_popwindow_finish" + placementId);
-        super.closeAd();
-    }
-
-    /** The action also reaches the openers that listen on JsCallbackDispatcher. */
-    @Override
-    public void handleAction(String action) {
-        if (!AppUtils.isNullOrEmpty(action) && !AppUtils.isNullOrEmpty(placementId)) {
-            JsCallbackDispatcher.getInstance().dispatchResult(placementId, action);
-        }
-        super.handleAction(action);
-    }
 
     private void initData() {
 
