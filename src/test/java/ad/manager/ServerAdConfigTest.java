@@ -80,6 +80,26 @@ public class ServerAdConfigTest {
         assertEquals("[true]", results.toString());
     }
 
+    @Test
+    public void aClosedFullScreenVideoOfTheServersSlotAnswersTheCaller() throws Exception {
+        mainScreen = StartHost.startAndAgree(RuntimeEnvironment.getApplication());
+        Activity main = mainScreen.get();
+
+        List<String> results = new ArrayList<>();
+        AdManager.loadFullScreenVideoByCode(main, "np_fullscreen", (complete, data) -> results.add(String.valueOf(complete)));
+        StartHost.settle();
+        assertTrue(results.isEmpty());
+        ViewGroup content = main.findViewById(android.R.id.content);
+        ViewGroup screen = (ViewGroup) content.getChildAt(content.getChildCount() - 1);
+        assertEquals(AdStage.TAG, screen.getTag());
+        ((Button) screen.getChildAt(1)).performClick();
+        StartHost.settle();
+
+        assertEquals("[true]", results.toString());
+        // the next video, loaded after the close, leaves with the process
+        app.ads.AdManager.getInstance().pollFullScreenVideoAd(app.ads.AdConfigLookup.selectUnitedAd("np_fullscreen", 5));
+    }
+
     /** Starts the program and opens the page behind "联系客服" on the "我的" tab; returns its web view. */
     private android.webkit.WebView openTheFeedbackPage() throws Exception {
         mainScreen = StartHost.startAndAgree(RuntimeEnvironment.getApplication());
