@@ -102,10 +102,9 @@ public class TopOnSplashAd extends BaseAdWrapper implements SplashAd, AdLoader, 
                 e.printStackTrace();
             }
             LogUtil.logDebug("Splash_TopOn", "showAd in");
-            ad.show(getActivity(), container);
-            // Set after show() returns, so an onAdShow fired inside show() sees shown as false and
-            // skips the listener.
+            // Set before show(), so an onAdShow fired inside show() also reaches the listener.
             shown = true;
+            ad.show(getActivity(), container);
         }
     }
     @Override

@@ -1,0 +1,187 @@
+package ad.feed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import ad.config.model.AdConfigResponse;
+import ad.manager.AdManager;
+import adapi.FeedListener;
+import adapi.WebJsBridge;
+import ads.AdConfig;
+import ads.BannerAd;
+import app.adinit.AdSdkManager;
+import app.ads.PrefsUtils;
+import vch.qqf.common.loader.QfqAdLoader;
+
+/** The TopOn (top_un) ads that AdManager's callers ask for, each through the TopOn stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class TopOnAdsTest {
+
+    private static Activity startSdkWithTopOnSlots() {
+        AdSdkManager.getInstance().init(RuntimeEnvironment.getApplication(),
+                new AdConfig.Builder().setAppId("app-1").setAppName("Promotion").build(), false, null);
+        AdSdkManager.setAdConfig(AdSdkManager.getInstance(), new Gson().fromJson("{\"adTurn\":1,"
+                + "\"platform\":[{\"channel\":\"top_un\",\"id\":\"topon-app\"}],"
+                + "\"position\":[{\"code\":\"task_reward\",\"top_unEnable\":1,\"top_un\":\"to_reward_1\"},"
+                + "{\"code\":\"start_splash\",\"top_unEnable\":1,\"top_un\":\"to_splash_1\"},"
+                + "{\"code\":\"task_fullscreen\",\"top_unEnable\":1,\"top_un\":\"to_full_1\"},"
+                + "{\"code\":\"home_feed\",\"top_unEnable\":1,\"top_un\":\"to_feed_1\"},"
+                + "{\"code\":\"task_interstitial\",\"top_unEnable\":1,\"top_un\":\"to_inter_1\"}]}",
+                AdConfigResponse.AdConfigModel.class));
+        PrefsUtils.putInt2(RuntimeEnvironment.getApplication(), "qfq_ad_turn", 1);
+        AdSdkManager.getInstance().setAgreed(true, null);
+        ShadowLooper.idleMainLooper();
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** Neither the ad config nor the TopOn ads cached here are left to the test classes that follow. */
+    @After
+    public void forgetTheAdConfigAndCache() throws Exception {
+        AdSdkManager.setAdConfig(AdSdkManager.getInstance(), null);
+        Field cache = AdCacheTrigger.class.getDeclaredField("CACHE");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).keySet().removeIf(key -> key.toString().startsWith("top_un_"));
+    }
+
+    @Test
+    public void aClosedRewardVideoGrantsTheRewardToTheCaller() {
+        Activity activity = startSdkWithTopOnSlots();
+        List<String> results = new ArrayList<>();
+
+        AdManager.loadRewardedVideo(activity, new WebJsBridge().setAdCode("task_reward"),
+                (complete, data) -> results.add(String.valueOf(complete)));
+        ShadowLooper.idleMainLooper();
+        assertTrue(results.isEmpty());
+        closeTheAdScreen(activity);
+
+        assertEquals("[true]", results.toString());
+    }
+
+    @Test
+    public void aClosedFullScreenVideoAnswersTheCaller() {
+        Activity activity = startSdkWithTopOnSlots();
+        List<String> results = new ArrayList<>();
+
+        AdManager.loadFullScreenVideo(activity, new WebJsBridge().setAdCode("task_fullscreen"),
+                (complete, data) -> results.add(String.valueOf(complete)));
+        ShadowLooper.idleMainLooper();
+        assertTrue(results.isEmpty());
+        closeTheAdScreen(activity);
+
+        assertEquals("[true]", results.toString());
+    }
+
+    @Test
+    public void anInterstitialShowsAndTellsItsListenerWhenDismissed() {
+        Activity activity = startSdkWithTopOnSlots();
+        List<String> events = new ArrayList<>();
+
+        AdManager.loadInteractionAd(activity, 3, "task_interstitial", false, new BannerAd.BannerListener() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onAdClicked() {
+                events.add("click");
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                events.add("error " + msg);
+            }
+
+            @Override
+            public void onDismiss() {
+                events.add("dismiss");
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        closeTheAdScreen(activity);
+
+        assertEquals("[show, dismiss]", events.toString());
+    }
+
+    @Test
+    public void aSplashShowsInItsContainerAndClosesWhenItEnds() {
+        Activity activity = startSdkWithTopOnSlots();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        List<String> events = new ArrayList<>();
+
+        AdManager.loadSplash(activity, container, "start_splash", new QfqAdLoader.QfqSplashGoCallback() {
+            @Override
+            public void onClose() {
+                events.add("close");
+            }
+
+            @Override
+            public void onClick() {
+                events.add("click");
+            }
+
+            @Override
+            public void onError() {
+                events.add("error");
+            }
+        });
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, container.getChildCount());
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+
+        assertEquals("[close]", events.toString());
+    }
+
+    @Test
+    public void aFeedAdShowsInItsContainer() {
+        Activity activity = startSdkWithTopOnSlots();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        List<String> events = new ArrayList<>();
+
+        AdManager.loadFeedInGroup(activity, container, "home_feed", new FeedListener() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                events.add("error " + msg);
+            }
+        });
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("[show]", events.toString());
+        assertEquals(1, ((ViewGroup) container.findViewById(ad.R.id.native_ad_content_image_area)).getChildCount());
+    }
+
+    private static void closeTheAdScreen(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        ViewGroup screen = (ViewGroup) content.getChildAt(content.getChildCount() - 1);
+        ((Button) screen.getChildAt(1)).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+}
