@@ -174,7 +174,7 @@ public class JsBridge {
         if (getActivity() instanceof WebViewActivity) {
             ((WebViewActivity) getActivity()).handlePendingRequest(packageCallbackInfo);
         } else if (getActivity() instanceof WebViewActivity2) {
-            // WebViewActivity2 不做处理
+            ((WebViewActivity2) getActivity()).setPageListener(packageCallbackInfo);
         }
     }
 

@@ -181,6 +181,7 @@ public class BaseAdWrapper {
      * @param code 广告类型
      */
     public void notifyChannel(String channel, int code) {
+        AdConfigLookup.incrementVideoCount(code);
         AdConfigLookup.refreshChannel(channel, code);
     }
 }

@@ -16,11 +16,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.webkit.WebView;
 
+import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowUsageStatsManager;
@@ -31,7 +34,12 @@ import org.json.JSONObject;
 
 import ad.bridge.JsBridge;
 import ad.bridge.JsBridge2;
+import adstandin.AdStage;
+import app.ads.AdConfigLookup;
 import app.ads.PrefsUtils;
+import cn.talrolor.promotion.TestServer;
+import cn.talrolor.promotion.start.StartHost;
+import vip.qufenqian.crayfish.function.egret.MainEgretGameActivity;
 import cn.talrolor.promotion.R;
 import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.hymyeo8.videodialog.AdLaunchActivity;
 import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.hymyeo8.videodialog.PullVideoDialogActivity;
@@ -39,6 +47,59 @@ import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.hymyeo8.videodialog.PullVideoDialogActiv
 /** The ad web page: its URL and both bridges, the reward video's close heard by the page, the app-ran check. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestServer.start();
+    }
+
+    private ActivityController<MainEgretGameActivity> mainScreen;
+    private ActivityController<WebViewActivity> feedback;
+
+    /** The page and the main screen leave, as at the end of a process. */
+    @After
+    public void closeScreens() {
+        if (feedback != null) {
+            feedback.pause().stop().destroy();
+        }
+        if (mainScreen != null) {
+            mainScreen.pause().stop().destroy();
+        }
+    }
+
+    /** Starts the program and opens the page behind "联系客服" on the "我的" tab. */
+    private WebViewActivity openTheFeedbackPage() throws Exception {
+        mainScreen = StartHost.startAndAgree(RuntimeEnvironment.getApplication());
+        ViewGroup content = mainScreen.get().findViewById(android.R.id.content);
+        clickText(content, "\u6211\u7684");
+        StartHost.settle();
+        clickText(content, "\u8054\u7cfb\u5ba2\u670d");
+        feedback = Robolectric.buildActivity(WebViewActivity.class, shadowOf(mainScreen.get()).getNextStartedActivity()).setup();
+        return feedback.get();
+    }
+
+    private static boolean clickText(android.view.View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            while (!view.hasOnClickListeners() && view.getParent() instanceof android.view.View) {
+                view = (android.view.View) view.getParent();
+            }
+            return view.performClick();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The full-screen ad a stand-in put over the page: its close button. */
+    private static android.view.View adScreenClose(WebViewActivity page) {
+        ViewGroup content = page.findViewById(android.R.id.content);
+        ViewGroup screen = (ViewGroup) content.getChildAt(content.getChildCount() - 1);
+        assertEquals(AdStage.TAG, screen.getTag());
+        return screen.getChildAt(1);
+    }
 
     private static WebViewActivity open(String url) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class);
@@ -207,5 +268,153 @@ public class WebViewActivityTest {
         JSONObject signed = new JSONObject(qfq2019.sign("{\"id\":\"task\"}"));
         assertEquals("task", signed.getString("id"));
         assertEquals(32, signed.getString("_sign").length());
+    }
+
+    /** The page plays its reward video: the video of the server's slot comes over the page, the page hears it, and its count of reward videos goes up. */
+    @Test
+    public void thePagesRewardVideoPlaysAndThePageHearsIt() throws Exception {
+        WebViewActivity page = openTheFeedbackPage();
+        WebView web = page.findViewById(R.id.tbsWebview);
+        JsBridge qfq2019 = (JsBridge) shadowOf(web).getJavascriptInterface("QFQ2019");
+        int watched = qfq2019.getVideoCountWithType(4);
+
+        qfq2019.showRewardVideo("np_reward", "{\"taskId\":\"t1\"}");
+        StartHost.settle();
+        adScreenClose(page).performClick();
+        StartHost.settle();
+
+        assertEquals("javascript:rewardVideoClose()", shadowOf(web).getLastLoadedUrl());
+        assertEquals(watched + 1, qfq2019.getVideoCountWithType(4));
+    }
+
+    /** The page asks for a full-screen video: the video of the server's slot comes over the page, and the page hears when it is closed. */
+    @Test
+    public void thePagesFullScreenVideoIsHeardWhenClosed() throws Exception {
+        WebViewActivity page = openTheFeedbackPage();
+        WebView web = page.findViewById(R.id.tbsWebview);
+        JsBridge2 qfq = (JsBridge2) shadowOf(web).getJavascriptInterface("QFQ");
+        String before = shadowOf(web).getLastLoadedUrl();
+
+        qfq.showVideoAdWithType(5, "np_fullscreen", "{\"taskId\":\"t1\"}");
+        StartHost.settle();
+        assertEquals(before, shadowOf(web).getLastLoadedUrl());
+        adScreenClose(page).performClick();
+        StartHost.settle();
+
+        assertEquals("javascript:QFQ.onVideoAdClose()", shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** The page asks its QFQ bridge for a reward video: the page hears when the video is closed. */
+    @Test
+    public void thePagesRewardVideoOfItsQfqBridgeIsHeardWhenClosed() throws Exception {
+        WebViewActivity page = openTheFeedbackPage();
+        WebView web = page.findViewById(R.id.tbsWebview);
+        JsBridge2 qfq = (JsBridge2) shadowOf(web).getJavascriptInterface("QFQ");
+        String before = shadowOf(web).getLastLoadedUrl();
+
+        qfq.showVideoAdWithType(4, "np_reward", "");
+        StartHost.settle();
+        assertEquals(before, shadowOf(web).getLastLoadedUrl());
+        adScreenClose(page).performClick();
+        StartHost.settle();
+
+        assertEquals("javascript:QFQ.onVideoAdClose()", shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** A reward video for a code without an ad: the page hears that the video failed. */
+    @Test
+    public void aRewardVideoForACodeWithoutAnAdIsHeardAsFailed() throws Exception {
+        WebView web = openTheFeedbackPage().findViewById(R.id.tbsWebview);
+        JsBridge2 qfq = (JsBridge2) shadowOf(web).getJavascriptInterface("QFQ");
+
+        qfq.showVideoAdWithType(4, "no_such_code", "");
+        StartHost.settle();
+
+        assertEquals("javascript:QFQ.onVideoAdError()", shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** The page opens its event pop window: it shows the page's title over the server's ad. */
+    @Test
+    public void thePageOpensItsEventPopWindow() throws Exception {
+        WebViewActivity page = openTheFeedbackPage();
+        JsBridge2 qfq = (JsBridge2) shadowOf((WebView) page.findViewById(R.id.tbsWebview)).getJavascriptInterface("QFQ");
+
+        qfq.openExpPopDialog(page.getIntent().getStringExtra("ext_webView_from_url"), "{\"title\":\"Lucky draw\",\"adCode\":\"np_feed\",\"closeButton\":{\"time\":3}}");
+        com.renbezo.sdk.core.activity.PopWindowActivity popup = Robolectric.buildActivity(
+                com.renbezo.sdk.core.activity.PopWindowActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        StartHost.settle();
+
+        assertEquals("Lucky draw", ((TextView) popup.findViewById(com.renbezo.sdk.R.id.qfq_popwindow_title_tv)).getText().toString());
+        assertFalse(popup.isFinishing());
+        popup.closeAd();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** The page opens a link outside the app: the system is asked to view it. */
+    @Test
+    public void thePageOpensALinkOutsideTheApp() {
+        WebViewActivity page = open("http://localhost/task");
+        JsBridge qfq2019 = (JsBridge) shadowOf((WebView) page.findViewById(R.id.tbsWebview)).getJavascriptInterface("QFQ2019");
+
+        qfq2019.openOuterUrl("https://shop.example/item", "{\"taskId\":\"t1\"}");
+
+        Intent view = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://shop.example/item", view.getDataString());
+    }
+
+    /** The page opens an inner page on the X5 screen, which loads it under its title and answers the page's app-ran check. */
+    @Test
+    public void thePageOpensAnX5InnerPageThatAnswersTheAppRanCheck() {
+        WebViewActivity page = open("http://localhost/task");
+        JsBridge qfq2019 = (JsBridge) shadowOf((WebView) page.findViewById(R.id.tbsWebview)).getJavascriptInterface("QFQ2019");
+
+        qfq2019.openX5InnerUrl("http://localhost/x5", "{\"title\":\"X5 page\"}", "");
+        WebViewActivity2 next = Robolectric.buildActivity(WebViewActivity2.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        WebView web = (WebView) ((ViewGroup) next.findViewById(R.id.tbsWebview)).getChildAt(0);
+        assertEquals("http://localhost/x5", shadowOf(web).getLastLoadedUrl());
+        assertEquals("X5 page", ((TextView) next.findViewById(R.id.title_tv)).getText().toString());
+
+        ((JsBridge) shadowOf(web).getJavascriptInterface("QFQ2019")).checkIfAppHasRunning("com.example.other", "open", 0, "onAppRan");
+        ShadowLooper.idleMainLooper();
+        assertEquals("javascript:onAppRan('0')", shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** The page closes its screen. */
+    @Test
+    public void thePageClosesItsScreen() {
+        WebViewActivity page = open("http://localhost/task");
+
+        ((JsBridge) shadowOf((WebView) page.findViewById(R.id.tbsWebview)).getJavascriptInterface("QFQ2019")).exit();
+
+        assertTrue(page.isFinishing());
+    }
+
+    /** The page says it is ready: it is told it shows, once. */
+    @Test
+    public void aReadyPageIsToldItShows() {
+        WebViewActivity page = open("http://localhost/task");
+        WebView web = page.findViewById(R.id.tbsWebview);
+        JsBridge2 qfq = (JsBridge2) shadowOf(web).getJavascriptInterface("QFQ");
+
+        qfq.onQfqReady();
+        ShadowLooper.idleMainLooper();
+        assertEquals("javascript:onShow()", shadowOf(web).getLastLoadedUrl());
+        web.loadUrl("http://localhost/task");
+        qfq.onQfqReady();
+        ShadowLooper.idleMainLooper();
+        assertEquals("http://localhost/task", shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** The page sets its own page config: the toolbar takes the new title. */
+    @Test
+    public void thePageSetsItsTitle() {
+        WebViewActivity page = open("http://localhost/task");
+        JsBridge2 qfq = (JsBridge2) shadowOf((WebView) page.findViewById(R.id.tbsWebview)).getJavascriptInterface("QFQ");
+
+        qfq.setupWebPageConfig("{\"toolbar\":{\"title\":\"My tasks\"}}");
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("My tasks", ((TextView) page.findViewById(R.id.title_tv)).getText().toString());
     }
 }
