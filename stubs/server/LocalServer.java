@@ -281,6 +281,7 @@ public class LocalServer {
             case "defencebrushisrisk":
                 return ok(map("hasRisk", riskDevices.contains(p.getOrDefault("_imei2", ""))), null);
             case "eventreport":
+            case "riskdevicecollect":
             case "checkismatch":
             case "defencebrushconfig":
             case "home/optimizeevent":

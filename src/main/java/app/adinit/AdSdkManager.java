@@ -65,6 +65,7 @@ import ad.config.model.AdConfigResponse;
 import ad.config.model.MatchInfo;
 import ad.config.model.UserInfoResponse;
 import ad.config.model.event.DeviceIdEvent;
+import ad.track.AdRiskMonitor;
 
 public class AdSdkManager {
 
@@ -228,6 +229,7 @@ public class AdSdkManager {
         initAdHelper();
         //5. 初始化风控组件
         AdRiskTracker.getInstance().init(this.application);
+        AdRiskMonitor.getInstance().init(this.application);
         //6. 执行初始化
         if (agreed) {
             //同意

@@ -16,6 +16,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,16 +31,24 @@ import java.util.List;
 import ad.config.model.AdConfigResponse;
 import ads.AdConfig;
 import ads.AdSdk;
+import app.adinit.AdSdkInitializer;
 import app.adinit.AdSdkManager;
+import app.ads.PrefsUtils;
 import app.adrecord.AdRiskTracker;
 import app.jsbridge2.FragmentJsBridge;
 import app.main.module.feature.risk.RiskWarningActivity;
+import cn.talrolor.promotion.TestServer;
 
 /** The anti-fraud check: the ad views record displays, and past the config's limit the device is a risk. */
 @RunWith(RobolectricTestRunner.class)
 public class AdRiskTest {
 
     private Application app;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestServer.start();
+    }
 
     @Before
     public void startSdkWithDisplayLimitOfTwo() {
@@ -125,6 +134,23 @@ public class AdRiskTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Intent warning = shadowOf(app).getNextStartedActivity();
         assertEquals(com.example.app.core.risk.RiskWarningActivity.class.getName(), warning.getComponent().getClassName());
+    }
+
+    /** The game's reward video: its show goes into the ad record, and past the display limit the user is warned. */
+    @Test
+    public void theGamesRewardVideoShowIsRecordedAndPastTheDisplayLimitWarned() throws Exception {
+        AdSdkManager.setAdConfig(AdSdkManager.getInstance(), new Gson().fromJson("{\"model\":{\"turn\":1,\"adTurn\":1,"
+                + "\"position\":[{\"code\":\"np_reward\",\"csj_un\":\"gm-reward-1\",\"csj_unEnable\":1}],"
+                + "\"template\":{\"riskIndicator\":{\"displayCount\":1,\"showExitNow\":true}}}}", AdConfigResponse.class).getModel());
+        PrefsUtils.putInt2(app, "qfq_ad_turn", 1);
+        AdSdkInitializer.init(app, "app", "gm-app", false);
+        Activity game = Robolectric.buildActivity(Activity.class).setup().get();
+        new FragmentJsBridge(game, (funName, funId, args) -> { }).openVideoAd("np_reward", "0");
+        settle(true);
+
+        Intent warning = shadowOf(app).getNextStartedActivity();
+        assertEquals(com.example.app.core.risk.RiskWarningActivity.class.getName(), warning.getComponent().getClassName());
+        assertEquals(2, warning.getIntExtra("TYPE", 0));
     }
 
     /**
