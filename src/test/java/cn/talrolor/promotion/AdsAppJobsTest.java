@@ -277,30 +277,9 @@ public class AdsAppJobsTest {
     @Test
     public void splashAdShowsInItsContainerAndClosesWhenSkipped() {
         startAds();
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FrameLayout container = new FrameLayout(activity);
-        activity.setContentView(container);
         List<String> events = new ArrayList<>();
 
-        showWindow(activity);
-        AdLoadHelper.loadSplash(activity, container, "task_splash", new QfqAdLoader.QfqSplashGoCallback() {
-            @Override
-            public void onClick() {
-                events.add("click");
-            }
-
-            @Override
-            public void onClose() {
-                events.add("close");
-            }
-
-            @Override
-            public void onError() {
-                events.add("error");
-            }
-        });
-        ShadowLooper.idleMainLooper();
-        View ad = findAd(container);
+        View ad = findAd(loadSplash(events));
         assertNotNull(ad);
         assertTrue(events.isEmpty());
         findButton(ad).performClick();
@@ -349,12 +328,30 @@ public class AdsAppJobsTest {
         startAds();
         AdSdkManager.setAdConfig(AdSdkManager.getInstance(), new Gson().fromJson(CONFIG.replace("\"isForceWaterfall\":1,", ""),
                 AdConfigResponse.class).getModel());
+        List<String> events = new ArrayList<>();
+
+        FrameLayout container = loadSplash(events);
+        assertEquals(Arrays.asList("error"), events);
+        assertEquals(0, container.getChildCount());
+    }
+
+    @Test
+    public void adConfigLookupTakesTheTopOnSlotBeforeTheGroMoreSlotOfAPosition() {
+        AdSdkManager.getInstance().init(RuntimeEnvironment.getApplication(), new AdConfig.Builder().build(), false, null);
+        AdSdkManager.setAdConfig(AdSdkManager.getInstance(), new Gson().fromJson("{\"model\":{\"position\":[{\"code\":\"home_video\","
+                + "\"csj_un\":\"gm-1\",\"csj_unEnable\":1,\"top_un\":\"to-1\",\"top_unEnable\":1}]}}",
+                AdConfigResponse.class).getModel());
+
+        assertEquals("top_un", AdConfigLookup.selectUnitedAd("home_video", 4).getChannel());
+        assertEquals("to-1", AdConfigLookup.selectUnitedAd("home_video", 4).getAdId());
+    }
+
+    /** A shown screen asks for the splash ad of "task_splash" in its container, which it returns; the ad's events go to events. */
+    private static FrameLayout loadSplash(List<String> events) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout container = new FrameLayout(activity);
         activity.setContentView(container);
         showWindow(activity);
-        List<String> events = new ArrayList<>();
-
         AdLoadHelper.loadSplash(activity, container, "task_splash", new QfqAdLoader.QfqSplashGoCallback() {
             @Override
             public void onClick() {
@@ -372,19 +369,7 @@ public class AdsAppJobsTest {
             }
         });
         ShadowLooper.idleMainLooper();
-        assertEquals(Arrays.asList("error"), events);
-        assertEquals(0, container.getChildCount());
-    }
-
-    @Test
-    public void adConfigLookupTakesTheTopOnSlotBeforeTheGroMoreSlotOfAPosition() {
-        AdSdkManager.getInstance().init(RuntimeEnvironment.getApplication(), new AdConfig.Builder().build(), false, null);
-        AdSdkManager.setAdConfig(AdSdkManager.getInstance(), new Gson().fromJson("{\"model\":{\"position\":[{\"code\":\"home_video\","
-                + "\"csj_un\":\"gm-1\",\"csj_unEnable\":1,\"top_un\":\"to-1\",\"top_unEnable\":1}]}}",
-                AdConfigResponse.class).getModel());
-
-        assertEquals("top_un", AdConfigLookup.selectUnitedAd("home_video", 4).getChannel());
-        assertEquals("to-1", AdConfigLookup.selectUnitedAd("home_video", 4).getAdId());
+        return container;
     }
 
     /**
