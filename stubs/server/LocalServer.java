@@ -7,7 +7,7 @@
  * computed from the request and from the little state it keeps: users made at bind, their coin
  * balance, check-in days, newcomer, welcome-back and money-box rewards, withdrawals, the
  * real-name record and play time of the game, the latest analytics event of each name, and the
- * game files it hosts (resource.json).
+ * game files it hosts (resource.json), and the package of the app's newest version.
  * A request without what it needs (no token, unknown user, missing parameter) gets an error
  * envelope. Days are counted in UTC+8 from the machine's time, which shiftClock can move on.
  */
@@ -144,6 +144,10 @@ public class LocalServer {
         if (Boolean.getBoolean("server.log")) System.out.println("SERVER " + exchange.getRequestMethod() + " " + raw);
         if (raw.endsWith("/resource.json") || raw.contains("/game-files/")) {
             gameFiles(exchange, raw);
+            return;
+        }
+        if (raw.startsWith("/apk/")) {
+            apk(exchange, raw);
             return;
         }
         Map<String, String> params = new HashMap<>();
@@ -797,20 +801,47 @@ public class LocalServer {
         return Math.floorDiv(millis + 8 * 3_600_000L, DAY);
     }
 
-    /** The newest version of the app that this server offers. */
-    static final String LATEST_VERSION = "1.0";
+    /** The newest version of the app that this server offers: the setting "server.latestVersion", else 1.0. */
+    static String latestVersion() {
+        return System.getProperty("server.latestVersion", "1.0");
+    }
 
-    /** Offers the newest version when the asking app ("_av") is older; "ignore" 1 when it is not. */
+    /**
+     * Offers the newest version, with the address of its package here, when the asking app ("_av")
+     * is older; "ignore" 1 and no package when it is not.
+     */
     private Map<String, Object> appUpdate(Map<String, String> p) {
         String[] have = (p.containsKey("_av") ? p.get("_av") : "0").split("\\.");
-        String[] latest = LATEST_VERSION.split("\\.");
+        String version = latestVersion();
+        String[] latest = version.split("\\.");
         int order = 0;
         for (int i = 0; i < Math.max(have.length, latest.length) && order == 0; i++) {
             order = Integer.compare(i < latest.length ? Integer.parseInt(latest[i]) : 0,
                     i < have.length && have[i].matches("\\d+") ? Integer.parseInt(have[i]) : 0);
         }
-        return map("version", LATEST_VERSION, "must", 0, "ignore", order > 0 ? 0 : 1,
-                "content", order > 0 ? "\u53d1\u73b0\u65b0\u7248\u672c " + LATEST_VERSION : "", "apk", "");
+        return map("version", version, "must", 0, "ignore", order > 0 ? 0 : 1,
+                "content", order > 0 ? "\u53d1\u73b0\u65b0\u7248\u672c " + version : "",
+                "apk", order > 0 ? "http://127.0.0.1:" + http.getAddress().getPort() + "/apk/" + version + ".apk" : "");
+    }
+
+    /**
+     * "/apk/VERSION.apk" sends the package of the newest version (a zip whose one entry names the
+     * version, standing in for the app's build); any other version is not found.
+     */
+    private void apk(HttpExchange exchange, String raw) throws IOException {
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        if (raw.equals("/apk/" + latestVersion() + ".apk")) {
+            try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(zip)) {
+                out.putNextEntry(new java.util.zip.ZipEntry("version"));
+                out.write(latestVersion().getBytes(StandardCharsets.UTF_8));
+                out.closeEntry();
+            }
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        exchange.sendResponseHeaders(zip.size() > 0 ? 200 : 404, zip.size() > 0 ? zip.size() : -1);
+        try (OutputStream stream = exchange.getResponseBody()) {
+            zip.writeTo(stream);
+        }
     }
 
     // ---- game: real-name check, play time, resources ----
