@@ -32,6 +32,8 @@ import ads.AdConfig;
 import ads.BannerAd;
 import app.adinit.AdSdkManager;
 import app.ads.PrefsUtils;
+import app.privacy.ui.SplashManager;
+import callback.SdkCallback;
 import vch.qqf.common.loader.QfqAdLoader;
 
 /** The TopOn (top_un) ads that AdManager's callers ask for, each through the TopOn stand-in. */
@@ -45,6 +47,7 @@ public class TopOnAdsTest {
                 + "\"platform\":[{\"channel\":\"top_un\",\"id\":\"topon-app\"}],"
                 + "\"position\":[{\"code\":\"task_reward\",\"top_unEnable\":1,\"top_un\":\"to_reward_1\"},"
                 + "{\"code\":\"start_splash\",\"top_unEnable\":1,\"top_un\":\"to_splash_1\"},"
+                + "{\"code\":\"splash\",\"top_unEnable\":1,\"top_un\":\"to_splash_2\"},"
                 + "{\"code\":\"task_fullscreen\",\"top_unEnable\":1,\"top_un\":\"to_full_1\"},"
                 + "{\"code\":\"home_feed\",\"top_unEnable\":1,\"top_un\":\"to_feed_1\"},"
                 + "{\"code\":\"task_interstitial\",\"top_unEnable\":1,\"top_un\":\"to_inter_1\"}]}",
@@ -152,6 +155,33 @@ public class TopOnAdsTest {
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
 
         assertEquals("[close]", events.toString());
+    }
+
+    /** The start's splash (SplashManager, code "splash") tells its screen of the TopOn show, then of the end. */
+    @Test
+    public void theStartsSplashHearsTheTopOnShowThenItsEnd() {
+        Activity activity = startSdkWithTopOnSlots();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        List<String> events = new ArrayList<>();
+        SplashManager.getInstance().addListener(new SdkCallback() {
+            @Override
+            public void onShow(String code, String errorCode, String message) {
+                events.add("show " + code);
+            }
+
+            @Override
+            public void onFinish(int code) {
+                events.add("finish " + code);
+            }
+        });
+
+        SplashManager.getInstance().showOtherSplash(activity, container, "splash", false);
+        ShadowLooper.idleMainLooper();
+        assertEquals("[show splash]", events.toString());
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+
+        assertEquals("[show splash, finish 1]", events.toString());
     }
 
     @Test
