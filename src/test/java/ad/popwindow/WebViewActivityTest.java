@@ -304,21 +304,25 @@ public class WebViewActivityTest {
         assertEquals("javascript:QFQ.onVideoAdClose()", shadowOf(web).getLastLoadedUrl());
     }
 
-    /** The page asks its QFQ bridge for a reward video: the page hears when the video is closed. */
+    /** An inner X5 page of the started program asks its QFQ bridge for a reward video: the page hears when the video is closed. */
     @Test
-    public void thePagesRewardVideoOfItsQfqBridgeIsHeardWhenClosed() throws Exception {
+    public void anX5PageHearsItsRewardVideoClosed() throws Exception {
         WebViewActivity page = openTheFeedbackPage();
-        WebView web = page.findViewById(R.id.tbsWebview);
+        ((JsBridge) shadowOf((WebView) page.findViewById(R.id.tbsWebview)).getJavascriptInterface("QFQ2019"))
+                .openX5InnerUrl("http://localhost/x5", "{\"title\":\"Tasks\"}", "");
+        ActivityController<WebViewActivity2> x5 = Robolectric.buildActivity(WebViewActivity2.class, shadowOf(page).getNextStartedActivity()).setup();
+        WebView web = (WebView) ((ViewGroup) x5.get().findViewById(R.id.tbsWebview)).getChildAt(0);
         JsBridge2 qfq = (JsBridge2) shadowOf(web).getJavascriptInterface("QFQ");
-        String before = shadowOf(web).getLastLoadedUrl();
 
         qfq.showVideoAdWithType(4, "np_reward", "");
         StartHost.settle();
-        assertEquals(before, shadowOf(web).getLastLoadedUrl());
-        adScreenClose(page).performClick();
+        assertEquals("http://localhost/x5", shadowOf(web).getLastLoadedUrl());
+        ViewGroup content = x5.get().findViewById(android.R.id.content);
+        ((ViewGroup) content.getChildAt(content.getChildCount() - 1)).getChildAt(1).performClick();
         StartHost.settle();
 
         assertEquals("javascript:QFQ.onVideoAdClose()", shadowOf(web).getLastLoadedUrl());
+        x5.pause().stop().destroy();
     }
 
     /** A reward video for a code without an ad: the page hears that the video failed. */
@@ -333,7 +337,7 @@ public class WebViewActivityTest {
         assertEquals("javascript:QFQ.onVideoAdError()", shadowOf(web).getLastLoadedUrl());
     }
 
-    /** The page opens its event pop window: it shows the page's title over the server's ad. */
+    /** The page opens its event pop window, which shows the page's title over the server's ad, and closes it. */
     @Test
     public void thePageOpensItsEventPopWindow() throws Exception {
         WebViewActivity page = openTheFeedbackPage();
@@ -346,8 +350,10 @@ public class WebViewActivityTest {
 
         assertEquals("Lucky draw", ((TextView) popup.findViewById(com.renbezo.sdk.R.id.qfq_popwindow_title_tv)).getText().toString());
         assertFalse(popup.isFinishing());
-        popup.closeAd();
+        ((JsBridge) shadowOf((WebView) page.findViewById(R.id.tbsWebview)).getJavascriptInterface("QFQ2019"))
+                .popAdWindowFinish(page.getIntent().getStringExtra("ext_webView_from_url"));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(popup.isFinishing());
     }
 
     /** The page opens a link outside the app: the system is asked to view it. */
@@ -416,5 +422,49 @@ public class WebViewActivityTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals("My tasks", ((TextView) page.findViewById(R.id.title_tv)).getText().toString());
+    }
+
+    /** The page shows a loading tip with its text over itself, and takes it off. */
+    @Test
+    public void thePageShowsAndHidesItsLoadingTip() {
+        WebViewActivity page = open("http://localhost/task");
+        JsBridge2 qfq = (JsBridge2) shadowOf((WebView) page.findViewById(R.id.tbsWebview)).getJavascriptInterface("QFQ");
+
+        qfq.showLoading("Checking in", "");
+        ShadowLooper.idleMainLooper();
+        TextView tip = page.findViewById(R.id.tip);
+        assertEquals("Checking in", tip.getText().toString());
+        assertTrue(tip.isShown());
+
+        qfq.hideLoading();
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, page.findViewById(R.id.tip));
+        // the tip is one per process; a later test starts with its own
+        org.robolectric.util.ReflectionHelpers.setStaticField(app.loading.TipView.class, "instance", null);
+    }
+
+    /** The page, pulled down, asks to be loaded again. */
+    @Test
+    public void thePageReloadsItself() {
+        WebViewActivity page = open("http://localhost/task");
+        WebView web = page.findViewById(R.id.tbsWebview);
+
+        ((JsBridge2) shadowOf(web).getJavascriptInterface("QFQ")).pullToRefreshNative(false);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(1, shadowOf(web).getReloadInvocations());
+    }
+
+    /** The page opens a page of its own kind 1: the plain outside-link screen loads it under its config. */
+    @Test
+    public void thePageOpensAnOutsideLinkScreen() {
+        WebViewActivity page = open("http://localhost/task");
+        JsBridge2 qfq = (JsBridge2) shadowOf((WebView) page.findViewById(R.id.tbsWebview)).getJavascriptInterface("QFQ");
+
+        qfq.openWebModuleWithType(1, "http://localhost/offer", "{\"toolbar\":{\"title\":\"Offer\"}}");
+        ExtWebActivity offer = Robolectric.buildActivity(ExtWebActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+
+        assertEquals("http://localhost/offer", shadowOf((WebView) offer.findViewById(R.id.tbsWebview)).getLastLoadedUrl());
+        assertEquals("Offer", ((TextView) offer.findViewById(R.id.title_tv)).getText().toString());
     }
 }
