@@ -467,4 +467,52 @@ public class WebViewActivityTest {
         assertEquals("http://localhost/offer", shadowOf((WebView) offer.findViewById(R.id.tbsWebview)).getLastLoadedUrl());
         assertEquals("Offer", ((TextView) offer.findViewById(R.id.title_tv)).getText().toString());
     }
+
+    /** The page downloads an advertised app: the download starts with a toast and the page hears its progress to the end. */
+    @Test
+    public void thePageDownloadsAnAppAndHearsItsProgress() throws Exception {
+        WebViewActivity page = open("http://localhost/task");
+        WebView web = page.findViewById(R.id.tbsWebview);
+        JsBridge qfq2019 = (JsBridge) shadowOf(web).getJavascriptInterface("QFQ2019");
+
+        qfq2019.downloadApp("https://nb.service.example/v1/eventreport", "com.example.game", "onProgress", "");
+        assertEquals("\u5df2\u5f00\u59cb\u4e0b\u8f7d", ShadowToast.getTextOfLatestToast());
+        Robolectric.buildService(xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.apkdownload.ApkDownloadService.class,
+                shadowOf(page).getNextStartedService()).create().startCommand(0, 1);
+        for (int i = 0; i < 200 && !"javascript:onProgress(100)".equals(shadowOf(web).getLastLoadedUrl()); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertEquals("javascript:onProgress(100)", shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** The page tells the user its action succeeded: a success mark comes over the page. */
+    @Test
+    public void thePageShowsASuccessMark() {
+        WebViewActivity page = open("http://localhost/task");
+        JsBridge2 qfq = (JsBridge2) shadowOf((WebView) page.findViewById(R.id.tbsWebview)).getJavascriptInterface("QFQ");
+
+        qfq.showToastWithType(2, "");
+        ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+
+        pub.core.egret.view.loading.QfqStyleProgress mark = page.findViewById(R.id.progress);
+        assertTrue(mark.isShown());
+        assertEquals(pub.core.egret.view.loading.QfqStyleProgress.Status.LoadSuccess, mark.getStatus());
+    }
+
+    /** The page opens an installed app by its package. */
+    @Test
+    public void thePageOpensAnInstalledApp() throws Exception {
+        WebViewActivity page = open("http://localhost/task");
+        android.content.ComponentName game = new android.content.ComponentName("com.example.game", "com.example.game.MainActivity");
+        android.content.IntentFilter launcher = new android.content.IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(page.getPackageManager()).addActivityIfNotPresent(game);
+        shadowOf(page.getPackageManager()).addIntentFilterForActivity(game, launcher);
+
+        ((JsBridge) shadowOf((WebView) page.findViewById(R.id.tbsWebview)).getJavascriptInterface("QFQ2019")).openApp("com.example.game", "{}");
+
+        assertEquals(game, shadowOf(page).getNextStartedActivity().getComponent());
+    }
 }
