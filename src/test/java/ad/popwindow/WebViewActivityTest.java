@@ -515,4 +515,19 @@ public class WebViewActivityTest {
 
         assertEquals(game, shadowOf(page).getNextStartedActivity().getComponent());
     }
+
+    /** The page installs a downloaded app again: the installer opens and the page hears that it did. */
+    @Test
+    public void thePageInstallsADownloadedAppAgain() throws Exception {
+        WebViewActivity page = open("http://localhost/task");
+        WebView web = page.findViewById(R.id.tbsWebview);
+        java.io.File apk = new java.io.File(page.getFilesDir(), "game.apk");
+        java.nio.file.Files.write(apk.toPath(), new byte[]{1, 2, 3});
+
+        ((JsBridge2) shadowOf(web).getJavascriptInterface("QFQ")).reinstallApk(apk.getPath(), "onReinstalled", "{}");
+
+        Intent installer = shadowOf(page).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", installer.getType());
+        assertEquals("javascript:QFQ:onReinstalled('1')", shadowOf(web).getLastLoadedUrl());
+    }
 }
