@@ -44,7 +44,7 @@ import cn.talrolor.promotion.R;
 import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.hymyeo8.videodialog.AdLaunchActivity;
 import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.hymyeo8.videodialog.PullVideoDialogActivity;
 
-/** The ad web page: its URL and both bridges, the reward video's close heard by the page, the app-ran check. */
+/** The ad web pages and their bridges QFQ and QFQ2019: the ads, screens, links, downloads and tips the page asks for, and what the page is told back. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
 
@@ -54,17 +54,24 @@ public class WebViewActivityTest {
     }
 
     private ActivityController<MainEgretGameActivity> mainScreen;
-    private ActivityController<WebViewActivity> feedback;
+    /** The web screens a test opened, the last first. */
+    private final java.util.List<ActivityController<?>> screens = new java.util.ArrayList<>();
 
-    /** The page and the main screen leave, as at the end of a process. */
+    /** The web screens and the main screen leave, and with them the page listeners they registered. */
     @After
     public void closeScreens() {
-        if (feedback != null) {
-            feedback.pause().stop().destroy();
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
         }
         if (mainScreen != null) {
             mainScreen.pause().stop().destroy();
         }
+    }
+
+    private <T extends android.app.Activity> T show(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.add(0, screen);
+        return screen.get();
     }
 
     /** Starts the program and opens the page behind "联系客服" on the "我的" tab. */
@@ -74,8 +81,7 @@ public class WebViewActivityTest {
         clickText(content, "\u6211\u7684");
         StartHost.settle();
         clickText(content, "\u8054\u7cfb\u5ba2\u670d");
-        feedback = Robolectric.buildActivity(WebViewActivity.class, shadowOf(mainScreen.get()).getNextStartedActivity()).setup();
-        return feedback.get();
+        return show(WebViewActivity.class, shadowOf(mainScreen.get()).getNextStartedActivity());
     }
 
     private static boolean clickText(android.view.View view, String text) {
@@ -101,10 +107,10 @@ public class WebViewActivityTest {
         return screen.getChildAt(1);
     }
 
-    private static WebViewActivity open(String url) {
+    private WebViewActivity open(String url) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class);
         intent.putExtra("ext_webView_from_url", url);
-        return Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        return show(WebViewActivity.class, intent);
     }
 
     @Test
@@ -221,7 +227,7 @@ public class WebViewActivityTest {
         JsBridge qfq2019 = (JsBridge) shadowOf((WebView) page.findViewById(R.id.tbsWebview)).getJavascriptInterface("QFQ2019");
 
         qfq2019.openInnerUrl("http://localhost/next", "{\"title\":\"Next page\",\"hasRefresh\":false}", "");
-        WebViewActivity next = Robolectric.buildActivity(WebViewActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        WebViewActivity next = show(WebViewActivity.class, shadowOf(page).getNextStartedActivity());
 
         assertEquals("http://localhost/next", shadowOf((WebView) next.findViewById(R.id.tbsWebview)).getLastLoadedUrl());
         assertEquals("Next page", ((TextView) next.findViewById(R.id.title_tv)).getText().toString());
@@ -310,19 +316,18 @@ public class WebViewActivityTest {
         WebViewActivity page = openTheFeedbackPage();
         ((JsBridge) shadowOf((WebView) page.findViewById(R.id.tbsWebview)).getJavascriptInterface("QFQ2019"))
                 .openX5InnerUrl("http://localhost/x5", "{\"title\":\"Tasks\"}", "");
-        ActivityController<WebViewActivity2> x5 = Robolectric.buildActivity(WebViewActivity2.class, shadowOf(page).getNextStartedActivity()).setup();
-        WebView web = (WebView) ((ViewGroup) x5.get().findViewById(R.id.tbsWebview)).getChildAt(0);
+        WebViewActivity2 x5 = show(WebViewActivity2.class, shadowOf(page).getNextStartedActivity());
+        WebView web = (WebView) ((ViewGroup) x5.findViewById(R.id.tbsWebview)).getChildAt(0);
         JsBridge2 qfq = (JsBridge2) shadowOf(web).getJavascriptInterface("QFQ");
 
         qfq.showVideoAdWithType(4, "np_reward", "");
         StartHost.settle();
         assertEquals("http://localhost/x5", shadowOf(web).getLastLoadedUrl());
-        ViewGroup content = x5.get().findViewById(android.R.id.content);
+        ViewGroup content = x5.findViewById(android.R.id.content);
         ((ViewGroup) content.getChildAt(content.getChildCount() - 1)).getChildAt(1).performClick();
         StartHost.settle();
 
         assertEquals("javascript:QFQ.onVideoAdClose()", shadowOf(web).getLastLoadedUrl());
-        x5.pause().stop().destroy();
     }
 
     /** A reward video for a code without an ad: the page hears that the video failed. */
@@ -376,7 +381,7 @@ public class WebViewActivityTest {
         JsBridge qfq2019 = (JsBridge) shadowOf((WebView) page.findViewById(R.id.tbsWebview)).getJavascriptInterface("QFQ2019");
 
         qfq2019.openX5InnerUrl("http://localhost/x5", "{\"title\":\"X5 page\"}", "");
-        WebViewActivity2 next = Robolectric.buildActivity(WebViewActivity2.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        WebViewActivity2 next = show(WebViewActivity2.class, shadowOf(page).getNextStartedActivity());
         WebView web = (WebView) ((ViewGroup) next.findViewById(R.id.tbsWebview)).getChildAt(0);
         assertEquals("http://localhost/x5", shadowOf(web).getLastLoadedUrl());
         assertEquals("X5 page", ((TextView) next.findViewById(R.id.title_tv)).getText().toString());
@@ -462,7 +467,7 @@ public class WebViewActivityTest {
         JsBridge2 qfq = (JsBridge2) shadowOf((WebView) page.findViewById(R.id.tbsWebview)).getJavascriptInterface("QFQ");
 
         qfq.openWebModuleWithType(1, "http://localhost/offer", "{\"toolbar\":{\"title\":\"Offer\"}}");
-        ExtWebActivity offer = Robolectric.buildActivity(ExtWebActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        ExtWebActivity offer = show(ExtWebActivity.class, shadowOf(page).getNextStartedActivity());
 
         assertEquals("http://localhost/offer", shadowOf((WebView) offer.findViewById(R.id.tbsWebview)).getLastLoadedUrl());
         assertEquals("Offer", ((TextView) offer.findViewById(R.id.title_tv)).getText().toString());
