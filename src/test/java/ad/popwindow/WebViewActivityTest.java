@@ -44,7 +44,7 @@ import cn.talrolor.promotion.R;
 import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.hymyeo8.videodialog.AdLaunchActivity;
 import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.hymyeo8.videodialog.PullVideoDialogActivity;
 
-/** The ad web page: its URL and both bridges, the reward video's close heard by the page, the app-ran check. */
+/** The ad web pages and their bridges QFQ and QFQ2019: the ads, screens, links, downloads and tips the page asks for, and what the page is told back. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
 
@@ -54,17 +54,24 @@ public class WebViewActivityTest {
     }
 
     private ActivityController<MainEgretGameActivity> mainScreen;
-    private ActivityController<WebViewActivity> feedback;
+    /** The web screens a test opened, the last first. */
+    private final java.util.List<ActivityController<?>> screens = new java.util.ArrayList<>();
 
-    /** The page and the main screen leave, as at the end of a process. */
+    /** The web screens and the main screen leave, and with them the page listeners they registered. */
     @After
     public void closeScreens() {
-        if (feedback != null) {
-            feedback.pause().stop().destroy();
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
         }
         if (mainScreen != null) {
             mainScreen.pause().stop().destroy();
         }
+    }
+
+    private <T extends android.app.Activity> T show(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.add(0, screen);
+        return screen.get();
     }
 
     /** Starts the program and opens the page behind "联系客服" on the "我的" tab. */
@@ -74,8 +81,7 @@ public class WebViewActivityTest {
         clickText(content, "\u6211\u7684");
         StartHost.settle();
         clickText(content, "\u8054\u7cfb\u5ba2\u670d");
-        feedback = Robolectric.buildActivity(WebViewActivity.class, shadowOf(mainScreen.get()).getNextStartedActivity()).setup();
-        return feedback.get();
+        return show(WebViewActivity.class, shadowOf(mainScreen.get()).getNextStartedActivity());
     }
 
     private static boolean clickText(android.view.View view, String text) {
@@ -101,10 +107,10 @@ public class WebViewActivityTest {
         return screen.getChildAt(1);
     }
 
-    private static WebViewActivity open(String url) {
+    private WebViewActivity open(String url) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class);
         intent.putExtra("ext_webView_from_url", url);
-        return Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        return show(WebViewActivity.class, intent);
     }
 
     @Test
@@ -221,7 +227,7 @@ public class WebViewActivityTest {
         JsBridge qfq2019 = (JsBridge) shadowOf((WebView) page.findViewById(R.id.tbsWebview)).getJavascriptInterface("QFQ2019");
 
         qfq2019.openInnerUrl("http://localhost/next", "{\"title\":\"Next page\",\"hasRefresh\":false}", "");
-        WebViewActivity next = Robolectric.buildActivity(WebViewActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        WebViewActivity next = show(WebViewActivity.class, shadowOf(page).getNextStartedActivity());
 
         assertEquals("http://localhost/next", shadowOf((WebView) next.findViewById(R.id.tbsWebview)).getLastLoadedUrl());
         assertEquals("Next page", ((TextView) next.findViewById(R.id.title_tv)).getText().toString());
@@ -304,18 +310,21 @@ public class WebViewActivityTest {
         assertEquals("javascript:QFQ.onVideoAdClose()", shadowOf(web).getLastLoadedUrl());
     }
 
-    /** The page asks its QFQ bridge for a reward video: the page hears when the video is closed. */
+    /** An inner X5 page of the started program asks its QFQ bridge for a reward video: the page hears when the video is closed. */
     @Test
-    public void thePagesRewardVideoOfItsQfqBridgeIsHeardWhenClosed() throws Exception {
+    public void anX5PageHearsItsRewardVideoClosed() throws Exception {
         WebViewActivity page = openTheFeedbackPage();
-        WebView web = page.findViewById(R.id.tbsWebview);
+        ((JsBridge) shadowOf((WebView) page.findViewById(R.id.tbsWebview)).getJavascriptInterface("QFQ2019"))
+                .openX5InnerUrl("http://localhost/x5", "{\"title\":\"Tasks\"}", "");
+        WebViewActivity2 x5 = show(WebViewActivity2.class, shadowOf(page).getNextStartedActivity());
+        WebView web = (WebView) ((ViewGroup) x5.findViewById(R.id.tbsWebview)).getChildAt(0);
         JsBridge2 qfq = (JsBridge2) shadowOf(web).getJavascriptInterface("QFQ");
-        String before = shadowOf(web).getLastLoadedUrl();
 
         qfq.showVideoAdWithType(4, "np_reward", "");
         StartHost.settle();
-        assertEquals(before, shadowOf(web).getLastLoadedUrl());
-        adScreenClose(page).performClick();
+        assertEquals("http://localhost/x5", shadowOf(web).getLastLoadedUrl());
+        ViewGroup content = x5.findViewById(android.R.id.content);
+        ((ViewGroup) content.getChildAt(content.getChildCount() - 1)).getChildAt(1).performClick();
         StartHost.settle();
 
         assertEquals("javascript:QFQ.onVideoAdClose()", shadowOf(web).getLastLoadedUrl());
@@ -333,7 +342,7 @@ public class WebViewActivityTest {
         assertEquals("javascript:QFQ.onVideoAdError()", shadowOf(web).getLastLoadedUrl());
     }
 
-    /** The page opens its event pop window: it shows the page's title over the server's ad. */
+    /** The page opens its event pop window, which shows the page's title over the server's ad, and closes it. */
     @Test
     public void thePageOpensItsEventPopWindow() throws Exception {
         WebViewActivity page = openTheFeedbackPage();
@@ -346,8 +355,10 @@ public class WebViewActivityTest {
 
         assertEquals("Lucky draw", ((TextView) popup.findViewById(com.renbezo.sdk.R.id.qfq_popwindow_title_tv)).getText().toString());
         assertFalse(popup.isFinishing());
-        popup.closeAd();
+        ((JsBridge) shadowOf((WebView) page.findViewById(R.id.tbsWebview)).getJavascriptInterface("QFQ2019"))
+                .popAdWindowFinish(page.getIntent().getStringExtra("ext_webView_from_url"));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(popup.isFinishing());
     }
 
     /** The page opens a link outside the app: the system is asked to view it. */
@@ -370,7 +381,7 @@ public class WebViewActivityTest {
         JsBridge qfq2019 = (JsBridge) shadowOf((WebView) page.findViewById(R.id.tbsWebview)).getJavascriptInterface("QFQ2019");
 
         qfq2019.openX5InnerUrl("http://localhost/x5", "{\"title\":\"X5 page\"}", "");
-        WebViewActivity2 next = Robolectric.buildActivity(WebViewActivity2.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        WebViewActivity2 next = show(WebViewActivity2.class, shadowOf(page).getNextStartedActivity());
         WebView web = (WebView) ((ViewGroup) next.findViewById(R.id.tbsWebview)).getChildAt(0);
         assertEquals("http://localhost/x5", shadowOf(web).getLastLoadedUrl());
         assertEquals("X5 page", ((TextView) next.findViewById(R.id.title_tv)).getText().toString());
@@ -416,5 +427,112 @@ public class WebViewActivityTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals("My tasks", ((TextView) page.findViewById(R.id.title_tv)).getText().toString());
+    }
+
+    /** The page shows a loading tip with its text over itself, and takes it off. */
+    @Test
+    public void thePageShowsAndHidesItsLoadingTip() {
+        WebViewActivity page = open("http://localhost/task");
+        JsBridge2 qfq = (JsBridge2) shadowOf((WebView) page.findViewById(R.id.tbsWebview)).getJavascriptInterface("QFQ");
+
+        qfq.showLoading("Checking in", "");
+        ShadowLooper.idleMainLooper();
+        TextView tip = page.findViewById(R.id.tip);
+        assertEquals("Checking in", tip.getText().toString());
+        assertTrue(tip.isShown());
+
+        qfq.hideLoading();
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, page.findViewById(R.id.tip));
+        // the tip is one per process; a later test starts with its own
+        org.robolectric.util.ReflectionHelpers.setStaticField(app.loading.TipView.class, "instance", null);
+    }
+
+    /** The page, pulled down, asks to be loaded again. */
+    @Test
+    public void thePageReloadsItself() {
+        WebViewActivity page = open("http://localhost/task");
+        WebView web = page.findViewById(R.id.tbsWebview);
+
+        ((JsBridge2) shadowOf(web).getJavascriptInterface("QFQ")).pullToRefreshNative(false);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(1, shadowOf(web).getReloadInvocations());
+    }
+
+    /** The page opens a page of its own kind 1: the plain outside-link screen loads it under its config. */
+    @Test
+    public void thePageOpensAnOutsideLinkScreen() {
+        WebViewActivity page = open("http://localhost/task");
+        JsBridge2 qfq = (JsBridge2) shadowOf((WebView) page.findViewById(R.id.tbsWebview)).getJavascriptInterface("QFQ");
+
+        qfq.openWebModuleWithType(1, "http://localhost/offer", "{\"toolbar\":{\"title\":\"Offer\"}}");
+        ExtWebActivity offer = show(ExtWebActivity.class, shadowOf(page).getNextStartedActivity());
+
+        assertEquals("http://localhost/offer", shadowOf((WebView) offer.findViewById(R.id.tbsWebview)).getLastLoadedUrl());
+        assertEquals("Offer", ((TextView) offer.findViewById(R.id.title_tv)).getText().toString());
+    }
+
+    /** The page downloads an advertised app: the download starts with a toast and the page hears its progress to the end. */
+    @Test
+    public void thePageDownloadsAnAppAndHearsItsProgress() throws Exception {
+        WebViewActivity page = open("http://localhost/task");
+        WebView web = page.findViewById(R.id.tbsWebview);
+        JsBridge qfq2019 = (JsBridge) shadowOf(web).getJavascriptInterface("QFQ2019");
+
+        qfq2019.downloadApp("https://nb.service.example/v1/eventreport", "com.example.game", "onProgress", "");
+        assertEquals("\u5df2\u5f00\u59cb\u4e0b\u8f7d", ShadowToast.getTextOfLatestToast());
+        Robolectric.buildService(xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.apkdownload.ApkDownloadService.class,
+                shadowOf(page).getNextStartedService()).create().startCommand(0, 1);
+        for (int i = 0; i < 200 && !"javascript:onProgress(100)".equals(shadowOf(web).getLastLoadedUrl()); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertEquals("javascript:onProgress(100)", shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** The page tells the user its action succeeded: a success mark comes over the page. */
+    @Test
+    public void thePageShowsASuccessMark() {
+        WebViewActivity page = open("http://localhost/task");
+        JsBridge2 qfq = (JsBridge2) shadowOf((WebView) page.findViewById(R.id.tbsWebview)).getJavascriptInterface("QFQ");
+
+        qfq.showToastWithType(2, "");
+        ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+
+        pub.core.egret.view.loading.QfqStyleProgress mark = page.findViewById(R.id.progress);
+        assertTrue(mark.isShown());
+        assertEquals(pub.core.egret.view.loading.QfqStyleProgress.Status.LoadSuccess, mark.getStatus());
+    }
+
+    /** The page opens an installed app by its package. */
+    @Test
+    public void thePageOpensAnInstalledApp() throws Exception {
+        WebViewActivity page = open("http://localhost/task");
+        android.content.ComponentName game = new android.content.ComponentName("com.example.game", "com.example.game.MainActivity");
+        android.content.IntentFilter launcher = new android.content.IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(page.getPackageManager()).addActivityIfNotPresent(game);
+        shadowOf(page.getPackageManager()).addIntentFilterForActivity(game, launcher);
+
+        ((JsBridge) shadowOf((WebView) page.findViewById(R.id.tbsWebview)).getJavascriptInterface("QFQ2019")).openApp("com.example.game", "{}");
+
+        assertEquals(game, shadowOf(page).getNextStartedActivity().getComponent());
+    }
+
+    /** The page installs a downloaded app again: the installer opens and the page hears that it did. */
+    @Test
+    public void thePageInstallsADownloadedAppAgain() throws Exception {
+        WebViewActivity page = open("http://localhost/task");
+        WebView web = page.findViewById(R.id.tbsWebview);
+        java.io.File apk = new java.io.File(page.getFilesDir(), "game.apk");
+        java.nio.file.Files.write(apk.toPath(), new byte[]{1, 2, 3});
+
+        ((JsBridge2) shadowOf(web).getJavascriptInterface("QFQ")).reinstallApk(apk.getPath(), "onReinstalled", "{}");
+
+        Intent installer = shadowOf(page).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", installer.getType());
+        assertEquals("javascript:QFQ:onReinstalled('1')", shadowOf(web).getLastLoadedUrl());
     }
 }
