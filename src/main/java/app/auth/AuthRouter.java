@@ -78,16 +78,6 @@ public class AuthRouter implements AuthProvider {
         }
     }
 
-    /** The sign-in service's login for version 2 (Alipay): the binding flow. */
-    public void loginPrimary(Activity activity, String middleId, int versionType, AuthCallback authCallback) {
-        bind(activity, middleId, versionType, authCallback);
-    }
-
-    /** The sign-in service's login for the other versions: the authorisation flow. */
-    public void loginFallback(Activity activity, String middleId, int versionType, AuthCallback authCallback) {
-        authorize(activity, middleId, versionType, authCallback);
-    }
-
     /**
      * This and the helpers below ignore their arguments and return fixed constants; callers
      * discard the results, so they do not change routing.

@@ -27,18 +27,18 @@ public class LoginLauncher implements ServiceWithCallback {
     @Override
     public void showWithCallback(Activity activity, int versionCode, final ResultCallback callback) {
 
-        // Version code 2 selects loginPrimary; every other value, including zero or negatives,
-        // goes to loginFallback. The token is fetched at call time, and with a null callback the
+        // Version code 2 selects the binding (bind); every other value, including zero or negatives,
+        // goes to the authorisation (authorize). The token is fetched at call time, and with a null callback the
         // result is dropped.
         if (versionCode == 2) {
-            AuthRouter.getInstance().loginPrimary(activity, ServiceManager.getInstance().getCallback().getContent(), versionCode, (success, code) -> {
+            AuthRouter.getInstance().bind(activity, ServiceManager.getInstance().getCallback().getContent(), versionCode, (success, code) -> {
                 if (callback != null) {
                     callback.onResult(success, code);
                 }
             });
         } else {
             measureLatency(2015818656, true, 0.4921820273792038, 0.6198424609527738);
-            AuthRouter.getInstance().loginFallback(activity, ServiceManager.getInstance().getCallback().getContent(), versionCode, (success, code) -> {
+            AuthRouter.getInstance().authorize(activity, ServiceManager.getInstance().getCallback().getContent(), versionCode, (success, code) -> {
                 if (callback != null) {
                     callback.onResult(success, code);
                 }
