@@ -7,28 +7,23 @@ import android.app.Activity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ad.config.model.AdConfigResponse;
 import ad.manager.AdManager;
 import adapi.FeedListener;
-import ads.AdConfig;
 import ads.FullscreenAd;
 import adstandin.AdStage;
 import app.AppResources;
 import app.adinit.AdSdkManager;
-import app.ads.PrefsUtils;
+import cn.talrolor.promotion.start.StartHost;
 
 /**
  * The Pangle ("csj") ads that the server's config never asks for: a banner slot, and a feed slot
@@ -38,19 +33,12 @@ import app.ads.PrefsUtils;
 public class PangleAdsTest {
 
     private static Activity startSdkWithPangleSlots() {
-        AdSdkManager.getInstance().init(RuntimeEnvironment.getApplication(),
-                new AdConfig.Builder().setAppId("app-1").setAppName("Promotion").build(), false, null);
-        AdSdkManager.setAdConfig(AdSdkManager.getInstance(), new Gson().fromJson("{\"adTurn\":1,"
+        return StartHost.startAdSdk("{\"adTurn\":1,"
                 + "\"platform\":[{\"channel\":\"csj\",\"id\":\"pangle-app\"}],"
                 + "\"position\":[{\"code\":\"home_banner\",\"type\":2,\"csj\":\"pangle_banner_1\",\"csjRenderType\":1,"
                 + "\"priority2020\":{\"type\":2,\"csj\":100}},"
                 + "{\"code\":\"home_feed\",\"type\":0,\"csj\":\"pangle_feed_1\",\"csjRenderType\":0,"
-                + "\"priority2020\":{\"type\":0,\"csj\":100}}]}",
-                AdConfigResponse.AdConfigModel.class));
-        PrefsUtils.putInt2(RuntimeEnvironment.getApplication(), "qfq_ad_turn", 1);
-        AdSdkManager.getInstance().setAgreed(true, null);
-        ShadowLooper.idleMainLooper();
-        return Robolectric.buildActivity(Activity.class).setup().get();
+                + "\"priority2020\":{\"type\":0,\"csj\":100}}]}");
     }
 
     /** The ad config set here is not left to the test classes that follow. */

@@ -8,14 +8,11 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -24,14 +21,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import ad.config.model.AdConfigResponse;
 import ad.manager.AdManager;
 import adapi.FeedListener;
 import adapi.WebJsBridge;
-import ads.AdConfig;
 import ads.BannerAd;
 import app.adinit.AdSdkManager;
-import app.ads.PrefsUtils;
+import cn.talrolor.promotion.start.StartHost;
 import app.privacy.ui.SplashManager;
 import callback.SdkCallback;
 import vch.qqf.common.loader.QfqAdLoader;
@@ -41,21 +36,14 @@ import vch.qqf.common.loader.QfqAdLoader;
 public class TopOnAdsTest {
 
     private static Activity startSdkWithTopOnSlots() {
-        AdSdkManager.getInstance().init(RuntimeEnvironment.getApplication(),
-                new AdConfig.Builder().setAppId("app-1").setAppName("Promotion").build(), false, null);
-        AdSdkManager.setAdConfig(AdSdkManager.getInstance(), new Gson().fromJson("{\"adTurn\":1,"
+        return StartHost.startAdSdk("{\"adTurn\":1,"
                 + "\"platform\":[{\"channel\":\"top_un\",\"id\":\"topon-app\"}],"
                 + "\"position\":[{\"code\":\"task_reward\",\"top_unEnable\":1,\"top_un\":\"to_reward_1\"},"
                 + "{\"code\":\"start_splash\",\"top_unEnable\":1,\"top_un\":\"to_splash_1\"},"
                 + "{\"code\":\"splash\",\"top_unEnable\":1,\"top_un\":\"to_splash_2\"},"
                 + "{\"code\":\"task_fullscreen\",\"top_unEnable\":1,\"top_un\":\"to_full_1\"},"
                 + "{\"code\":\"home_feed\",\"top_unEnable\":1,\"top_un\":\"to_feed_1\"},"
-                + "{\"code\":\"task_interstitial\",\"top_unEnable\":1,\"top_un\":\"to_inter_1\"}]}",
-                AdConfigResponse.AdConfigModel.class));
-        PrefsUtils.putInt2(RuntimeEnvironment.getApplication(), "qfq_ad_turn", 1);
-        AdSdkManager.getInstance().setAgreed(true, null);
-        ShadowLooper.idleMainLooper();
-        return Robolectric.buildActivity(Activity.class).setup().get();
+                + "{\"code\":\"task_interstitial\",\"top_unEnable\":1,\"top_un\":\"to_inter_1\"}]}");
     }
 
     /** Neither the ad config nor the TopOn ads cached here are left to the test classes that follow. */

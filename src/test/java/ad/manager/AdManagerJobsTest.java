@@ -11,31 +11,27 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import ad.config.model.AdConfigResponse;
 import ad.config.model.bean.SimpleDialogConfig;
 import ad.qfq.VideoCallback;
 import adapi.FeedListener;
 import adapi.WebJsBridge;
-import ads.AdConfig;
 import ads.BannerAd;
 import ads.FullscreenAd;
 import adstandin.AdStage;
 import app.adinit.AdSdkManager;
-import app.ads.PrefsUtils;
+import cn.talrolor.promotion.start.StartHost;
 import app.util3.AdCacheUtil;
 import com.renbezo.sdk.core.activity.PopWindowActivity;
 import app.client.core.sdk.ads.bean.AccountAdInfo;
@@ -49,10 +45,7 @@ import xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.hymyeo8.videodialog.PullVideoDialogActiv
 public class AdManagerJobsTest {
 
     private static Activity startSdkWithAdSlots() {
-        // the SDK starts with the app's info, then with the ad config the server sends once privacy is agreed
-        AdSdkManager.getInstance().init(RuntimeEnvironment.getApplication(),
-                new AdConfig.Builder().setAppId("app-1").setAppName("Promotion").build(), false, null);
-        AdSdkManager.setAdConfig(AdSdkManager.getInstance(), new Gson().fromJson("{\"adTurn\":1,"
+        return StartHost.startAdSdk("{\"adTurn\":1,"
                 + "\"platform\":[{\"channel\":\"csj_un\",\"id\":\"gm-app\"},{\"channel\":\"csj\",\"id\":\"pangle-app\"}],"
                 + "\"csj_unEnable\":{\"splashBottomCode\":\"pangle_splash_1\"},"
                 + "\"position\":[{\"code\":\"task_reward\",\"csj_unEnable\":1,\"csj_un\":\"gm_reward_1\"},"
@@ -63,13 +56,7 @@ public class AdManagerJobsTest {
                 + "{\"code\":\"task_interstitial\",\"csj_unEnable\":1,\"csj_un\":\"gm_inter_1\"},"
                 + "{\"code\":\"home_banner\",\"csj_unEnable\":1,\"csj_un\":\"gm_banner_1\"},"
                 + "{\"code\":\"checkin_reward\",\"csj_unEnable\":1,\"csj_un\":\"gm_reward_2\"},"
-                + "{\"code\":\"close_interstitial_full\",\"csj_unEnable\":1,\"csj_un\":\"gm_inter_full_1\"}]}",
-                AdConfigResponse.AdConfigModel.class));
-        // a loaded config also leaves its adTurn in the preferences
-        PrefsUtils.putInt2(RuntimeEnvironment.getApplication(), "qfq_ad_turn", 1);
-        AdSdkManager.getInstance().setAgreed(true, null);
-        ShadowLooper.idleMainLooper();
-        return Robolectric.buildActivity(Activity.class).setup().get();
+                + "{\"code\":\"close_interstitial_full\",\"csj_unEnable\":1,\"csj_un\":\"gm_inter_full_1\"}]}");
     }
 
     /** The ad config set here is not left to the test classes that follow. */

@@ -11,17 +11,26 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAppTask;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
 
+import ad.config.model.AdConfigResponse;
+import ads.AdConfig;
 import adstandin.AdStage;
 
+import app.adinit.AdSdkManager;
+import app.ads.PrefsUtils;
 import app.privacy.ui.PrivacyActivity;
 import app.privacy.ui.SplashActivity;
 import cn.talrolor.promotion.R;
@@ -153,5 +162,47 @@ public final class StartHost {
             }
         }
         settle();
+    }
+
+    /** Clicks what shows the text, as a user's tap on it reaches the nearest clickable parent. */
+    public static void click(View root, String text) {
+        View view = findText(root, text);
+        org.junit.Assert.assertTrue(text, view != null);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** The shown text view that holds the text, under view; null when none does. */
+    public static View findText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Starts the ad SDK with the app's info, then with an ad config (JSON) as the server sends it
+     * once privacy is agreed; returns a screen to show the ads over.
+     */
+    public static Activity startAdSdk(String adConfig) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        AdSdkManager.getInstance().init(app,
+                new AdConfig.Builder().setAppId("app-1").setAppName("Promotion").build(), false, null);
+        AdSdkManager.setAdConfig(AdSdkManager.getInstance(), new Gson().fromJson(adConfig, AdConfigResponse.AdConfigModel.class));
+        // a loaded config also leaves its adTurn in the preferences
+        PrefsUtils.putInt2(app, "qfq_ad_turn", 1);
+        AdSdkManager.getInstance().setAgreed(true, null);
+        ShadowLooper.idleMainLooper();
+        return Robolectric.buildActivity(Activity.class).setup().get();
     }
 }

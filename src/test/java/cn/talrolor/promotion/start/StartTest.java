@@ -1,5 +1,7 @@
 package cn.talrolor.promotion.start;
 
+import static cn.talrolor.promotion.start.StartHost.click;
+import static cn.talrolor.promotion.start.StartHost.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -351,30 +353,5 @@ public class StartTest {
             }
         }
         throw new AssertionError("no alarm for " + target.getName());
-    }
-
-    /** Clicks what shows the text, as a user's tap on it reaches the nearest clickable parent. */
-    private static void click(View root, String text) {
-        View view = findText(root, text);
-        assertTrue(text, view != null);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
