@@ -190,8 +190,10 @@ public final class AdUtils {
         return new DialogController();
     }
 
+    /** A dialog's result came: logged, and its pop window closes (as AdHelper.reportEvent closes it). */
     public static void logDialogAction(String msg) {
         Log.d(TAG, "dialog: " + msg);
+        AdHelper.reportEvent(msg);
     }
 
     /** Runs the listener on the main thread. */

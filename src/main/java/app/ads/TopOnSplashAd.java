@@ -212,10 +212,9 @@ public class TopOnSplashAd extends BaseAd implements SplashAdLoader, AdCallbackR
                 e.printStackTrace();
             }
             SafeLog.logWtf("Splash_TopOn", "showAd in");
-            ad.show(getActivity(), mSplashContainer);
-            // The flag is set after show is called, and onAdShow in the replaced listener checks
-            // it before notifying the caller.
+            // Set before show(), so an onAdShow fired inside show() also reaches the listener.
             mIsShowed = true;
+            ad.show(getActivity(), mSplashContainer);
         }
     }
 
@@ -251,8 +250,8 @@ public class TopOnSplashAd extends BaseAd implements SplashAdLoader, AdCallbackR
                 AdRiskMonitor.getInstance().recordShow(reportCodeId, 3, ecpm, platform);
 
                 reportAdEvent("QFQSplashAd", "onAdShow", "", reportCodeId);
-                // By this point mIsShowed is normally already true, so the listener gets onAdFail
-                // with null as the first argument and the ecpm text as the second.
+                // mIsShowed is set before show(), so the listener gets onAdFail with null as the
+                // first argument and the ecpm text as the second.
                 if (listener != null && mIsShowed) {
                     listener.onAdFail(null, String.valueOf(atAdInfo.getEcpm()));
                 }

@@ -172,6 +172,33 @@ public class TopOnAdsTest {
         assertEquals("[show splash, finish 1]", events.toString());
     }
 
+    /** The other facade's splash (app.ads.splash.SplashManager, code "splash") hears the TopOn show, then the end. */
+    @Test
+    public void theOtherFacadesSplashHearsTheTopOnShowThenItsEnd() {
+        Activity activity = startSdkWithTopOnSlots();
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        List<String> events = new ArrayList<>();
+        app.ads.splash.SplashManager.getInstance().addListener(new app.permission.TipController() {
+            @Override
+            public void report(String code, String channel, String platform) {
+                events.add("show " + code);
+            }
+
+            @Override
+            public void setState(int state) {
+                events.add("finish " + state);
+            }
+        });
+
+        app.ads.splash.SplashManager.getInstance().showOtherSplash(activity, container, "splash", false);
+        ShadowLooper.idleMainLooper();
+        assertEquals("[show splash]", events.toString());
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+
+        assertEquals("[show splash, finish 1]", events.toString());
+    }
+
     @Test
     public void aFeedAdShowsInItsContainer() {
         Activity activity = startSdkWithTopOnSlots();

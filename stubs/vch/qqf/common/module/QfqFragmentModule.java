@@ -1,13 +1,16 @@
 /*
  * Stand-in for the vendor SDK's fragment-backed tab module (vch.qqf.common, published nowhere),
  * written from the app's subclasses and the tab bars that drive them: the page's fragment is made
- * once by createFragment, added to the host activity's fragment_container (the transactions run
- * on the main looper, once the container is laid out), and shown while the tab is selected and
- * hidden otherwise.
+ * once by createFragment, added to the host activity's fragment_container under the tab's name
+ * (the transactions run on the main looper, once the container is laid out), and shown while the
+ * tab is selected and hidden otherwise. A tab bar built again takes the page that the host holds
+ * under that name, and its view into the new fragment_container.
  */
 package vch.qqf.common.module;
 
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -28,6 +31,9 @@ public abstract class QfqFragmentModule implements IQfqModule {
     @Override
     public void init(Context context, QfqModuleConfig config) {
         this.config = config;
+        FragmentManager manager = fragmentManager(context);
+        fragment = manager == null ? null : manager.findFragmentByTag(config.getName());
+        attached = fragment != null;
     }
 
     /** Valid once it has a config and a page to show. */
@@ -58,8 +64,14 @@ public abstract class QfqFragmentModule implements IQfqModule {
         }
         FragmentTransaction transaction = manager.beginTransaction();
         if (!attached) {
-            transaction.add(containerId(context), page);
+            transaction.add(containerId(context), page, config.getName());
             attached = true;
+        }
+        ViewGroup container = ((FragmentActivity) context).findViewById(containerId(context));
+        View view = page.getView();
+        if (view != null && view.getParent() != container) {
+            ((ViewGroup) view.getParent()).removeView(view);
+            container.addView(view);
         }
         if (hidden) {
             transaction.hide(page);

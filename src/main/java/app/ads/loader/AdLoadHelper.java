@@ -211,8 +211,8 @@ public class AdLoadHelper {
 
             @Override
             public void onDialogResult(String msg, String result) {
-                // The dialog's message is logged before the callback check, so it is logged even
-                // when no callback is pending.
+                // The dialog's message is logged and its pop window closed before the callback
+                // check, so both happen even when no callback is pending.
                 AdUtils.logDialogAction(msg);
 
                 // A null or empty result is passed on as "". The entry is then removed, so a later

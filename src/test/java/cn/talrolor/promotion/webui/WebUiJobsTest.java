@@ -464,6 +464,39 @@ public class WebUiJobsTest {
     }
 
     /**
+     * The main screen builds its pages again (as it does when a splash ad shows, when the splash
+     * ends and when it comes back with its pages hidden): the game tab shows the running game.
+     */
+    @Test
+    public void theGameTabShowsTheGameAfterThePagesAreBuiltAgain() throws Exception {
+        startTheGame();
+        mainScreen.get().showMainContent();
+        StartHost.settle();
+        EgretNativeAndroid runtime = ReflectionHelpers.getField(EgretGameManager.getInstance(), "egretHost");
+        assertTrue(runtime.getRootFrameLayout().isShown());
+    }
+
+    /** The game opens its pop window (openPopV3Window); 翻倍领取 tells the game "double" and closes it. */
+    @Test
+    public void theGamesPopWindowHandsDoubleToTheGameAndCloses() throws Exception {
+        startTheGame();
+        callNative("openPopV3Window", "5", "{\"dialogType\":0,\"fromUrl\":\"level-3\",\"title\":\"恭喜获得\","
+                + "\"adCode\":\"np_feed\",\"closeButton\":{\"time\":3,\"visible\":1},\"topButtonInfo\":{\"text\":\"翻倍领取\",\"data\":\"double\"}}");
+        Activity popup = Robolectric.buildActivity(com.renbezo.sdk.core.activity.PopWindowActivity.class,
+                nextStarted(com.renbezo.sdk.core.activity.PopWindowActivity.class)).setup().get();
+        assertFalse(popup.isFinishing());
+        StartHost.click(popup.getWindow().getDecorView(), "翻倍领取");
+        ShadowLooper.idleMainLooper();
+        assertTrue(popup.isFinishing());
+        List<JSONObject> closed = sentToGame("qfqPassiveSendToJS");
+        closed.removeIf(message -> !"popWindowClose".equals(message.optString("funName")));
+        assertEquals("double", closed.get(0).getString("arg1"));
+        assertEquals("level-3", closed.get(0).getString("arg2"));
+        // the popup's close listener leaves the dispatcher a second later
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    /**
      * In the started program the game sends a request through the host (httpRequest): the host
      * makes it, and the server's answer goes back to the game as a passive message.
      */
