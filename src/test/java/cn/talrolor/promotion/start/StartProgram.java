@@ -14,7 +14,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.BeforeClass;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
@@ -63,7 +66,10 @@ public class StartProgram {
                 return;
             }
         }
-        List<Activity> screens = new ArrayList<>();
+        // the open screens, the newest last, and the screen that asked each one for a result
+        List<ActivityController<? extends Activity>> open = new ArrayList<>();
+        Map<Activity, Activity> callers = new HashMap<>();
+        Map<Activity, Intent> requests = new HashMap<>();
         Activity caller = null;
         for (int i = 0; i < MAX_SCREENS && intent != null; i++) {
             String name = intent.getComponent().getClassName();
@@ -76,54 +82,61 @@ public class StartProgram {
                 System.out.println("== " + name + " is declared but not in the build yet (see pom.xml's excludes)");
                 break;
             }
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            // the new screen covers the one on top
+            if (!open.isEmpty()) {
+                open.get(open.size() - 1).pause();
+            }
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            Activity activity = controller.get();
+            open.add(controller);
+            callers.put(activity, caller);
+            requests.put(activity, intent);
             StartHost.settle();
             show(activity);
-            screens.add(activity);
             actAsUser(activity);
             StartHost.settle();
-            // a screen that the user closed with a result hands it to the screen that asked for it
-            if (activity.isFinishing() && caller != null) {
-                ShadowActivity shown = Shadows.shadowOf(activity);
-                Shadows.shadowOf(caller).receiveResult(intent, shown.getResultCode(), shown.getResultIntent());
-                StartHost.settle();
-            }
-            intent = null;
-            caller = null;
-            for (int j = screens.size() - 1; j >= 0 && intent == null; j--) {
-                Activity open = screens.get(j);
-                ShadowActivity.IntentForResult forResult = Shadows.shadowOf(open).getNextStartedActivityForResult();
-                if (forResult != null) {
-                    intent = forResult.intent;
-                    caller = open;
-                } else {
-                    intent = Shadows.shadowOf(open).getNextStartedActivity();
-                }
-            }
+            closeFinished(open, callers, requests);
+            // each screen that the program started, once: Robolectric lists every start, and again
+            // among the starts for a result (request code -1 where none was asked), in the same
+            // order; the screen on top is the caller of one started for a result
+            intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (intent == null) {
+                // a splash ad stays up for its time, then its screen gives way to the one below
+                ShadowLooper.idleMainLooper(AdStage.SPLASH_MILLIS, TimeUnit.MILLISECONDS);
+                StartHost.settle();
+                closeFinished(open, callers, requests);
                 intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
-        }
-        Activity shownLast = screens.isEmpty() ? null : screens.get(screens.size() - 1);
-        Activity last = lastOpen(screens, shownLast);
-        if (last != shownLast) {
-            ShadowLooper.idleMainLooper();
-            show(last);
-        }
-        // a splash ad stays up for its time, then its screen gives way
-        ShadowLooper.idleMainLooper(AdStage.SPLASH_MILLIS, TimeUnit.MILLISECONDS);
-        if (lastOpen(screens, last) != last) {
-            show(lastOpen(screens, last));
+            ShadowActivity.IntentForResult forResult = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+            caller = forResult != null && forResult.requestCode >= 0 && !open.isEmpty() ? open.get(open.size() - 1).get() : null;
         }
     }
 
-    private static Activity lastOpen(List<Activity> screens, Activity otherwise) {
-        for (int j = screens.size() - 1; j >= 0; j--) {
-            if (!screens.get(j).isFinishing()) {
-                return screens.get(j);
+    /**
+     * Screens that finished leave: one closed with a result hands it to the screen that asked for it,
+     * and the screen below shows again (its texts and PNG once more).
+     */
+    private static void closeFinished(List<ActivityController<? extends Activity>> open,
+            Map<Activity, Activity> callers, Map<Activity, Intent> requests) throws Exception {
+        for (int j = open.size() - 1; j >= 0; j--) {
+            Activity activity = open.get(j).get();
+            if (!activity.isFinishing()) {
+                continue;
+            }
+            boolean onTop = j == open.size() - 1;
+            open.remove(j).pause().stop().destroy();
+            Activity caller = callers.get(activity);
+            if (caller != null) {
+                ShadowActivity shown = Shadows.shadowOf(activity);
+                Shadows.shadowOf(caller).receiveResult(requests.get(activity), shown.getResultCode(), shown.getResultIntent());
+            }
+            StartHost.settle();
+            if (onTop && !open.isEmpty()) {
+                open.get(open.size() - 1).resume();
+                StartHost.settle();
+                show(open.get(open.size() - 1).get());
             }
         }
-        return otherwise;
     }
 
     /** Does what a user does on the screens that wait for one: agrees to the privacy terms. */
