@@ -23,6 +23,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -232,6 +233,9 @@ public class AccountJobsTest {
         signature.setAccessible(true);
         weChat.signatures = new Signature[]{new Signature((String) signature.get(null))};
         Shadows.shadowOf(app.getPackageManager()).installPackage(weChat);
+        // the screen where WeChat takes the app's requests
+        Shadows.shadowOf(app.getPackageManager()).addActivityIfNotPresent(new android.content.ComponentName(
+                ConstantsAPI.WXApp.WXAPP_PACKAGE_NAME, ConstantsAPI.WXApp.WXAPP_MSG_ENTRY_CLASSNAME));
     }
 
     /**

@@ -2,9 +2,11 @@ package cn.talrolor.promotion.start;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.content.ComponentName;
 import android.content.ContentProviderClient;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
@@ -84,6 +86,9 @@ public final class StartHost {
     }
 
     public static void startProcess(Context context) throws Exception {
+        // as on a device, starting a screen that the manifest does not declare throws ActivityNotFoundException
+        Shadows.shadowOf((android.app.Application) context.getApplicationContext()).checkActivities(true);
+        systemApps(context);
         // a new process knows no ad config until the server sends one (an earlier test class may have set one)
         app.adinit.AdSdkManager.setAdConfig(app.adinit.AdSdkManager.getInstance(), null);
         createProviders(context);
@@ -105,6 +110,28 @@ public final class StartHost {
         info.numActivities = 1;
         Shadows.shadowOf(task).setTaskInfo(info);
         Shadows.shadowOf(activityManager).setAppTasks(Collections.singletonList(task));
+    }
+
+    /**
+     * What a device has beside the app, for the screens that the app opens in them: the settings
+     * (the app's details, its notifications) and the package installer.
+     */
+    private static void systemApps(Context context) throws Exception {
+        org.robolectric.shadows.ShadowPackageManager packages = Shadows.shadowOf(context.getPackageManager());
+        ComponentName settings = new ComponentName("com.android.settings", "com.android.settings.Settings");
+        ComponentName installer = new ComponentName("com.android.packageinstaller", "com.android.packageinstaller.InstallStart");
+        IntentFilter notifications = new IntentFilter(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+        IntentFilter details = new IntentFilter(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        details.addDataScheme("package");
+        IntentFilter install = new IntentFilter(Intent.ACTION_VIEW, "application/vnd.android.package-archive");
+        install.addDataScheme("file");
+        install.addDataScheme("content");
+        for (IntentFilter filter : new IntentFilter[]{notifications, details, install}) {
+            ComponentName app = filter == install ? installer : settings;
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            packages.addActivityIfNotPresent(app);
+            packages.addIntentFilterForActivity(app, filter);
+        }
     }
 
     /** Lets the requests under way answer (the server runs beside), and runs what they post. */

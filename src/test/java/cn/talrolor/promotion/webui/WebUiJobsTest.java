@@ -247,7 +247,9 @@ public class WebUiJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf((android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
         startAtHour(12);
-        Activity prompt = Robolectric.buildActivity(NotificationPermissionDialog.class, nextStarted(NotificationPermissionDialog.class)).setup().get();
+        Intent asked = nextStarted(NotificationPermissionDialog.class);
+        assertNotNull(asked);
+        Activity prompt = Robolectric.buildActivity(NotificationPermissionDialog.class, asked).setup().get();
         NotificationPermissionDialog.showIfNeeded(mainScreen.get());
         assertNull(nextStarted(NotificationPermissionDialog.class));
 
