@@ -365,10 +365,18 @@ public class LocalServer {
                 "verifyBottomNavigationList", checking);
     }
 
-    /** App config, cached by the app until expiredAt. */
+    /**
+     * App config, cached by the app until expiredAt, with the in-app notification cards: up to
+     * three a day, one each half hour, picked by their weights (the app draws up to their sum plus
+     * one, so they weigh much).
+     */
     private Map<String, Object> appConfig(Map<String, String> p) {
+        List<Object> cards = List.of(
+                map("Title", "Check-in reward", "Msg", "Today's red packet is waiting", "Button", "Open", "Probability", 500_000),
+                map("Title", "Cash to withdraw", "Msg", "Your coins can be withdrawn now", "Button", "Withdraw", "Probability", 500_000));
         return map("appId", p.containsKey("appId") ? p.get("appId") : p.get("_appid"),
-                "expiredAt", now() + 12 * 60 * MINUTE, "isNativefeed", false);
+                "expiredAt", now() + 12 * 60 * MINUTE, "isNativefeed", false, "SHOW_CONFIG_EXMSG",
+                map("OnOff", true, "Count", 3, "Interval", 30, "NeedSplash", false, "BackgroundClose", true, "NotifyList", cards));
     }
 
     /** Function config, cached by the app until expiredAt: the game plays under the anti-addiction rules. */
@@ -517,7 +525,7 @@ public class LocalServer {
         model.putAll(map("firstStatus", user.newcomerClaimed ? 0 : 1, "firstReward", NEWCOMER_COINS,
                 "firstTitle", "Newcomer red packet", "firstCountdown", 3, "isAutoGetVideo", false,
                 "countdown", 3, "npCountdown", 3, "npVideoType", 2, "checkVideoType", 2, "isNpCloseBtn", true,
-                "isDoubleCheckin", true, "unShowAfterNp", false, "npWithdraw", 0, "checkinCloseAD", false,
+                "isDoubleCheckin", true, "unShowAfterNp", false, "npWithdraw", user.quizWithdrawTaken ? 0 : Integer.getInteger("server.npWithdraw", 0), "checkinCloseAD", false,
                 "dwVideoType", 2, "noticeList", new ArrayList<>()));
         return model;
     }

@@ -17,6 +17,7 @@ import app.checkin.NewcomerRewardActivity;
 import reward.checkin.CheckinConfig;
 import net.rentarex.HttpRequest;
 import app.util3.AdCacheUtil;
+import cn.talrolor.promotion.ui.withdraw.guide_np.QuestionGuideActivity;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -178,6 +179,11 @@ public class HomeFeedManager {
                                         if (System.currentTimeMillis() - lastShownTime > 10 * 60 * 1000) {
                                             Intent intent = new Intent(hostActivity,
                                                     targetActivity != null ? targetActivity : NewcomerRewardActivity.class);
+                                            // 新手提现页面开关: the newcomer quiz, for the amount it gives
+                                            int npWithdraw = QfqStringUtil.fromJson(model.toString(), app.reward.model.CheckinConfig.class).npWithdraw;
+                                            if (npWithdraw > 0) {
+                                                intent.setClass(hostActivity, QuestionGuideActivity.class).putExtra("npWithdraw", npWithdraw);
+                                            }
                                             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                             hostActivity.startActivityForResult(intent, requestCode);
                                             // The timestamp is taken after launch. A response

@@ -19,9 +19,12 @@ import app.request.RequestConfig;
 import app.sdk.core.SdkController;
 import cn.talrolor.promotion.PromotionService;
 import cn.talrolor.promotion.R;
+import cn.talrolor.promotion.ui.notification.bean.NotificationListModel;
+import config.AppConfigManager;
 import pub.core.egret.application.CommonApplication;
 import auth.ServiceManager;
 import report.ResponseCallbacks;
+import vch.qqf.common.utils.QfqStringUtil;
 import vip.qufenqian.crayfish.function.egret.MainEgretGameActivity;
 
 /**
@@ -74,13 +77,14 @@ public class MyApplication extends CommonApplication {
     }
 
     /**
-     * After consent: arms the in-app notification card on the stored notification config, and
-     * shows the promotion notification unless the user has swiped it away.
+     * After consent: arms the in-app notification card on the notification config that comes with
+     * the app config (the stored one while none comes), and shows the promotion notification unless the user has swiped it away.
      */
     @Override
     public void loadGameData() {
         ResponseCallbacks.getInstance().init(this);
-        ResponseCallbacks.getInstance().start(this, null);
+        AppConfigManager.getInstance().requestConfig(json -> ResponseCallbacks.getInstance().start(this, json == null ? null
+                : QfqStringUtil.fromJson(json.optString(ResponseCallbacks.KEY_CONFIG), NotificationListModel.class)));
         if (!MMKV.defaultMMKV().decodeBool(PromotionService.UNSHOW_NOTIFICATION_KEY)) {
             startService(new Intent(this, PromotionService.class));
         }

@@ -199,16 +199,13 @@ public class StartTest {
     }
 
     /**
-     * With the stored notification config switched on, the start arms the card's alarm; when it
-     * rings while the app is in the background, the card shows the notification, and tapping it
-     * returns to the game.
+     * With the notification config that the server sends with the app config, the start arms the
+     * card's alarm; when it rings while the app is in the background, the card shows one of the
+     * server's two notifications, and tapping it returns to the game.
      */
     @Test
     public void notificationCardShowsInTheBackgroundAndReturnsToTheGame() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        // the card draws a number up to the weights' sum plus one, so the one card weighs much
-        QfqPreferencesUtil.putString(app, "SHOW_CONFIG_EXMSG", "{\"OnOff\":true,\"Interval\":30,\"Count\":2,"
-                + "\"NotifyList\":[{\"Title\":\"红包到账\",\"Msg\":\"今日红包还没领\",\"Probability\":1000000}]}");
         ActivityController<MainEgretGameActivity> main = StartHost.startAndAgree(app);
         main.pause().stop();
         try {
@@ -224,8 +221,8 @@ public class StartTest {
             alarms.fireAlarm(alarmFor(alarms, NotificationExActivity.class));
             Intent shown = shadowOf((Application) app).getNextStartedActivity();
             NotificationExActivity card = open(NotificationExActivity.class, shown);
-            assertEquals("红包到账", ((TextView) card.findViewById(R.id.title_tv)).getText().toString());
-            assertEquals("今日红包还没领", ((TextView) card.findViewById(R.id.content_tv)).getText().toString());
+            String title = ((TextView) card.findViewById(R.id.title_tv)).getText().toString();
+            assertTrue(title, title.equals("Check-in reward") || title.equals("Cash to withdraw"));
             card.findViewById(R.id.notify_pnl).performClick();
             assertTrue(card.isFinishing());
             Intent back = shadowOf((Application) app).getNextStartedActivity();
