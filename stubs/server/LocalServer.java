@@ -323,13 +323,20 @@ public class LocalServer {
         return model;
     }
 
-    /** The ad codes the app's pages and dialogs ask for. */
+    /** The ad code that the welcome-back answer names for its doubling video. */
+    static final String WELCOME_AD_CODE = "welcome_reward";
+
+    /**
+     * The ad codes that have a slot: those the app's pages and dialogs ask for (the config request
+     * names none, the app looks each up in the config by its code) and those this server's own
+     * answers name.
+     */
     static final String[] AD_CODES = {"np_feed", "np_award_feed", "checkin_feed", "checkin_result_feed",
             "checkin_multiple_feed", "usercenter_feed", "savemoney_feed", "risk_feed", "np_reward",
             "checkin_multiple_reward", "double_reward_video", "daywithdraw_reward", "np_fullscreen",
             "checkin_multiple_fullscreen", "checkin_close_fullscreen", "splash_fullscreen",
             "np_close_newinteraction", "checkin_close_newinteraction", "splash_interaction",
-            "usercenter_interaction", "splash"};
+            "usercenter_interaction", "splash", "checkin_RP_reward", WELCOME_AD_CODE};
 
     /** The ad type a code names by its ending: 0 feed, 1 splash, 3 interstitial, 4 reward video, 5 full-screen video. */
     private static int adType(String code) {
@@ -594,8 +601,8 @@ public class LocalServer {
         user.welcomedDay = day();
         earn(user, WELCOME_COINS);
         Map<String, Object> info = map("multiple", MULTIPLE, "key", newMultiple(user, WELCOME_COINS),
-                "item", map("label", "welcome_reward", "quantity", WELCOME_COINS), "value", "", "index", 0);
-        return map("code", "Welcome back", "title", "welcome_reward", "status", WELCOME_COINS,
+                "item", map("label", WELCOME_AD_CODE, "quantity", WELCOME_COINS), "value", "", "index", 0);
+        return map("code", "Welcome back", "title", WELCOME_AD_CODE, "status", WELCOME_COINS,
                 "summary", "", "priority", 0, "info", info);
     }
 

@@ -215,6 +215,24 @@ public class RewardsJobsTest {
     }
 
     /**
+     * The red packet of the check-in opened from home plays the video of the server's
+     * checkin_RP_reward slot; once it is watched, the red-packet check-in pays day 1's coins.
+     */
+    @Test
+    public void redPacketCheckInPlaysItsVideoThenPays() throws Exception {
+        Activity checkin = openCheckinFromHome();
+        checkin.findViewById(AppResources.id.btn_red_packet).performClick();
+        // the video comes 2 s after the tap
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(2, TimeUnit.SECONDS);
+        settleAnimated();
+        assertTrue(closeAd(checkin.getWindow().getDecorView()));
+        settleAnimated();
+
+        assertTrue(checkin.isFinishing());
+        assertEquals("+100\u91d1\u5e01", text(lastRewardPopup(), com.app.base.R.id.tv_reward));
+    }
+
+    /**
      * Before the next check-in opens, the red-packet button only closes the check-in: no spinner,
      * no video, no check-in request.
      */
