@@ -239,6 +239,8 @@ public abstract class HomeActivity extends FragmentActivity implements SdkCallba
 
   private void preloadAds() {
     SdkManager.getInstance().bindShareCode(getApplicationContext());
+    // the welcome-back reward of a returning user (charge/home)
+    AdProviderHolder.getProvider().preloadAd(this, "welcome");
   }
 
   private void registerExitReceiver() {

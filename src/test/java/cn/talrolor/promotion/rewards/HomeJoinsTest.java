@@ -2,10 +2,14 @@ package cn.talrolor.promotion.rewards;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -15,8 +19,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.concurrent.TimeUnit;
 
 import app.adinit.AdSdkManager;
 import app.usercenter.UserCenterManager;
@@ -24,9 +30,11 @@ import cn.talrolor.promotion.R;
 import cn.talrolor.promotion.TestServer;
 import cn.talrolor.promotion.start.StartHost;
 import cn.talrolor.promotion.ui.withdraw.guide_np.QuestionGuideActivity;
+import com.renbezo.sdk.core.activity.PopWindowActivity;
+import sdk.reward.core.feature.popad.pack.TakePopupActivity;
 import vip.qufenqian.crayfish.function.egret.MainEgretGameActivity;
 
-/** What the home screen joins: the newcomer quiz. */
+/** What the home screen joins: the welcome-back reward and the newcomer quiz. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJoinsTest {
 
@@ -58,6 +66,47 @@ public class HomeJoinsTest {
         }
         assertNotNull(screen.getName(), found);
         return found;
+    }
+
+    /** Closes the stand-in video ad shown over the screen (its "Close" button). */
+    private static boolean closeAd(View view) {
+        if (view instanceof Button && "Close".contentEquals(((Button) view).getText())) {
+            return view.performClick();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (closeAd(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * A user who comes back on a later day is welcomed on the home screen; doubling it plays the
+     * video, then the server doubles it (charge/multipledo) and the pop-up shows the doubled reward.
+     */
+    @Test
+    public void aReturningUserIsWelcomedAndTheDoubledRewardIsPaid() throws Exception {
+        start();
+        // the first day's home screen has no welcome-back reward
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        StartHost.settle();
+        mainScreen.pause().stop().destroy();
+        TestServer.passDays(1);
+        mainScreen = StartHost.launchAndAgree(RuntimeEnvironment.getApplication(), new Activity[1]);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        StartHost.settle();
+
+        TakePopupActivity welcome = Robolectric.buildActivity(TakePopupActivity.class, lastStarted(TakePopupActivity.class)).setup().get();
+        assertEquals("Welcome back", ((TextView) welcome.findViewById(sdk.reward.core.R.id.packRewardTv)).getText().toString());
+        welcome.findViewById(sdk.reward.core.R.id.packRewardOpenFl).performClick();
+        StartHost.settle();
+        assertTrue(closeAd(mainScreen.get().getWindow().getDecorView()));
+        StartHost.settle();
+
+        PopWindowActivity doubled = Robolectric.buildActivity(PopWindowActivity.class, lastStarted(PopWindowActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals("1000 \u91d1\u5e01", ((TextView) doubled.findViewById(com.renbezo.sdk.R.id.qfq_popwindow_desc_tv)).getText().toString());
     }
 
     /** With the server's newcomer-quiz switch on, the newcomer's home screen opens the quiz for its amount. */
