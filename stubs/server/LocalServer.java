@@ -323,13 +323,20 @@ public class LocalServer {
         return model;
     }
 
-    /** The ad codes the app's pages and dialogs ask for. */
+    /** The ad code that the welcome-back answer names for its doubling video. */
+    static final String WELCOME_AD_CODE = "welcome_reward";
+
+    /**
+     * The ad codes that have a slot: those the app's pages and dialogs ask for (the config request
+     * names none, the app looks each up in the config by its code) and those this server's own
+     * answers name.
+     */
     static final String[] AD_CODES = {"np_feed", "np_award_feed", "checkin_feed", "checkin_result_feed",
             "checkin_multiple_feed", "usercenter_feed", "savemoney_feed", "risk_feed", "np_reward",
             "checkin_multiple_reward", "double_reward_video", "daywithdraw_reward", "np_fullscreen",
             "checkin_multiple_fullscreen", "checkin_close_fullscreen", "splash_fullscreen",
             "np_close_newinteraction", "checkin_close_newinteraction", "splash_interaction",
-            "usercenter_interaction", "splash"};
+            "usercenter_interaction", "splash", "checkin_RP_reward", WELCOME_AD_CODE};
 
     /** The ad type a code names by its ending: 0 feed, 1 splash, 3 interstitial, 4 reward video, 5 full-screen video. */
     private static int adType(String code) {
@@ -365,10 +372,18 @@ public class LocalServer {
                 "verifyBottomNavigationList", checking);
     }
 
-    /** App config, cached by the app until expiredAt. */
+    /**
+     * App config, cached by the app until expiredAt, with the in-app notification cards: up to
+     * three a day, one each half hour, picked by their weights (the app draws up to their sum plus
+     * one, so they weigh much).
+     */
     private Map<String, Object> appConfig(Map<String, String> p) {
+        List<Object> cards = List.of(
+                map("Title", "Check-in reward", "Msg", "Today's red packet is waiting", "Button", "Open", "Probability", 500_000),
+                map("Title", "Cash to withdraw", "Msg", "Your coins can be withdrawn now", "Button", "Withdraw", "Probability", 500_000));
         return map("appId", p.containsKey("appId") ? p.get("appId") : p.get("_appid"),
-                "expiredAt", now() + 12 * 60 * MINUTE, "isNativefeed", false);
+                "expiredAt", now() + 12 * 60 * MINUTE, "isNativefeed", false, "SHOW_CONFIG_EXMSG",
+                map("OnOff", true, "Count", 3, "Interval", 30, "NeedSplash", false, "BackgroundClose", true, "NotifyList", cards));
     }
 
     /** Function config, cached by the app until expiredAt: the game plays under the anti-addiction rules. */
@@ -517,7 +532,7 @@ public class LocalServer {
         model.putAll(map("firstStatus", user.newcomerClaimed ? 0 : 1, "firstReward", NEWCOMER_COINS,
                 "firstTitle", "Newcomer red packet", "firstCountdown", 3, "isAutoGetVideo", false,
                 "countdown", 3, "npCountdown", 3, "npVideoType", 2, "checkVideoType", 2, "isNpCloseBtn", true,
-                "isDoubleCheckin", true, "unShowAfterNp", false, "npWithdraw", 0, "checkinCloseAD", false,
+                "isDoubleCheckin", true, "unShowAfterNp", false, "npWithdraw", user.quizWithdrawTaken ? 0 : Integer.getInteger("server.npWithdraw", 0), "checkinCloseAD", false,
                 "dwVideoType", 2, "noticeList", new ArrayList<>()));
         return model;
     }
@@ -594,8 +609,8 @@ public class LocalServer {
         user.welcomedDay = day();
         earn(user, WELCOME_COINS);
         Map<String, Object> info = map("multiple", MULTIPLE, "key", newMultiple(user, WELCOME_COINS),
-                "item", map("label", "welcome_reward", "quantity", WELCOME_COINS), "value", "", "index", 0);
-        return map("code", "Welcome back", "title", "welcome_reward", "status", WELCOME_COINS,
+                "item", map("label", WELCOME_AD_CODE, "quantity", WELCOME_COINS), "value", "", "index", 0);
+        return map("code", "Welcome back", "title", WELCOME_AD_CODE, "status", WELCOME_COINS,
                 "summary", "", "priority", 0, "info", info);
     }
 
