@@ -1,26 +1,66 @@
 package ad.popwindow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import app.privacy.ui.PrivacyActivity;
+import app.util3.HelpPageLauncher;
 import cn.talrolor.promotion.R;
+import cn.talrolor.promotion.TestServer;
+import cn.talrolor.promotion.start.StartHost;
 import sdk.core.module.feature.view.CompatWebView;
+import ui.web.DeleteConsentActivity;
+import vip.qufenqian.crayfish.function.egret.MainEgretGameActivity;
 
-/** The two web screens that share the layout qfq_activity_broswer_x5 both open their page in it. */
+/** The web screens open their pages in the browser layouts, laid out as the screens' code expects. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserLayoutTest {
 
-    private static String loadedBy(Class<? extends Activity> screen) {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        TestServer.start();
+    }
+
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** The screens leave, so no page of this test listens on in the next. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    private String loadedBy(Class<? extends Activity> screen) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
         intent.putExtra("ext_webView_from_url", "http://127.0.0.1/page");
-        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        Activity activity = open(screen, intent);
         CompatWebView web = activity.findViewById(R.id.tbsWebview);
         return web.getUrl();
     }
@@ -29,5 +69,44 @@ public class BrowserLayoutTest {
     public void bothScreensLoadTheirPage() {
         assertEquals("http://127.0.0.1/page", loadedBy(com.renbezo.sdk.core.activity.WebViewActivity.class));
         assertEquals("http://127.0.0.1/page", loadedBy(WebViewActivity2.class));
+    }
+
+    /** The policy page of the user centre's "隐私政策" shows its delete-consent button under the page; the button asks for consent again. */
+    @Test
+    public void thePrivacyPolicyOffersToDeleteTheConsent() throws Exception {
+        ActivityController<MainEgretGameActivity> main = StartHost.startAndAgree(RuntimeEnvironment.getApplication());
+        opened.add(main);
+        HelpPageLauncher.openPrivacyPolicy(main.get());
+        Intent toPolicy = Shadows.shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(DeleteConsentActivity.class.getName(), toPolicy.getComponent().getClassName());
+        DeleteConsentActivity policy = open(DeleteConsentActivity.class, toPolicy);
+
+        View delete = StartHost.findText(policy.findViewById(android.R.id.content), "\u5220\u9664\u540c\u610f\u653f\u7b56");
+        assertNotNull(delete);
+        StartHost.click(delete, "\u5220\u9664\u540c\u610f\u653f\u7b56");
+        assertEquals(PrivacyActivity.class.getName(),
+                Shadows.shadowOf(policy).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    /**
+     * The main screen's built-in game page (a WebPageConfig page without refresh): the status bar
+     * lies over the page and the buttons sit under it, back shown and refresh not, and the page
+     * pulls to refresh.
+     */
+    @Test
+    public void aBuiltInPageShowsTheButtonsOfItsConfig() throws Exception {
+        ActivityController<MainEgretGameActivity> main = StartHost.startAndAgree(RuntimeEnvironment.getApplication());
+        opened.add(main);
+        assertTrue(main.get().openBuiltInWeb("qfq_web_idiom"));
+        Intent toPage = Shadows.shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), toPage.getComponent().getClassName());
+        WebViewActivity page = open(WebViewActivity.class, toPage);
+
+        View toolbar = page.findViewById(R.id.toolbar_rl);
+        assertTrue(((FrameLayout.LayoutParams) toolbar.getLayoutParams()).topMargin > 0);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.back_iv).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.refresh_iv).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.close_iv).getVisibility());
+        assertTrue(((SwipeRefreshLayout) page.findViewById(R.id.swiperefreshlayout)).isEnabled());
     }
 }

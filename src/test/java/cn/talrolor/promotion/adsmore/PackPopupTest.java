@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import org.junit.After;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +23,8 @@ import java.util.List;
 import ad.bridge.JsBridge2;
 import app.jsbridge2.FragmentJsBridge;
 import ad.feed.DialogAd;
+import adstandin.AdStage;
+import cn.talrolor.promotion.start.StartHost;
 import ad.popwindow.WebViewActivity;
 import sdk.reward.core.R;
 import sdk.reward.core.feature.popad.pack.PackPopup2Activity;
@@ -97,6 +102,40 @@ public class PackPopupTest {
         assertEquals("[popWindowClose[take, level-3]]", toGame.toString());
     }
 
+    /** A pack pop-up whose config names an ad slot (types 2, 3, 4) shows the slot's ad, and its open button claims for the page that opened it. */
+    @Test
+    public void packPopupsWithAnAdSlotShowTheAdAndClaim() {
+        StartHost.startAdSdk("{\"adTurn\":1,\"platform\":[{\"channel\":\"csj\",\"id\":\"5001\"}],"
+                + "\"position\":[{\"code\":\"np_feed\",\"type\":0,\"csj\":\"5002\",\"csjRenderType\":1,\"priority2020\":{\"type\":0,\"csj\":100},\"originalities\":{}}]}");
+        // a page of its own address, as only the first page listening under an address hears its pop-ups
+        WebViewActivity page = openPage("http://localhost/pack-task");
+        android.webkit.WebView web = page.findViewById(cn.talrolor.promotion.R.id.tbsWebview);
+        JsBridge2 bridge = (JsBridge2) shadowOf(web).getJavascriptInterface("QFQ");
+        Object[][] popups = {{2, PackPopupAnimActivity.class, R.id.packRewardOpenIv},
+                {3, PackPopup2Activity.class, R.id.packRewardOpenFl}, {4, TakePopupActivity.class, R.id.packRewardOpenFl}};
+        for (Object[] popup : popups) {
+            bridge.openDialogWithType((Integer) popup[0], "http://localhost/pack-task", "{\"title\":\"得0.3元\",\"adCode\":\"np_feed\","
+                    + "\"text1\":\"今日红包\",\"topButtonInfo\":{\"data\":\"claim\",\"text\":\"领取\",\"able\":1}}");
+            Intent started = shadowOf(page).getNextStartedActivity();
+            @SuppressWarnings("unchecked")
+            Activity shown = Robolectric.buildActivity((Class<? extends Activity>) popup[1], started).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            ViewGroup ad = shown.findViewById(R.id.packRewardAdContainer);
+            assertEquals(AdStage.TAG, ad.getChildAt(0).getTag());
+            shown.findViewById((Integer) popup[2]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("javascript:QFQ.onDialogButtonClick('claim','http://localhost/pack-task')", shadowOf(web).getLastLoadedUrl());
+            web.loadUrl("about:blank");
+        }
+    }
+
+    /** The ad config set here is not left to the test classes that follow. */
+    @After
+    public void forgetTheAdConfig() {
+        app.adinit.AdSdkManager.setAdConfig(app.adinit.AdSdkManager.getInstance(), null);
+    }
+
     @Test
     public void aPopupAskedWithAConfigThatIsNoJsonOpensNothing() {
         WebViewActivity page = openPage();
@@ -107,8 +146,12 @@ public class PackPopupTest {
     }
 
     private static WebViewActivity openPage() {
+        return openPage("http://localhost/task");
+    }
+
+    private static WebViewActivity openPage(String url) {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WebViewActivity.class);
-        intent.putExtra("ext_webView_from_url", "http://localhost/task");
+        intent.putExtra("ext_webView_from_url", url);
         return Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
     }
 
