@@ -39,6 +39,24 @@ public class LoginStateHolder {
         loggedIn.observe(owner, observer);
     }
 
+    /**
+     * Tells the observer the next result, once, without a screen to observe with; the last result,
+     * which observeForever replays at once, is skipped. On the main thread.
+     */
+    public void observeNext(Observer<Boolean> observer) {
+        boolean[] replayed = {true};
+        loggedIn.observeForever(new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean value) {
+                if (!replayed[0]) {
+                    loggedIn.removeObserver(this);
+                    observer.onChanged(value);
+                }
+            }
+        });
+        replayed[0] = false;
+    }
+
     public void stopObserving(LifecycleOwner owner) {
         loggedIn.removeObservers(owner);
     }

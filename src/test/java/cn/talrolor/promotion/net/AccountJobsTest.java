@@ -225,7 +225,7 @@ public class AccountJobsTest {
     }
 
     /** WeChat is on the device, signed as WeChat. */
-    private static void installWeChat(Application app) throws Exception {
+    public static void installWeChat(Application app) throws Exception {
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
         Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
@@ -247,10 +247,11 @@ public class AccountJobsTest {
         return splash[0];
     }
 
-    /** WeChat answers the login request it was sent with the code. */
-    private static void weChatAnswers(Application app, String code) throws Exception {
+    /** WeChat answers the login request it was sent with the code; with none, the user cancelled. */
+    public static void weChatAnswers(Application app, String code) throws Exception {
         SendAuth.Req asked = new SendAuth.Req(Shadows.shadowOf(app).getNextStartedActivity().getExtras());
         SendAuth.Resp answer = new SendAuth.Resp();
+        answer.errCode = code == null ? BaseResp.ErrCode.ERR_USER_CANCEL : BaseResp.ErrCode.ERR_OK;
         answer.code = code;
         answer.state = asked.state;
         weChatSends(app, answer);

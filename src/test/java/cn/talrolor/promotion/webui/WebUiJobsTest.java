@@ -53,6 +53,7 @@ import android.widget.TextView;
 
 import app.base.R;
 import cn.talrolor.promotion.TestServer;
+import cn.talrolor.promotion.net.AccountJobsTest;
 import cn.talrolor.promotion.start.StartHost;
 import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
 import pub.core.egret.service.AntiAddictionService;
@@ -507,6 +508,31 @@ public class WebUiJobsTest {
         }
         assertNotNull(message);
         assertEquals("ok", message.getString("arg1"));
+    }
+
+    /**
+     * The game asks to bind WeChat (bindWechat) and WeChat is asked for a code: the user cancels
+     * there and the game hears not bound; asked again, WeChat answers with a code, the server binds
+     * that WeChat profile and the game hears bound.
+     */
+    @Test
+    public void theGameHearsWhetherWeChatWasBound() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AccountJobsTest.installWeChat(app);
+        startTheGame();
+        nextStarted(Activity.class);
+        callNative("bindWechat", "6");
+        AccountJobsTest.weChatAnswers(app, null);
+        callNative("bindWechat", "7");
+        AccountJobsTest.weChatAnswers(app, "code-of-the-binding");
+
+        List<String> heard = new ArrayList<>();
+        for (JSONObject sent : sentToGame("qfqPassiveSendToJS")) {
+            if ("afterBindAuthPlatform".equals(sent.optString("funName"))) {
+                heard.add(sent.getString("arg1"));
+            }
+        }
+        assertEquals(java.util.Arrays.asList("0", "1"), heard);
     }
 
     /**
