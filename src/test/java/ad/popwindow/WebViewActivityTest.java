@@ -32,6 +32,9 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXTextObject;
+
 import ad.bridge.JsBridge;
 import ad.bridge.JsBridge2;
 import adstandin.AdStage;
@@ -534,5 +537,31 @@ public class WebViewActivityTest {
         Intent installer = shadowOf(page).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", installer.getType());
         assertEquals("javascript:QFQ:onReinstalled('1')", shadowOf(web).getLastLoadedUrl());
+    }
+
+    /**
+     * The feedback page shares a link to a WeChat chat (QFQ2019.share "wechat"): the link is copied
+     * for the user and reaches WeChat as a chat message; a share without a link sends nothing.
+     */
+    @Test
+    public void thePageSharesALinkToAWeChatChat() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        cn.talrolor.promotion.net.AccountJobsTest.installWeChat(app);
+        WebViewActivity page = openTheFeedbackPage();
+        JsBridge bridge = (JsBridge) shadowOf((WebView) page.findViewById(R.id.tbsWebview)).getJavascriptInterface("QFQ2019");
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // the screens that the start opened
+        }
+        bridge.share("wechat", "https://dl.example/invite?id=7", "Play", "A game");
+
+        SendMessageToWX.Req sent = new SendMessageToWX.Req(shadowOf(app).getNextStartedActivity().getExtras());
+        assertEquals(SendMessageToWX.Req.WXSceneSession, sent.scene);
+        assertEquals("https://dl.example/invite?id=7", ((WXTextObject) sent.message.mediaObject).text);
+        ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://dl.example/invite?id=7", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("\u590d\u5236\u6210\u529f", ShadowToast.getTextOfLatestToast());
+
+        bridge.share("moment", "", "Play", "A game");
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
     }
 }

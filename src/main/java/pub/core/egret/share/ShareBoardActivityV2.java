@@ -31,7 +31,7 @@ import pub.core.egret.ui.base_abstract.BaseActivity;
 
 import app.net.HttpRequest;
 
-import app.common2.ShareHelper;
+import vip.qfq.component.wx.QfqShareWx;
 
 import app.usercenter.UserCenterManager;
 import account.ImageUtils;
@@ -242,7 +242,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
                 break;
         }
         switch (choice) {
-            // The moments share passes scene 200 to ShareHelper and the chat share passes scene
+            // The moments share passes scene 200 to QfqShareWx and the chat share passes scene
             // 100.
             case 0:
                 saveShareImage(200);
@@ -272,7 +272,7 @@ public class ShareBoardActivityV2 extends BaseActivity {
     private void saveShareImage(int scene) {
         // Captures the whole share board panel as the shared image, so that view must already be
         // laid out; the activity then finishes.
-        ShareHelper.getInstance().shareImage(this, captureView(findViewById(R.id.share_board_pnl)), scene);
+        QfqShareWx.getInstance().shareImage(this, captureView(findViewById(R.id.share_board_pnl)), scene);
         logShareEvent("exayng", false);
         finish();
     }

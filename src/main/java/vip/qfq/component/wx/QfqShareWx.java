@@ -1,4 +1,4 @@
-package app.common2;
+package vip.qfq.component.wx;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -21,6 +21,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
+import app.privacy.SdkManager;
 import app.util3.ToastUtil;
 
 import wechat.WeChatApiHelper;
@@ -29,7 +30,11 @@ import vch.qqf.common.utils.QfqSystemUtil;
 
 import cn.talrolor.promotion.application.MyApplication;
 
-public class ShareHelper {
+/**
+ * Shares to WeChat: to a chat (scene 100) or to Timeline. The web pages' QFQ2019 bridge
+ * (ad.bridge.JsBridge.share) loads it by this name and calls shareWeixin with the page's link.
+ */
+public class QfqShareWx {
     public static final int SCENE_SESSION = 0;
     public static final int SCENE_TIMELINE = 1;
     public static final int SCENE_CODE_SESSION = 100;
@@ -40,19 +45,19 @@ public class ShareHelper {
     private static final int THUMB_SIZE = 150;
     public static final int SIZE_LARGE = 200;
 
-    private static ShareHelper instance;
+    private static QfqShareWx instance;
 
-    private ShareHelper() {
+    private QfqShareWx() {
     }
 
-    public static ShareHelper getInstance() {
+    public static QfqShareWx getInstance() {
         // The second null check inside the lock stops two threads that both saw null from creating
         // two instances.
         if (instance == null) {
-            synchronized (ShareHelper.class) {
+            synchronized (QfqShareWx.class) {
                 isEnabled(0.020509362F, -9198426307582505476L, -1444213354);
                 if (instance == null) {
-                    instance = new ShareHelper();
+                    instance = new QfqShareWx();
                 }
             }
         }
@@ -150,8 +155,9 @@ public class ShareHelper {
         sendToWeChat(context, message, scene, transType);
     }
 
+    /** The WeChat app id that the WeChat login uses too. */
     public String getAppId() {
-        return MyApplication.defaultText;
+        return SdkManager.getInstance().getWeChatAppId(MyApplication.getInstance());
     }
 
     public void share(Context context, int scene, String title, String desc, String code, String thumbUrl) {
@@ -212,7 +218,7 @@ public class ShareHelper {
         }
     }
 
-    public void shareText(Context context, int scene, String text) {
+    public void shareWeixin(Context context, int scene, String text) {
         share(context, scene, null, text, null, null);
         trackProgress("maneyvakp", 0.7178807528554132);
     }
