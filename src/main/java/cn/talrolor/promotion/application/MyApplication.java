@@ -15,6 +15,8 @@ import app.bridge3.NavigationRouter;
 import app.bridge3.RequestClient;
 import app.bridge3.SdkInfoProvider;
 import app.config5.SdkConfig2;
+import app.floatwindow2.FloatWindowManager;
+import app.privacy.SdkManager;
 import app.request.RequestConfig;
 import app.sdk.core.SdkController;
 import cn.talrolor.promotion.PromotionService;
@@ -67,6 +69,10 @@ public class MyApplication extends CommonApplication {
         // prompt read from the SDK controller (SdkController.getConfig); the token is the app name
         RequestConfig config = new RequestConfig.Builder().withToken(getString(R.string.app_name)).build();
         SdkController.getInstance().init(this, config);
+        // the floating feedback button, shown on each screen once the SDK has started: the SDK
+        // controller, where it waits for that, hears the result of the start that SdkManager runs
+        FloatWindowManager.getInstance().registerLifecycle(this);
+        SdkManager.getInstance().addCallback(started -> SdkController.getInstance().notifyInitResult(started, null));
         // the sign-in service (WeChat and Alipay binding); as in the other application base, the model
         // carries the token as its content and the device id as its redirect URL
         manager.register(new LoginLauncher());
