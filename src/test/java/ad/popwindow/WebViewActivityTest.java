@@ -102,6 +102,29 @@ public class WebViewActivityTest {
         return false;
     }
 
+    /**
+     * The floating feedback button: a screen that the user opens after the start (the permissions
+     * of the "我的" tab) shows it; a tap opens the feedback page, which does not show it.
+     */
+    @Test
+    public void floatingButtonOpensTheFeedbackPage() throws Exception {
+        mainScreen = StartHost.startAndAgree(RuntimeEnvironment.getApplication());
+        ViewGroup content = mainScreen.get().findViewById(android.R.id.content);
+        clickText(content, "\u6211\u7684");
+        StartHost.settle();
+        clickText(content, "\u9690\u79c1\u6743\u9650\u7ba1\u7406");
+        android.app.Activity permissions = show(app.permission.settings.PermissionActivity.class, shadowOf(mainScreen.get()).getNextStartedActivity());
+        android.view.View button = (android.view.View) StartHost.findText(permissions.findViewById(android.R.id.content), "\u53cd\u9988").getParent();
+        long now = android.os.SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        button.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+
+        Intent page = shadowOf(permissions).getNextStartedActivity();
+        assertTrue(page.getStringExtra("ext_webView_from_url").endsWith("page/help/feedbacklist"));
+        WebViewActivity feedback = show(WebViewActivity.class, page);
+        assertEquals(null, StartHost.findText(feedback.findViewById(android.R.id.content), "\u53cd\u9988"));
+    }
+
     /** The full-screen ad a stand-in put over the page: its close button. */
     private static android.view.View adScreenClose(WebViewActivity page) {
         ViewGroup content = page.findViewById(android.R.id.content);

@@ -295,31 +295,6 @@ public class StartTest {
     }
 
     /**
-     * The floating feedback button: the main screen, in front again after the splash, shows it; a
-     * tap opens the feedback page, which does not show it.
-     */
-    @Test
-    public void floatingButtonOpensTheFeedbackPage() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        ActivityController<MainEgretGameActivity> main = StartHost.startAndAgree(app);
-        opened.add(main);
-        main.pause().resume();
-        StartHost.settle();
-        while (shadowOf(main.get()).getNextStartedActivity() != null) {
-            // the screens that the start opened
-        }
-        View button = (View) findText(main.get().findViewById(android.R.id.content), "\u53cd\u9988").getParent();
-        long now = android.os.SystemClock.uptimeMillis();
-        button.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
-        button.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
-
-        Intent page = shadowOf(main.get()).getNextStartedActivity();
-        assertTrue(page.getStringExtra("ext_webView_from_url").endsWith("page/help/feedbacklist"));
-        Activity feedback = open(ad.popwindow.WebViewActivity.class, page);
-        assertEquals(null, findText(feedback.findViewById(android.R.id.content), "\u53cd\u9988"));
-    }
-
-    /**
      * On the main pages, back asks to press it again; pressed again at once, the app goes to the
      * back and the main screen stays.
      */
