@@ -32,6 +32,9 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXTextObject;
+
 import ad.bridge.JsBridge;
 import ad.bridge.JsBridge2;
 import adstandin.AdStage;
@@ -97,6 +100,29 @@ public class WebViewActivityTest {
             }
         }
         return false;
+    }
+
+    /**
+     * The floating feedback button: a screen that the user opens after the start (the permissions
+     * of the "我的" tab) shows it; a tap opens the feedback page, which does not show it.
+     */
+    @Test
+    public void floatingButtonOpensTheFeedbackPage() throws Exception {
+        mainScreen = StartHost.startAndAgree(RuntimeEnvironment.getApplication());
+        ViewGroup content = mainScreen.get().findViewById(android.R.id.content);
+        clickText(content, "\u6211\u7684");
+        StartHost.settle();
+        clickText(content, "\u9690\u79c1\u6743\u9650\u7ba1\u7406");
+        android.app.Activity permissions = show(app.permission.settings.PermissionActivity.class, shadowOf(mainScreen.get()).getNextStartedActivity());
+        android.view.View button = (android.view.View) StartHost.findText(permissions.findViewById(android.R.id.content), "\u53cd\u9988").getParent();
+        long now = android.os.SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        button.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+
+        Intent page = shadowOf(permissions).getNextStartedActivity();
+        assertTrue(page.getStringExtra("ext_webView_from_url").endsWith("page/help/feedbacklist"));
+        WebViewActivity feedback = show(WebViewActivity.class, page);
+        assertEquals(null, StartHost.findText(feedback.findViewById(android.R.id.content), "\u53cd\u9988"));
     }
 
     /** The full-screen ad a stand-in put over the page: its close button. */
@@ -534,5 +560,31 @@ public class WebViewActivityTest {
         Intent installer = shadowOf(page).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", installer.getType());
         assertEquals("javascript:QFQ:onReinstalled('1')", shadowOf(web).getLastLoadedUrl());
+    }
+
+    /**
+     * The feedback page shares a link to a WeChat chat (QFQ2019.share "wechat"): the link is copied
+     * for the user and reaches WeChat as a chat message; a share without a link sends nothing.
+     */
+    @Test
+    public void thePageSharesALinkToAWeChatChat() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        cn.talrolor.promotion.net.AccountJobsTest.installWeChat(app);
+        WebViewActivity page = openTheFeedbackPage();
+        JsBridge bridge = (JsBridge) shadowOf((WebView) page.findViewById(R.id.tbsWebview)).getJavascriptInterface("QFQ2019");
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // the screens that the start opened
+        }
+        bridge.share("wechat", "https://dl.example/invite?id=7", "Play", "A game");
+
+        SendMessageToWX.Req sent = new SendMessageToWX.Req(shadowOf(app).getNextStartedActivity().getExtras());
+        assertEquals(SendMessageToWX.Req.WXSceneSession, sent.scene);
+        assertEquals("https://dl.example/invite?id=7", ((WXTextObject) sent.message.mediaObject).text);
+        ClipboardManager clipboard = (ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://dl.example/invite?id=7", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("\u590d\u5236\u6210\u529f", ShadowToast.getTextOfLatestToast());
+
+        bridge.share("moment", "", "Play", "A game");
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
     }
 }
