@@ -267,6 +267,8 @@ public class LocalServer {
                 return withWallet(welcome(user(p)), p);
             case "appupdate":
                 return ok(appUpdate(p), null);
+            case "home/abtest":
+                return ok(abTest(user(p), p), null);
             case "game/member-identity/member-identity":
                 return ok(identity(user(p)), null);
             case "game/set-member-identity/set-member-identity":
@@ -309,18 +311,48 @@ public class LocalServer {
         model.put("channel", p.containsKey("_ch") ? p.get("_ch") : "");
         model.put("day", day() - day(seen[0]) + 1);
         model.put("template", appTemplate(p));
-        // one Pangle ("csj") platform and a slot per ad code, their ids made from the app id
+        // the platforms of the setting and a slot per ad code on each, their ids made from the app id
         String app = p.containsKey("_appid") ? p.get("_appid") : "";
-        model.put("platform", List.of(map("channel", "csj", "id", numericId(app, 7))));
+        List<String> platforms = List.of(System.getProperty("server.adPlatforms", "csj").split(","));
+        List<Object> platformList = new ArrayList<>();
+        for (String platform : platforms) {
+            platformList.add(map("channel", platform, "id", numericId(platformKey(app, platform), 7)));
+        }
+        model.put("platform", platformList);
+        // the first mediation (GroMore csj_un, TopOn top_un) named serves the slots; each network
+        // named has an equal weight in a slot's priority
+        String united = null;
+        for (String platform : platforms) {
+            united = united == null && platform.endsWith("_un") ? platform : united;
+        }
         List<Object> positions = new ArrayList<>();
         for (String code : AD_CODES) {
             int type = adType(code);
-            positions.add(map("code", code, "type", type, "csj", numericId(app + ":" + code, 9),
-                    "csjRenderType", 1, "priority2020", map("type", type, "csj", 100),
-                    "originalities", map()));
+            Map<String, Object> position = map("code", code, "type", type, "originalities", map());
+            Map<String, Object> weights = map("type", type);
+            for (String platform : platforms) {
+                position.put(platform, numericId(platformKey(app, platform) + ":" + code, 9));
+                if (platform.endsWith("_un")) {
+                    position.put(platform + "Enable", platform.equals(united) ? 1 : 0);
+                } else {
+                    position.put(platform + "RenderType", 1);
+                    weights.put(platform, 100);
+                }
+            }
+            position.put("priority2020", weights);
+            positions.add(position);
         }
         model.put("position", positions);
+        // GroMore's splash falls back to Pangle's splash slot
+        if (platforms.contains("csj_un") && platforms.contains("csj")) {
+            model.put("csj_unEnable", map("splashBottomCode", numericId(platformKey(app, "csj") + ":splash", 9)));
+        }
         return model;
+    }
+
+    /** What a platform's ids are made from: the app id, and for a platform other than Pangle its name. */
+    private static String platformKey(String app, String platform) {
+        return platform.equals("csj") ? app : app + "/" + platform;
     }
 
     /** The ad code that the welcome-back answer names for its doubling video. */
@@ -357,16 +389,28 @@ public class LocalServer {
         return "5" + new BigInteger(md5(text), 16).toString().substring(0, digits - 1);
     }
 
+    /** The titles of the tabs that the app template can name; another tab is titled by its name. */
+    static final Map<String, String> TAB_TITLES = Map.of("native_egret", "\u6e38\u620f",
+            "native_setting_v1", "\u6211\u7684", "QFQ_MINE", "\u6211\u7684", "QFQ_WEB", "\u7f51\u9875");
+
     /**
      * The app's settings inside the ad config: its WeChat app id (made from the app id) and the
-     * tabs of the main screen: the game and the user's page for a signed-in user, the game alone
-     * in the list for checking.
+     * tabs of the main screen, those of the setting "server.tabs" (names, a web tab as
+     * NAME=ADDRESS of its page), else the game and the user's page; the first alone in the list
+     * for checking.
      */
     private Map<String, Object> appTemplate(Map<String, String> p) {
         List<Map<String, Object>> tabs = new ArrayList<>();
-        tabs.add(map("name", "native_egret", "title", "\u6e38\u620f", "normalColor", "#999999", "selectedColor", "#FF5722"));
-        Map<String, Object> checking = map("defaultIndex", 0, "list", new ArrayList<>(tabs));
-        tabs.add(map("name", "native_setting_v1", "title", "\u6211\u7684", "normalColor", "#999999", "selectedColor", "#FF5722"));
+        for (String tab : System.getProperty("server.tabs", "native_egret,native_setting_v1").split(",")) {
+            String[] nameAndUrl = tab.split("=", 2);
+            Map<String, Object> item = map("name", nameAndUrl[0], "title", TAB_TITLES.getOrDefault(nameAndUrl[0], nameAndUrl[0]),
+                    "normalColor", "#999999", "selectedColor", "#FF5722");
+            if (nameAndUrl.length > 1) {
+                item.put("url", nameAndUrl[1]);
+            }
+            tabs.add(item);
+        }
+        Map<String, Object> checking = map("defaultIndex", 0, "list", new ArrayList<>(tabs.subList(0, 1)));
         return map("weChatAppID", "wx" + md5(String.valueOf(p.get("_appid"))).substring(0, 16),
                 "bottomNavigationList", map("defaultIndex", 0, "list", tabs),
                 "verifyBottomNavigationList", checking);
@@ -604,6 +648,18 @@ public class LocalServer {
                 "item", map("label", WELCOME_AD_CODE, "quantity", WELCOME_COINS), "value", "", "index", 0);
         return map("code", "Welcome back", "title", WELCOME_AD_CODE, "status", WELCOME_COINS,
                 "summary", "", "priority", 0, "info", info);
+    }
+
+    // ---- A/B tests ----
+
+    /** The user's group in the test asked for ("testid"): A or B, by a digest of the test and the user. */
+    private Map<String, Object> abTest(User user, Map<String, String> p) throws Refused {
+        int testId = intParam(p, "testid", -1);
+        if (testId < 0) {
+            throw new Refused(1, "Missing parameter testid");
+        }
+        String group = Integer.parseInt(md5(testId + ":" + user.id).substring(0, 1), 16) % 2 == 0 ? "A" : "B";
+        return map("testid", testId, "group", group, "parameters", map("testid", testId, "group", group));
     }
 
     // ---- withdraw ----

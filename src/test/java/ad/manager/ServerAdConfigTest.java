@@ -54,6 +54,7 @@ public class ServerAdConfigTest {
     /** The main screen leaves, and with it the game it started, as at the end of a process. */
     @After
     public void closeMainScreen() {
+        System.clearProperty("server.adPlatforms");
         if (page != null) {
             page.pause().stop().destroy();
         }
@@ -98,6 +99,52 @@ public class ServerAdConfigTest {
         assertEquals("[true]", results.toString());
         // the next video, loaded after the close, leaves with the process
         app.ads.AdManager.getInstance().pollFullScreenVideoAd(app.ads.AdConfigLookup.selectUnitedAd("np_fullscreen", 5));
+    }
+
+    /** With the setting server.adPlatforms=csj_un,csj the start's splash ad and a reward video come through GroMore. */
+    @Test
+    public void theAdPlatformsSettingSendsTheStartsSplashAndAVideoThroughGroMore() throws Exception {
+        startWithTheAdsOf("csj_un");
+    }
+
+    /** With the setting server.adPlatforms=top_un,csj they come through TopOn. */
+    @Test
+    public void theAdPlatformsSettingSendsTheStartsSplashAndAVideoThroughTopOn() throws Exception {
+        startWithTheAdsOf("top_un");
+    }
+
+    /**
+     * Starts the program with the setting server.adPlatforms naming the mediation (and Pangle): the
+     * splash ad and a reward video show the slots of that mediation, and the video rewards.
+     */
+    private void startWithTheAdsOf(String mediation) throws Exception {
+        System.setProperty("server.adPlatforms", mediation + ",csj");
+        Activity[] splash = new Activity[1];
+        mainScreen = StartHost.startAndAgree(RuntimeEnvironment.getApplication(), splash);
+        Activity main = mainScreen.get();
+        View splashAd = ((ViewGroup) splash[0].findViewById(cn.talrolor.promotion.R.id.splash_container)).findViewWithTag(AdStage.TAG);
+        assertEquals("Splash " + slot(mediation, "splash"), ((TextView) ((ViewGroup) splashAd).getChildAt(0)).getText().toString());
+
+        List<String> results = new ArrayList<>();
+        AdManager.loadRewardedVideo(main, new WebJsBridge().setAdCode("np_reward"),
+                (complete, data) -> results.add(String.valueOf(complete)));
+        StartHost.settle();
+        ViewGroup content = main.findViewById(android.R.id.content);
+        ViewGroup screen = (ViewGroup) content.getChildAt(content.getChildCount() - 1);
+        assertEquals("Reward video " + slot(mediation, "np_reward"), ((TextView) screen.getChildAt(0)).getText().toString());
+        ((Button) screen.getChildAt(1)).performClick();
+        StartHost.settle();
+        assertEquals("[true]", results.toString());
+    }
+
+    /** The id of the slot of that mediation for the ad code, in the ad config the program loaded. */
+    private static String slot(String mediation, String code) {
+        for (ad.config.model.AdConfigResponse.PositionBean position : app.adinit.AdSdkManager.getInstance().getAdConfig().getPosition()) {
+            if (position.getCode().equals(code)) {
+                return mediation.equals("csj_un") ? position.getCsj_un() : position.getTop_un();
+            }
+        }
+        return null;
     }
 
     /** Starts the program and opens the page behind "联系客服" on the "我的" tab; returns its web view. */

@@ -86,6 +86,9 @@ public final class StartHost {
     public static void startProcess(Context context) throws Exception {
         // a new process knows no ad config until the server sends one (an earlier test class may have set one)
         app.adinit.AdSdkManager.setAdConfig(app.adinit.AdSdkManager.getInstance(), null);
+        // nor the main tabs that its template named
+        org.robolectric.util.ReflectionHelpers.setField(app.modules.ModuleManager.getInstance(), "cachedConfig", null);
+        app.modules.ModuleManager.getInstance().setSelectedList(null);
         createProviders(context);
         // no game download of an earlier process goes on, and the game's folder is this process's
         app.download.ResourceDownloader download = org.robolectric.util.ReflectionHelpers.getStaticField(app.download.ResourceDownloader.class, "instance");

@@ -98,6 +98,7 @@ public class WebUiJobsTest {
      */
     @After
     public void closeMainScreen() throws Exception {
+        System.clearProperty("server.tabs");
         if (mainScreen != null) {
             mainScreen.pause().stop().destroy();
             // the next test's device is new to the server
@@ -536,6 +537,51 @@ public class WebUiJobsTest {
                 .invoke(qfq, "{\"buttonInfo\":{\"hasRefresh\":false}}");
         ShadowLooper.idleMainLooper();
         assertEquals(android.view.View.GONE, fragment.getView().findViewById(R.id.refresh_iv).getVisibility());
+    }
+
+    /**
+     * With the setting server.tabs the main screen has the web tab it names: tapped, it opens its
+     * page, whose bridges answer: QFQ2019 the user's token, DRQFQ.switchTab brings the tab back.
+     */
+    @Test
+    public void theTabsSettingPutsUpAWebTabWhosePageAnswers() throws Exception {
+        System.setProperty("server.tabs", "native_egret,QFQ_WEB=https://h5.example/tab.html,native_setting_v1");
+        mainScreen = StartHost.startAndAgree(RuntimeEnvironment.getApplication());
+        MainEgretGameActivity main = mainScreen.get();
+        StartHost.click(main.findViewById(android.R.id.content), "\u7f51\u9875");
+        StartHost.settle();
+
+        CommonWebFragment tab = null;
+        for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            tab = fragment instanceof CommonWebFragment ? (CommonWebFragment) fragment : tab;
+        }
+        assertNotNull(tab);
+        // the page was loaded from its address
+        assertEquals("https://h5.example/tab.html", ReflectionHelpers.getField(tab, "fromUrl"));
+        assertTrue(ReflectionHelpers.<Boolean>getField(tab, "loaded"));
+        ShadowWebView page = shadowOf((android.webkit.WebView) ((ViewGroup) tab.getWebView()).getChildAt(0));
+        assertEquals(app.ads.PromoRouter.getToken(), ((ad.bridge.JsBridge) page.getJavascriptInterface("QFQ2019")).getToken());
+        assertFalse(app.ads.PromoRouter.getToken().isEmpty());
+        StartHost.click(main.findViewById(android.R.id.content), "\u6e38\u620f");
+        ((web2.WebJsBridge) page.getJavascriptInterface("DRQFQ")).switchTab("tab.html");
+        StartHost.settle();
+        assertEquals(1, main.pagerView.getCurPageIndex());
+    }
+
+    /** The game asks for its group in an A/B test (fetchAbTest); the server's group for this user comes back. */
+    @Test
+    public void theGameGetsItsAbTestGroup() throws Exception {
+        startTheGame();
+        callNative("fetchAbTest", "8", "7");
+        StartHost.settle();
+
+        JSONObject test = null;
+        for (JSONObject sent : sentToGame("qfqPassiveSendToJS")) {
+            test = "fetchAbTest".equals(sent.optString("funName")) ? new JSONObject(sent.getString("arg1")) : test;
+        }
+        assertNotNull(test);
+        assertEquals(7, test.getInt("testid"));
+        assertTrue(test.getString("group").matches("[AB]"));
     }
 
     /** The app-info screen lists the ad config as rows of keys and values; tapping a value copies it. */
