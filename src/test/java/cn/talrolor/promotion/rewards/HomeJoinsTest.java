@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -68,19 +65,6 @@ public class HomeJoinsTest {
         return found;
     }
 
-    /** Closes the stand-in video ad shown over the screen (its "Close" button). */
-    private static boolean closeAd(View view) {
-        if (view instanceof Button && "Close".contentEquals(((Button) view).getText())) {
-            return view.performClick();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (closeAd(((ViewGroup) view).getChildAt(i))) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /**
      * A user who comes back on a later day is welcomed on the home screen; doubling it plays the
      * video, then the server doubles it (charge/multipledo) and the pop-up shows the doubled reward.
@@ -101,7 +85,7 @@ public class HomeJoinsTest {
         assertEquals("Welcome back", ((TextView) welcome.findViewById(sdk.reward.core.R.id.packRewardTv)).getText().toString());
         welcome.findViewById(sdk.reward.core.R.id.packRewardOpenFl).performClick();
         StartHost.settle();
-        assertTrue(closeAd(mainScreen.get().getWindow().getDecorView()));
+        assertTrue(StartHost.closeAd(mainScreen.get().getWindow().getDecorView()));
         StartHost.settle();
 
         PopWindowActivity doubled = Robolectric.buildActivity(PopWindowActivity.class, lastStarted(PopWindowActivity.class)).setup().get();

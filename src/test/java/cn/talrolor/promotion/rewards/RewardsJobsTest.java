@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -138,19 +135,6 @@ public class RewardsJobsTest {
         return Robolectric.buildActivity(RewardPopupActivity.class, popup).create().start().postCreate(null).resume().get();
     }
 
-    /** Closes the stand-in video ad shown over the screen (its "Close" button). */
-    private static boolean closeAd(View view) {
-        if (view instanceof Button && "Close".contentEquals(((Button) view).getText())) {
-            return view.performClick();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (closeAd(((ViewGroup) view).getChildAt(i))) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /**
      * StartHost.settle for screens that pulse without end (each frame asks for the next): lets the
      * requests under way answer and runs a bounded number of the main thread's tasks.
@@ -188,7 +172,7 @@ public class RewardsJobsTest {
         assertEquals("+8800.0\u91d1\u5e01", spinner.getStringExtra("data"));
         ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS);
         StartHost.settle();
-        assertTrue(closeAd(main.getWindow().getDecorView()));
+        assertTrue(StartHost.closeAd(main.getWindow().getDecorView()));
         StartHost.settle();
 
         Activity popup = lastRewardPopup();
@@ -225,7 +209,7 @@ public class RewardsJobsTest {
         // the video comes 2 s after the tap
         org.robolectric.shadows.ShadowSystemClock.advanceBy(2, TimeUnit.SECONDS);
         settleAnimated();
-        assertTrue(closeAd(checkin.getWindow().getDecorView()));
+        assertTrue(StartHost.closeAd(checkin.getWindow().getDecorView()));
         settleAnimated();
 
         assertTrue(checkin.isFinishing());

@@ -204,6 +204,19 @@ public final class StartHost {
         view.performClick();
     }
 
+    /** Closes the stand-in video ad shown over the screen (its "Close" button). */
+    public static boolean closeAd(View view) {
+        if (view instanceof Button && "Close".contentEquals(((Button) view).getText())) {
+            return view.performClick();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (closeAd(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The shown text view that holds the text, under view; null when none does. */
     public static View findText(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
