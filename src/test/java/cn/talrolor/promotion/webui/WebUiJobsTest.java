@@ -510,12 +510,15 @@ public class WebUiJobsTest {
         String request = new JSONObject().put("method", "GET").put("headers", new JSONObject())
                 .put("url", System.getProperty("server.base") + "v1/appupdate?_av=0.9").toString();
         callNative("httpRequest", "3", request);
-        StartHost.settle();
 
+        // the reply comes from the request's own thread: waited for up to 20 s on a loaded machine
         JSONObject reply = null;
-        for (JSONObject message : sentToGame("qfqPassiveSendToJS")) {
-            if ("httpRequest".equals(message.optString("funName"))) {
-                reply = new JSONObject(message.getString("arg1"));
+        for (int i = 0; reply == null && i < 10; i++) {
+            StartHost.settle();
+            for (JSONObject message : sentToGame("qfqPassiveSendToJS")) {
+                if ("httpRequest".equals(message.optString("funName"))) {
+                    reply = new JSONObject(message.getString("arg1"));
+                }
             }
         }
         assertNotNull(reply);
