@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.After;
@@ -24,7 +25,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.privacy.ui.PrivacyActivity;
-import app.util3.HelpPageLauncher;
 import cn.talrolor.promotion.R;
 import cn.talrolor.promotion.TestServer;
 import cn.talrolor.promotion.start.StartHost;
@@ -43,9 +43,10 @@ public class BrowserLayoutTest {
 
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
-    /** The screens leave, so no page of this test listens on in the next. */
+    /** The screens leave, so no page of this test listens on in the next; the tabs setting goes. */
     @After
     public void closeScreens() {
+        System.clearProperty("server.tabs");
         for (ActivityController<?> controller : opened) {
             controller.pause().stop().destroy();
         }
@@ -71,12 +72,23 @@ public class BrowserLayoutTest {
         assertEquals("http://127.0.0.1/page", loadedBy(WebViewActivity2.class));
     }
 
-    /** The policy page of the user centre's "隐私政策" shows its delete-consent button under the page; the button asks for consent again. */
+    /**
+     * With the tabs setting naming the user centre (QFQ_MINE), its "隐私政策" opens the policy page,
+     * which shows its delete-consent button under the page; the button asks for consent again.
+     */
     @Test
     public void thePrivacyPolicyOffersToDeleteTheConsent() throws Exception {
+        System.setProperty("server.tabs", "native_egret,QFQ_MINE");
         ActivityController<MainEgretGameActivity> main = StartHost.startAndAgree(RuntimeEnvironment.getApplication());
         opened.add(main);
-        HelpPageLauncher.openPrivacyPolicy(main.get());
+        StartHost.click(main.get().findViewById(android.R.id.content), "\u6211\u7684");
+        StartHost.settle();
+        // the user scrolls the menu to the row
+        RecyclerView menu = main.get().findViewById(R.id.recyclerView);
+        for (int i = 0; i < 10 && StartHost.findText(menu, "\u9690\u79c1\u653f\u7b56") == null; i++) {
+            menu.scrollBy(0, menu.getHeight());
+        }
+        StartHost.click(menu, "\u9690\u79c1\u653f\u7b56");
         Intent toPolicy = Shadows.shadowOf(main.get()).getNextStartedActivity();
         assertEquals(DeleteConsentActivity.class.getName(), toPolicy.getComponent().getClassName());
         DeleteConsentActivity policy = open(DeleteConsentActivity.class, toPolicy);
