@@ -233,6 +233,24 @@ public class StartTest {
     }
 
     /**
+     * A card whose item has a Url shows, and its tap opens that page and closes the card (its
+     * weight is large: the app draws up to the weights' sum plus one, and a draw past them shows no card).
+     */
+    @Test
+    public void notificationCardWithAUrlOpensItsPage() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        opened.add(StartHost.startAndAgree(app));
+        QfqPreferencesUtil.putString(app, "SHOW_CONFIG_EXMSG", "{\"OnOff\":true,\"Interval\":30,\"Count\":3,\"NotifyList\":"
+                + "[{\"Title\":\"提现到账\",\"Url\":\"https://h5.example/card.html\",\"Probability\":1000000000}]}");
+        NotificationExActivity card = open(NotificationExActivity.class, new Intent(app, NotificationExActivity.class));
+        assertEquals("提现到账", ((TextView) card.findViewById(R.id.title_tv)).getText().toString());
+        card.findViewById(R.id.notify_pnl).performClick();
+        assertTrue(card.isFinishing());
+        ad.popwindow.WebViewActivity page = open(ad.popwindow.WebViewActivity.class, shadowOf(card).getNextStartedActivity());
+        assertEquals("https://h5.example/card.html", ((android.webkit.WebView) page.findViewById(R.id.tbsWebview)).getUrl());
+    }
+
+    /**
      * The newcomer quiz shows the amount to withdraw; a wrong answer keeps the quiz, the right one
      * leads to the withdraw screen with the same amount.
      */
