@@ -311,12 +311,14 @@ public class LocalServer {
         model.put("channel", p.containsKey("_ch") ? p.get("_ch") : "");
         model.put("day", day() - day(seen[0]) + 1);
         model.put("template", appTemplate(p));
-        // the platforms of the setting and a slot per ad code on each, their ids made from the app id
+        // the platforms of the setting and a slot per ad code on each, their ids made from the app id;
+        // TopOn (top_un) comes as the "backup" platform, which its SDK is initialised from
         String app = p.containsKey("_appid") ? p.get("_appid") : "";
         List<String> platforms = List.of(System.getProperty("server.adPlatforms", "csj").split(","));
         List<Object> platformList = new ArrayList<>();
         for (String platform : platforms) {
-            platformList.add(map("channel", platform, "id", numericId(platformKey(app, platform), 7)));
+            platformList.add(platform.equals("top_un") ? topOnBackup(platformKey(app, platform))
+                    : map("channel", platform, "id", numericId(platformKey(app, platform), 7)));
         }
         model.put("platform", platformList);
         // the first mediation (GroMore csj_un, TopOn top_un) named serves the slots; each network
@@ -348,6 +350,15 @@ public class LocalServer {
             model.put("csj_unEnable", map("splashBottomCode", numericId(platformKey(app, "csj") + ":splash", 9)));
         }
         return model;
+    }
+
+    /** TopOn's "backup" platform: its app id and key, and a backup slot of each ad type. */
+    private static Map<String, Object> topOnBackup(String key) {
+        Map<String, Object> backup = map("channel", "backup", "id", numericId(key, 7), "appKey", md5(key + ":appKey"));
+        for (String type : new String[]{"feed", "splash", "banner", "interaction", "reward", "fullscreen", "interactionfull"}) {
+            backup.put(type, numericId(key + ":backup_" + type, 9));
+        }
+        return backup;
     }
 
     /** What a platform's ids are made from: the app id, and for a platform other than Pangle its name. */

@@ -37,7 +37,7 @@ public class TopOnAdsTest {
 
     private static Activity startSdkWithTopOnSlots() {
         return StartHost.startAdSdk("{\"adTurn\":1,"
-                + "\"platform\":[{\"channel\":\"top_un\",\"id\":\"topon-app\"}],"
+                + "\"platform\":[{\"channel\":\"backup\",\"id\":\"topon-app\",\"appKey\":\"topon-key\"}],"
                 + "\"position\":[{\"code\":\"task_reward\",\"top_unEnable\":1,\"top_un\":\"to_reward_1\"},"
                 + "{\"code\":\"start_splash\",\"top_unEnable\":1,\"top_un\":\"to_splash_1\"},"
                 + "{\"code\":\"splash\",\"top_unEnable\":1,\"top_un\":\"to_splash_2\"},"

@@ -107,10 +107,13 @@ public class ServerAdConfigTest {
         startWithTheAdsOf("csj_un");
     }
 
-    /** With the setting server.adPlatforms=top_un,csj they come through TopOn. */
+    /** With the setting server.adPlatforms=top_un,csj they come through TopOn, initialised with the server's app id for it. */
     @Test
     public void theAdPlatformsSettingSendsTheStartsSplashAndAVideoThroughTopOn() throws Exception {
         startWithTheAdsOf("top_un");
+        String topOnAppId = org.robolectric.util.ReflectionHelpers.getStaticField(com.anythink.core.api.ATSDK.class, "appId");
+        assertNotNull(topOnAppId);
+        assertEquals(app.ads.AdConfigLookup.getPlatformId("backup"), topOnAppId);
     }
 
     /**

@@ -9,7 +9,9 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Initialising only keeps the app id, key and custom map: TopOn ads load without it. */
+import adstandin.AdStage;
+
+/** Initialising keeps the app id, key and custom map; TopOn ads load only once an app id is kept. */
 public class ATSDK {
     private static String appId;
     private static String appKey;
@@ -28,5 +30,16 @@ public class ATSDK {
     }
 
     public static void integrationChecking(Context context) {
+    }
+
+    /**
+     * For the stand-in's ads: why a load of the placement fails (an empty placement id, or no init
+     * with an app id yet), or null when it loads.
+     */
+    public static AdError loadError(String placementId) {
+        if (AdStage.isEmpty(placementId)) {
+            return new AdError(String.valueOf(AdStage.EMPTY_ID_CODE), AdStage.EMPTY_ID_MESSAGE);
+        }
+        return AdStage.isEmpty(appId) ? new AdError("-1", "SDK not initialised: no app id") : null;
     }
 }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.ATSDK;
 import com.anythink.core.api.AdError;
 
 import adstandin.AdStage;
@@ -31,10 +32,10 @@ public class ATInterstitial {
 
     public void load() {
         final ATInterstitialExListener target = listener;
-        if (AdStage.isEmpty(placementId)) {
+        final AdError error = ATSDK.loadError(placementId);
+        if (error != null) {
             if (target != null) {
-                AdStage.post(() -> target.onInterstitialAdLoadFail(
-                        new AdError(String.valueOf(AdStage.EMPTY_ID_CODE), AdStage.EMPTY_ID_MESSAGE)));
+                AdStage.post(() -> target.onInterstitialAdLoadFail(error));
             }
             return;
         }

@@ -7,6 +7,7 @@ package com.anythink.nativead.api;
 import android.content.Context;
 
 import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.ATSDK;
 import com.anythink.core.api.AdError;
 
 import java.util.HashMap;
@@ -36,10 +37,10 @@ public class ATNative {
     }
 
     public void makeAdRequest() {
-        if (AdStage.isEmpty(placementId)) {
+        final AdError error = ATSDK.loadError(placementId);
+        if (error != null) {
             if (listener != null) {
-                AdStage.post(() -> listener.onNativeAdLoadFail(
-                        new AdError(String.valueOf(AdStage.EMPTY_ID_CODE), AdStage.EMPTY_ID_MESSAGE)));
+                AdStage.post(() -> listener.onNativeAdLoadFail(error));
             }
             return;
         }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.ATSDK;
 import com.anythink.core.api.ATAdStatusInfo;
 import com.anythink.core.api.AdError;
 
@@ -43,10 +44,10 @@ public class ATRewardVideoAd {
 
     public void load() {
         final ATRewardVideoExListener target = listener;
-        if (AdStage.isEmpty(placementId)) {
+        final AdError error = ATSDK.loadError(placementId);
+        if (error != null) {
             if (target != null) {
-                AdStage.post(() -> target.onRewardedVideoAdFailed(
-                        new AdError(String.valueOf(AdStage.EMPTY_ID_CODE), AdStage.EMPTY_ID_MESSAGE)));
+                AdStage.post(() -> target.onRewardedVideoAdFailed(error));
             }
             return;
         }

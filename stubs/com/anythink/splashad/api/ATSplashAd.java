@@ -9,6 +9,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.ATSDK;
 import com.anythink.core.api.AdError;
 
 import java.util.HashMap;
@@ -45,11 +46,11 @@ public class ATSplashAd {
     }
 
     public void loadAd() {
-        if (AdStage.isEmpty(placementId)) {
+        final AdError error = ATSDK.loadError(placementId);
+        if (error != null) {
             AdStage.post(() -> {
                 if (mListener != null) {
-                    mListener.onNoAdError(new AdError(String.valueOf(AdStage.EMPTY_ID_CODE),
-                            AdStage.EMPTY_ID_MESSAGE));
+                    mListener.onNoAdError(error);
                 }
             });
             return;

@@ -91,6 +91,8 @@ public final class StartHost {
         systemApps(context);
         // a new process knows no ad config until the server sends one (an earlier test class may have set one)
         app.adinit.AdSdkManager.setAdConfig(app.adinit.AdSdkManager.getInstance(), null);
+        // nor has TopOn's SDK an app id until the program initialises it
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.anythink.core.api.ATSDK.class, "appId", null);
         // nor the main tabs that its template named
         org.robolectric.util.ReflectionHelpers.setField(app.modules.ModuleManager.getInstance(), "cachedConfig", null);
         app.modules.ModuleManager.getInstance().setSelectedList(null);
@@ -239,6 +241,7 @@ public final class StartHost {
      */
     public static Activity startAdSdk(String adConfig) {
         android.app.Application app = RuntimeEnvironment.getApplication();
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.anythink.core.api.ATSDK.class, "appId", null);
         AdSdkManager.getInstance().init(app,
                 new AdConfig.Builder().setAppId("app-1").setAppName("Promotion").build(), false, null);
         AdSdkManager.setAdConfig(AdSdkManager.getInstance(), new Gson().fromJson(adConfig, AdConfigResponse.AdConfigModel.class));
