@@ -64,10 +64,11 @@ public class ResponseCallbacks {
         alarmManager.set(AlarmManager.RTC, System.currentTimeMillis() + model.interval * 60_000L, alarm);
     }
 
-    /** Counts one card shown today. */
+    /** Counts one card shown today, and arms the next one again: none once today's cards are used up. */
     public void report(Context context) {
         Context app = context.getApplicationContext();
         QfqPreferencesUtil.putString(app, KEY_SHOWN, today() + ":" + (shownToday(app) + 1));
+        start(app, null);
     }
 
     private static int shownToday(Context context) {

@@ -209,10 +209,7 @@ public class StartTest {
         ActivityController<MainEgretGameActivity> main = StartHost.startAndAgree(app);
         main.pause().stop();
         try {
-            ActivityManager.RunningAppProcessInfo own = new ActivityManager.RunningAppProcessInfo(
-                    app.getPackageName(), android.os.Process.myPid(), null);
-            own.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
-            shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(own));
+            inTheBackground(app);
             ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
             ShadowAlarmManager.ScheduledAlarm ring = alarmFor(alarms, NotificationBroadcastReceiver.class);
             assertTrue(ring.triggerAtTime - System.currentTimeMillis() > 29 * 60_000L);
@@ -227,6 +224,30 @@ public class StartTest {
             assertTrue(card.isFinishing());
             Intent back = shadowOf((Application) app).getNextStartedActivity();
             assertEquals(MainEgretGameActivity.class.getName(), back.getComponent().getClassName());
+        } finally {
+            main.destroy();
+        }
+    }
+
+    /** On a day whose count is 3 (the server's config), the third card shown leaves no alarm armed for a fourth. */
+    @Test
+    public void theDaysThirdCardArmsNoFourth() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ActivityController<MainEgretGameActivity> main = StartHost.startAndAgree(app);
+        main.pause().stop();
+        try {
+            inTheBackground(app);
+            ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+            for (int card = 0; card < 3; card++) {
+                alarms.fireAlarm(alarmFor(alarms, NotificationBroadcastReceiver.class));
+                ShadowLooper.idleMainLooper();
+                alarms.fireAlarm(alarmFor(alarms, NotificationExActivity.class));
+                open(NotificationExActivity.class, shadowOf((Application) app).getNextStartedActivity());
+            }
+            for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+                assertFalse("a fourth card is armed",
+                        NotificationBroadcastReceiver.ACTION_NAME.equals(shadowOf(alarm.operation).getSavedIntent().getAction()));
+            }
         } finally {
             main.destroy();
         }
@@ -358,6 +379,13 @@ public class StartTest {
         app.sendBroadcast(ring);
         ShadowLooper.idleMainLooper();
         assertTrue(alarms.getScheduledAlarms().isEmpty());
+    }
+
+    private static void inTheBackground(Context app) {
+        ActivityManager.RunningAppProcessInfo own = new ActivityManager.RunningAppProcessInfo(
+                app.getPackageName(), android.os.Process.myPid(), null);
+        own.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(own));
     }
 
     private static ShadowAlarmManager.ScheduledAlarm alarmFor(ShadowAlarmManager alarms, Class<?> target) {
