@@ -581,7 +581,7 @@ public class LocalServer {
         return model;
     }
 
-    /** checkinType 0 (normal) and 1 (red packet) may each be taken once a day. */
+    /** checkinType 0 (normal) and 1 (red packet, paid double) may each be taken once a day. */
     private Map<String, Object> checkin(User user, Map<String, String> p) throws Refused {
         int type = intParam(p, "checkinType", 0);
         if (type != 0 && type != 1) {
@@ -602,7 +602,7 @@ public class LocalServer {
         user.lastCheckinAt = now();
         user.keepDays = dayOfCycle;
         int coin = CHECKIN_COINS[dayOfCycle - 1];
-        if (type == 1 && p.containsKey("adcode")) {
+        if (type == 1) {
             coin *= 2;
         }
         earn(user, coin);

@@ -200,7 +200,8 @@ public class RewardsJobsTest {
 
     /**
      * The red packet of the check-in opened from home plays the video of the server's
-     * checkin_RP_reward slot; once it is watched, the red-packet check-in pays day 1's coins.
+     * checkin_RP_reward slot on Pangle (the server's default platform), whose reward sends no ad
+     * code; once it is watched, the red-packet check-in pays day 1's coins doubled.
      */
     @Test
     public void redPacketCheckInPlaysItsVideoThenPays() throws Exception {
@@ -213,7 +214,7 @@ public class RewardsJobsTest {
         settleAnimated();
 
         assertTrue(checkin.isFinishing());
-        assertEquals("+100\u91d1\u5e01", text(lastRewardPopup(), com.app.base.R.id.tv_reward));
+        assertEquals("+200\u91d1\u5e01", text(lastRewardPopup(), com.app.base.R.id.tv_reward));
     }
 
     /**
