@@ -103,5 +103,7 @@ public class HomeJoinsTest {
 
         QuestionGuideActivity quiz = Robolectric.buildActivity(QuestionGuideActivity.class, lastStarted(QuestionGuideActivity.class)).setup().get();
         assertEquals("0.3\u5143", ((TextView) quiz.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals(quiz.getString(R.string.start_quiz_question), ((TextView) quiz.findViewById(R.id.tv_info_1)).getText().toString());
+        assertEquals(android.view.View.INVISIBLE, quiz.findViewById(R.id.tv_info_2_1).getVisibility());
     }
 }
