@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 
 /**
  * The result of the WeChat login and binding. Screens that wait for it observe it while they are
- * alive; an observer is first told the last result, if there is one.
+ * alive; an observer hears only the results that come after it registers.
  */
 public class LoginStateHolder {
 
@@ -35,8 +35,18 @@ public class LoginStateHolder {
         return Boolean.TRUE.equals(loggedIn.getValue());
     }
 
+    /**
+     * Tells the observer each later result while the owner lives; the last result, which observe
+     * replays at once to a started owner, is skipped. On the main thread, with the owner started.
+     */
     public void observeLoginState(LifecycleOwner owner, Observer<Boolean> observer) {
-        loggedIn.observe(owner, observer);
+        boolean[] replayed = {true};
+        loggedIn.observe(owner, value -> {
+            if (!replayed[0]) {
+                observer.onChanged(value);
+            }
+        });
+        replayed[0] = false;
     }
 
     /**

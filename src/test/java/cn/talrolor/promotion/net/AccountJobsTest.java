@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -43,11 +44,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -58,6 +61,7 @@ import java.util.Map;
 import app.base.AppResources;
 import app.download.ResourceDownloader;
 import app.modules.MineFragmentModule;
+import app.usercenter.UserCenterManager;
 import app.withdraw.WithdrawFailureActivity;
 import app.wxlogin.WxEntryActivity;
 import cn.talrolor.promotion.R;
@@ -156,6 +160,31 @@ public class AccountJobsTest {
         assertTrue(paid > 0);
         assertEquals(new SimpleDateFormat("MM\u6708dd\u65e5 HH:mm").format(new Date(paid)),
                 ((TextView) result.findViewById(R.id.tv_time)).getText().toString());
+    }
+
+    /**
+     * A user not yet bound to WeChat taps 微信提现, cancels in WeChat, taps again and agrees: the
+     * binding is stored and the withdraw is sent once, its result screen shown.
+     */
+    @Test
+    public void withdrawAfterAWeChatCancelBindsAndPaysOnce() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        installWeChat(app);
+        mainScreen = StartHost.startAndAgree(app);
+        Intent toWithdraw = new Intent(app, AnswerResultAndWithdrawActivity.class).putExtra("withdraw", 1100);
+        Activity withdraw = Robolectric.buildActivity(AnswerResultAndWithdrawActivity.class, toWithdraw).setup().get();
+        ((CheckBox) withdraw.findViewById(R.id.cbx_privacy)).setChecked(true);
+        Shadows.shadowOf(app).clearNextStartedActivities(); // the screens the start opened
+        withdraw.findViewById(R.id.iv_action).performClick();
+        weChatAnswers(app, null);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); // a tap later
+        withdraw.findViewById(R.id.iv_action).performClick();
+        weChatAnswers(app, "code-after-the-cancel");
+
+        assertTrue(UserCenterManager.getInstance().getUserInfo().isWechatBound());
+        assertTrue(withdraw.isFinishing());
+        assertEquals(AnswerWithdrawResultActivity.class.getName(), Shadows.shadowOf(withdraw).getNextStartedActivity().getComponent().getClassName());
+        assertNull(Shadows.shadowOf(withdraw).getNextStartedActivity());
     }
 
     /**
