@@ -213,11 +213,7 @@ public class StartTest {
             ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
             ShadowAlarmManager.ScheduledAlarm ring = alarmFor(alarms, NotificationBroadcastReceiver.class);
             assertTrue(ring.triggerAtTime - System.currentTimeMillis() > 29 * 60_000L);
-            alarms.fireAlarm(ring);
-            ShadowLooper.idleMainLooper();
-            alarms.fireAlarm(alarmFor(alarms, NotificationExActivity.class));
-            Intent shown = shadowOf((Application) app).getNextStartedActivity();
-            NotificationExActivity card = open(NotificationExActivity.class, shown);
+            NotificationExActivity card = showCard(app, alarms, ring);
             String title = ((TextView) card.findViewById(R.id.title_tv)).getText().toString();
             assertTrue(title, title.equals("Check-in reward") || title.equals("Cash to withdraw"));
             card.findViewById(R.id.notify_pnl).performClick();
@@ -227,6 +223,14 @@ public class StartTest {
         } finally {
             main.destroy();
         }
+    }
+
+    /** The card's alarm rings, its receiver arms the card's screen, which opens. */
+    private NotificationExActivity showCard(Context app, ShadowAlarmManager alarms, ShadowAlarmManager.ScheduledAlarm ring) {
+        alarms.fireAlarm(ring);
+        ShadowLooper.idleMainLooper();
+        alarms.fireAlarm(alarmFor(alarms, NotificationExActivity.class));
+        return open(NotificationExActivity.class, shadowOf((Application) app).getNextStartedActivity());
     }
 
     /** On a day whose count is 3 (the server's config), the third card shown leaves no alarm armed for a fourth. */
@@ -239,10 +243,7 @@ public class StartTest {
             inTheBackground(app);
             ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
             for (int card = 0; card < 3; card++) {
-                alarms.fireAlarm(alarmFor(alarms, NotificationBroadcastReceiver.class));
-                ShadowLooper.idleMainLooper();
-                alarms.fireAlarm(alarmFor(alarms, NotificationExActivity.class));
-                open(NotificationExActivity.class, shadowOf((Application) app).getNextStartedActivity());
+                showCard(app, alarms, alarmFor(alarms, NotificationBroadcastReceiver.class));
             }
             for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
                 assertFalse("a fourth card is armed",
