@@ -148,6 +148,9 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
             // Removes every pending cooldown reset so none runs after the view is gone.
             handler.removeCallbacksAndMessages(null);
         }
+        // The dropped resets are applied now, so a recreated view can load ads again.
+        feedAdEnabled = true;
+        dialogAdReady = dialogAdGapTime >= 0;
     }
 
     public abstract void initViews();
@@ -178,6 +181,9 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
             // conversion.
             feedAdGapTime = savedInstanceState.getInt(FEED_AD_GAP_TIME);
             dialogAdGapTime = savedInstanceState.getInt(DIALOG_AD_GAP_TIME);
+            if (dialogAdGapTime == -1) {
+                dialogAdReady = false;
+            }
             feedAdCode = savedInstanceState.getString(FEED_AD_CODE);
             interactionAdCode = savedInstanceState.getString(INTERACTION_AD_CODE);
         } else {
