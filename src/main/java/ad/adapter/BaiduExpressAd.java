@@ -186,9 +186,8 @@ public class BaiduExpressAd extends GMCustomNativeAd {
             // The layout size is set before Baidu renders, so the template renders at that size.
             expressResponse.render();
         } catch (Exception e) {
-            // An exception in sizing or rendering is still reported as render success, with a size
-            // of 0×0.
-            callNativeRenderSuccess(0.0F, 0.0F);
+            // An exception in sizing or rendering is reported as render failure.
+            callNativeRenderFail(null, e.getMessage(), -1);
             return;
         }
         shouldShow(0.021653354F);
