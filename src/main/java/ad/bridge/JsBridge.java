@@ -2,6 +2,7 @@ package ad.bridge;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -54,7 +55,8 @@ public class JsBridge {
     public String shareTitle, shareContent, shareChannel;
 
     private Activity getActivity() {
-        return hostRef != null ? hostRef.get().getActivity() : null;
+        AdLoader host = hostRef != null ? hostRef.get() : null;
+        return host != null ? host.getActivity() : null;
     }
 
     /**
@@ -99,8 +101,9 @@ public class JsBridge {
         AdSlotConfig adConfig = new AdSlotConfig.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getUserId()).actionId(actionId).taskId(taskId).build();
 
         if (!AppUtils.isAdTurnOn()) {
-            if (hostRef != null) {
-                hostRef.get().finishAd();
+            AdLoader host = hostRef != null ? hostRef.get() : null;
+            if (host != null) {
+                host.finishAd();
             }
             return;
         }
@@ -121,8 +124,9 @@ public class JsBridge {
 
             @Override
             public void onRewardVerify() {
-                if (hostRef != null) {
-                    hostRef.get().finishAd();
+                AdLoader host = hostRef != null ? hostRef.get() : null;
+                if (host != null) {
+                    host.finishAd();
                 }
             }
 
@@ -302,7 +306,11 @@ public class JsBridge {
         Intent intent = new Intent();
         intent.setData(Uri.parse(url));
         intent.setAction(Intent.ACTION_VIEW);
-        getActivity().startActivity(intent);
+        try {
+            getActivity().startActivity(intent);
+        } catch (ActivityNotFoundException exception) {
+            exception.printStackTrace();
+        }
     }
 
     @JavascriptInterface
