@@ -226,6 +226,9 @@ public class JsBridge2 {
                 .build();
         VideoAd videoAd = AdSdk.getAdProvider().createVideoAd(slotConfig, getActivity2());
         if (videoAd == null) {
+            if (hostRef != null) {
+                hostRef.get().onAdFailed();
+            }
             return;
         }
         videoAd.setListener(new VideoAd.VideoListener() {
@@ -334,10 +337,15 @@ public class JsBridge2 {
     public void stopPullToRefresh() {
         boolean isWebViewActivity = getActivity2() instanceof WebViewActivity;
         if (isWebViewActivity) {
-            WebViewActivity webViewActivity = (WebViewActivity) getActivity2();
-            if (webViewActivity.getSwipeRefreshLayout() != null) {
-                webViewActivity.getSwipeRefreshLayout().setRefreshing(false);
-            }
+            final WebViewActivity webViewActivity = (WebViewActivity) getActivity2();
+            webViewActivity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (webViewActivity.getSwipeRefreshLayout() != null) {
+                        webViewActivity.getSwipeRefreshLayout().setRefreshing(false);
+                    }
+                }
+            });
         }
         if (pageRef != null && pageRef.get() != null && pageRef.get() instanceof QfqWebViewFragment) {
             getActivity2().runOnUiThread(new Runnable() {
@@ -451,7 +459,7 @@ public class JsBridge2 {
                 JSONObject object = new JSONObject(actionJson);
                 actionId = object.optString("actionId");
                 taskId = object.optString("taskId");
-                useNewWindow = object.optBoolean("launchActivity");
+                useNewWindow = object.optBoolean("launchActivity", true);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
