@@ -39,9 +39,10 @@ public class AdItem {
     @Override
     @NonNull
     public String toString() {
-        // app must be non-null or this throws NullPointerException. Null strings, in app or in the
+        // A null app prints its fields as "null". Null strings, in app or in the
         // item itself, print as "null".
-        return String.format(FORMAT, new Object[]{this.app.appName, this.app.appVersion, this.app.appDownloadUrl, this.app.appPackageName, this.title, this.adTag});
+        AppInfo app = this.app != null ? this.app : new AppInfo();
+        return String.format(FORMAT, new Object[]{app.appName, app.appVersion, app.appDownloadUrl, app.appPackageName, this.title, this.adTag});
     }
 
     public static float computeScore(double value, long count, String text) {
