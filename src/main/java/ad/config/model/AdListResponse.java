@@ -69,10 +69,9 @@ public class AdListResponse {
     }
 
     /**
-     * Non-static inner class. It can only be created through an AdListResponse instance and keeps
-     * a reference to it.
+     * Static nested class. It holds no reference to an AdListResponse instance.
      */
-    public class QfqAdInfo implements Serializable {
+    public static class QfqAdInfo implements Serializable {
         private String banner;
         private String content;
         /**
