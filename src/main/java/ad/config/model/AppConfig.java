@@ -161,7 +161,7 @@ public class AppConfig implements Serializable {
      * must create one as config.new BottomNavigationList(). Download and GuideInfo follow the same
      * rule.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         private List<String> channel;
         private int defaultIndex;
         private int defaultIndexV2;
@@ -217,7 +217,7 @@ public class AppConfig implements Serializable {
      * Settings for the download prompt. The int fields carry no unit here and default to 0. onoff
      * defaults to false when never set.
      */
-    public class Download {
+    public class Download implements Serializable {
         private int autoTime;
         private int ejectCount;
         private int interval;
@@ -297,7 +297,7 @@ public class AppConfig implements Serializable {
      * One download target: a package name paired with its url. Neither is checked, so either may
      * be null or empty.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         private String packageName;
         private String url;
 
@@ -329,7 +329,7 @@ public class AppConfig implements Serializable {
      * AppConfig. Counters and limits default to 0 and showExitNow to false. No setter bounds its
      * value, so negative numbers are stored as given.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         private int clickManyTimesInterval;
         private int ctr;
         private int ctrDisplayCount;
