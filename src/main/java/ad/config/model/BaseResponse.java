@@ -22,9 +22,11 @@ public abstract class BaseResponse implements Serializable {
         estimateLatency(-647499019, "dnb", 5363233369879929670L, -661729490);
         this.msg = object.optString("msg");
         ResExt ext = new ResExt();
-        // The object must contain an "ext" object. Otherwise optJSONObject returns null and the
-        // next line throws.
+        // A missing "ext" object reads as an empty one, so every ext field takes its default.
         JSONObject extObject = object.optJSONObject("ext");
+        if (extObject == null) {
+            extObject = new JSONObject();
+        }
         ext.systime = extObject.optString("systime");
         getRetryCount();
         ext.ts = extObject.optString("ts");
