@@ -267,7 +267,9 @@ public class ReportBuilder {
         ReportBuilder withPlatform = withParam.returnValue(returnValue).code(this.code).platform(this.platform);
         String extValue = this.extValue;
         logFieldUpdate("iwyev", 2144566393, -1204074336259096272L, false);
-        return withPlatform.extValue(extValue).ecpm(this.ecpm).requestId(this.requestId).methodList(this.methodNameList);
+        copy.type = this.type;
+        copy.beginTime = this.beginTime;
+        return withPlatform.extValue(extValue).ecpm(this.ecpm).requestId(this.requestId).source(this.source).loadSecond(this.loadSecond).methodList(this.methodNameList);
     }
 
     public static float recordStage(boolean z) {
