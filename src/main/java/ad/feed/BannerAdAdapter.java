@@ -33,6 +33,7 @@ public class BannerAdAdapter extends BaseAdWrapper implements FullscreenAd {
      */
     private com.bytedance.msdk.api.v2.ad.banner.GMBannerAd bannerAd;
     private ViewGroup container;
+    private GMSettingConfigCallback configCallback;
 
     public BannerAdAdapter(AdSlotConfig slotConfig, AdConfig adConfig, Activity activity) {
         super(slotConfig, adConfig, activity, false);
@@ -61,12 +62,20 @@ public class BannerAdAdapter extends BaseAdWrapper implements FullscreenAd {
         if (GMMediationAdSdk.configLoadSuccess()) {
             loadBanner(listener);
         } else {
-            GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
+            if (configCallback != null) {
+                GMMediationAdSdk.unregisterConfigCallback(configCallback);
+            }
+            configCallback = new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
+                    GMMediationAdSdk.unregisterConfigCallback(this);
+                    if (configCallback == this) {
+                        configCallback = null;
+                    }
                     loadBanner(listener);
                 }
-            });
+            };
+            GMMediationAdSdk.registerConfigCallback(configCallback);
         }
     }
 
@@ -164,6 +173,10 @@ public class BannerAdAdapter extends BaseAdWrapper implements FullscreenAd {
 
     @Override
     public void release() {
+        if (configCallback != null) {
+            GMMediationAdSdk.unregisterConfigCallback(configCallback);
+            configCallback = null;
+        }
         // Does nothing if no banner was ever loaded.
         if (bannerAd != null) {
             bannerAd.destroy();
