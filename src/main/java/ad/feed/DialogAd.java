@@ -27,6 +27,9 @@ public class DialogAd implements ads.DialogAd {
     public void show(Activity activity, int code, String title, DialogListener listener) {
         // Keys are cleared first, so each show gets a new key. bindListener then registers under
         // that new key's hash, and showAdWithCode reuses the same raw key.
+        if (encodedKey != null) {
+            JsCallbackDispatcher.getInstance().removeListenerDelayed(encodedKey);
+        }
         clearKeys(); // Clear previous keys.
         bindListener(listener); // Bind listener
 
