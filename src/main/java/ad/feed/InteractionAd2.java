@@ -95,7 +95,7 @@ public InteractionAd2(AdSlotConfig adSlotConfig2, AdConfig adContext2, Activity 
         return adSlotBuilder.build();
     }
 
-    private void bindExpressListeners(TTNativeExpressAd ad, final BannerAd.BannerListener listener) {
+    private void bindExpressListeners(final TTNativeExpressAd ad, final BannerAd.BannerListener listener) {
         ad.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
             @Override
             public void onAdClicked(View view, int i) {
@@ -125,8 +125,8 @@ public InteractionAd2(AdSlotConfig adSlotConfig2, AdConfig adContext2, Activity 
 
             @Override
             public void onAdDismiss() {
-                if (InteractionAd2.this.expressAd != null) {
-                    InteractionAd2.this.expressAd.destroy();
+                if (ad != null) {
+                    ad.destroy();
                 }
                 listener.onDismiss();
             }
