@@ -3,6 +3,7 @@ package ad.feed;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.anythink.nativead.api.ATNativeAdRenderer;
@@ -39,6 +40,10 @@ public class NativeAdRenderer implements ATNativeAdRenderer<CustomNativeAd> {
         View adView = ad.getAdMediaView(mediaView, mediaView.getWidth());
         // Only express ads are attached to the media area.
         if (ad.isNativeExpress()) {
+            mediaView.removeAllViews();
+            if (adView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) adView.getParent()).removeView(adView);
+            }
             mediaView.addView(adView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         }
     }
