@@ -44,6 +44,7 @@ public class NativeFeedAd extends BaseAdWrapper implements NativeAd2, AdLoader,
 
     public ATNative nativeLoader = null;
     public NativeAd nativeAd = null;
+    private NativeAd shownAd;
 
     public NativeFeedAd(AdSlotConfig adSlotConfig, AdConfig adConfig, Activity activity) {
         super(adSlotConfig, adConfig, activity, false);
@@ -129,11 +130,17 @@ public class NativeFeedAd extends BaseAdWrapper implements NativeAd2, AdLoader,
 
     @Override
     public void destroy() {
+        loader.cancel();
+        if (shownAd != null) {
+            shownAd.destroy();
+            shownAd = null;
+        }
     }
 
     //设置交互并渲染模板View
     @Override
     public void showAd(NativeAd nativeAd, final NativeListener listener) {
+        shownAd = nativeAd;
         if (adView != null) {
             // adView is reused across renders, so it is cleared first and only added to the
             // container when it has no parent yet.
@@ -216,6 +223,8 @@ public class NativeFeedAd extends BaseAdWrapper implements NativeAd2, AdLoader,
         try {
             nativeAd.renderAdView(adView, renderHelper);
         } catch (Exception e) {
+            onShowError(12000, String.valueOf(e.getMessage()), listener);
+            return;
         }
 
         //After preparing, nativeAdView will have the ability to respond to click events

@@ -88,6 +88,12 @@ public class NativeAd {
         }
     }
 
+    /** Releases the ad: no event is told after this. */
+    public void destroy() {
+        eventListener = null;
+        dislikeListener = null;
+    }
+
     private void impressed(ATNativeAdView view) {
         if (eventListener != null) {
             eventListener.onAdImpressed(view, adInfo);
