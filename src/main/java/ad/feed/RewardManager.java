@@ -58,7 +58,10 @@ public class RewardManager implements AuthApi {
 
         MemberInfo temp = new MemberInfo();
 
-        temp.setCoin(model.getExt().getCoin());
+        if (model.getExt() != null) {
+
+            temp.setCoin(model.getExt().getCoin());
+        }
         temp.setId(model.getModel().getId());
         temp.setNewMember(model.getModel().isNewMember());
 
@@ -218,9 +221,14 @@ public class RewardManager implements AuthApi {
 
                     } else {
 
-                        // Needs a user already cached by a successful bind. The ext coin is stored
-                        // as the new balance, while the model coin is what the listener receives.
-                        AdSdkManager.getInstance().getUserInfo().getExt().setCoin(info.getExt().getCoin());
+                        // When a user is cached by a successful bind, the ext coin is stored as
+                        // the new balance, while the model coin is what the listener receives.
+                        UserInfoResponse cached = AdSdkManager.getInstance().getUserInfo();
+
+                        if (cached != null && cached.getExt() != null) {
+
+                            cached.getExt().setCoin(info.getExt().getCoin());
+                        }
 
                         callback.onVerifySuccess("" + info.getModel().getCoin());
                     }
@@ -299,8 +307,13 @@ public class RewardManager implements AuthApi {
                         // message, which may be null, is passed to onVerifyFailed.
                         if (info.getModel() != null && info.getModel().getCoin() > 0) {
 
-                            // Relies on a user cached by an earlier bind.
-                            AdSdkManager.getInstance().getUserInfo().getExt().setCoin(info.getExt().getCoin());
+                            // Stored only on a user cached by an earlier bind.
+                            UserInfoResponse cached = AdSdkManager.getInstance().getUserInfo();
+
+                            if (info.getExt() != null && cached != null && cached.getExt() != null) {
+
+                                cached.getExt().setCoin(info.getExt().getCoin());
+                            }
 
                             callback.onVerifySuccess("" + info.getModel().getCoin());
 
@@ -406,6 +419,10 @@ public class RewardManager implements AuthApi {
 
                         accountCallback.onCoinRecords(info.getModel().getRewardList());
                     }
+
+                } else {
+
+                    accountCallback.onAccountError("数据解析出错");
                 }
             }
 
