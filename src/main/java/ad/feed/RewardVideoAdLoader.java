@@ -343,6 +343,9 @@ public class RewardVideoAdLoader implements PopupAd {
                     }
                 }, delayTime * 1000);
             } catch (Exception e) {
+                if (listener != null) {
+                    listener.onPopupResult("参数出错");
+                }
             }
         } else if(adIndex==2){
             try {
@@ -365,6 +368,9 @@ public class RewardVideoAdLoader implements PopupAd {
                     }
                 }, delayTime * 1000);
             } catch (Exception e) {
+                if (listener != null) {
+                    listener.onPopupResult("参数出错");
+                }
             }
         }
     }
