@@ -321,7 +321,8 @@ public class RewardVideoAdapter extends BaseAdWrapper
                 .setUserID(userId)
                 .setUseSurfaceView(false)
                 .setOrientation(adContext.getOrientation() == 0 ? 1 : 2)
-                .setDownloadType(AdSdkManager.getInstance().getAdConfig()
+                .setDownloadType(AdSdkManager.getInstance().getAdConfig() != null
+                        && AdSdkManager.getInstance().getAdConfig()
                         .getAdPopConfirm() == 0 ? 0 : 1)
                 .setBidNotify(true)
                 .build();
