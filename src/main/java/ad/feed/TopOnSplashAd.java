@@ -181,9 +181,9 @@ public class TopOnSplashAd extends BaseAdWrapper implements SplashAd, AdLoader, 
                 }
             }
         }, TIMEOUT_MS, null);
-        // Needs container to be set by showSplash first. Its params are changed in place to the
+        // Without a container, a detached params object is used. Its params are changed in place to the
         // full display, e.g. 1080x2340 px gives key_width 1080, key_height 2340.
-        ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = container != null ? container.getLayoutParams() : new ViewGroup.LayoutParams(0, 0);
         layoutParams.width = getActivity().getResources().getDisplayMetrics().widthPixels;
         layoutParams.height = getActivity().getResources().getDisplayMetrics().heightPixels;
         Map<String, Object> localExtra = new HashMap<>();
