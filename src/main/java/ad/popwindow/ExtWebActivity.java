@@ -48,7 +48,7 @@ public class ExtWebActivity extends OrientationFixActivity {
     private ProgressBar progressBar;
     private AdWebView webView;
     private PageUiConfig pageConfig;
-    private String referer;
+    private volatile String referer;
     private String fromUrl;
 
     /**
@@ -149,7 +149,9 @@ public class ExtWebActivity extends OrientationFixActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                webView.showLoadError(context, error.getErrorCode(), request.getUrl().toString());
+                if (request.isForMainFrame()) {
+                    webView.showLoadError(context, error.getErrorCode(), request.getUrl().toString());
+                }
             }
 
             @Override
@@ -249,6 +251,15 @@ public class ExtWebActivity extends OrientationFixActivity {
 
         applyPageConfig(pageConfig);
         webView.loadUrl(fromUrl);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (pageConfig != null) {
+            outState.putString("ext_webView_pageconfig", new Gson().toJson(pageConfig));
+        }
+        outState.putString("ext_webView_from_url", fromUrl);
     }
 
     public void applyPageConfig(@Nullable PageUiConfig configuration) {
