@@ -364,6 +364,15 @@ public class WebViewActivity extends OrientationFixActivity implements AdLoader,
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_from_url", url);
+        if (pageConfig != null) {
+            outState.putString("ext_webView_pageconfig", new Gson().toJson(pageConfig));
+        }
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         if (webView != null) {
@@ -644,7 +653,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdLoader,
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (pageConfig != null) {
             if ((pageConfig.getButtonInfo() != null)) {
-                if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                     webView.loadUrl("javascript:onBack()");
                     return true;
                 } else {
@@ -817,7 +826,14 @@ public class WebViewActivity extends OrientationFixActivity implements AdLoader,
             chooserIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(chooserIntent, FILE_CHOOSER_REQUEST_CODE);
         } catch (Exception e) {
-
+            if (filePathCallback != null) {
+                filePathCallback.onReceiveValue(null);
+                filePathCallback = null;
+            }
+            if (uploadMessage != null) {
+                uploadMessage.onReceiveValue(null);
+                uploadMessage = null;
+            }
         }
     }
 
