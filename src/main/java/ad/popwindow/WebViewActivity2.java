@@ -202,7 +202,7 @@ public class WebViewActivity2 extends OrientationFixActivity implements AdLoader
      */
     private void readIntentParams(@Nullable Bundle saveInstanceState) {
         String pageConfigStr;
-        if (saveInstanceState != null) {
+        if (saveInstanceState != null && saveInstanceState.containsKey("ext_webView_from_url")) {
             pageConfigStr = saveInstanceState.getString("ext_webView_pageconfig");
             fromUrl = saveInstanceState.getString("ext_webView_from_url");
         } else {
@@ -270,7 +270,9 @@ public class WebViewActivity2 extends OrientationFixActivity implements AdLoader
             @Override
             public void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(webView, request, error);
-                WebViewActivity2.this.webView.showErrorPage(context, error.getErrorCode(), request.getUrl().toString());
+                if (request.isForMainFrame()) {
+                    WebViewActivity2.this.webView.showErrorPage(context, error.getErrorCode(), request.getUrl().toString());
+                }
             }
 
             @TargetApi(Build.VERSION_CODES.LOLLIPOP)
@@ -364,6 +366,14 @@ public class WebViewActivity2 extends OrientationFixActivity implements AdLoader
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(intent, REQUEST_PICK_IMAGE);
         } catch (Exception e) {
+            if (filePathCallback != null) {
+                filePathCallback.onReceiveValue(null);
+                filePathCallback = null;
+            }
+            if (uploadMessage != null) {
+                uploadMessage.onReceiveValue(null);
+                uploadMessage = null;
+            }
         }
     }
 
