@@ -110,14 +110,15 @@ public class NativeAdBinder {
             // and is cleared on the inner view, so findViewWithTag resolves to the wrapper and not
             // the inner view. An existing TTNativeAdView is reused as it is.
             if (!(currentView instanceof TTNativeAdView)) {
-                adContainer.removeView(currentView);
+                ViewGroup parent = (ViewGroup) currentView.getParent();
+                parent.removeView(currentView);
                 currentView.setVisibility(View.VISIBLE);
                 currentView.setTag(null);
 
                 TTNativeAdView adView = new TTNativeAdView(context);
                 adView.addView(currentView);
                 adView.setTag(BaseApplication.instance.getResources().getString(currentLayoutTypeId));
-                adContainer.addView(adView);
+                parent.addView(adView);
             }
         }
         // Callers must use this returned id rather than the one they passed in, since it may have
