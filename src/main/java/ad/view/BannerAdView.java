@@ -104,9 +104,21 @@ public class BannerAdView extends RelativeLayout {
         // Pending reloads are dropped so the handler does not keep calling into a detached view.
         handler.removeCallbacksAndMessages(null);
         if (adLoader != null) {
-            adLoader.load();
+            adLoader = null;
+        }
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         super.onDetachedFromWindow();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (lastLoadTime != 0) {
+            loadBanner();
+        }
     }
 
     public interface StatusCallback {
