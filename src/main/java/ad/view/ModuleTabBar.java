@@ -248,9 +248,10 @@ public class ModuleTabBar extends LinearLayout {
     @Override
     public void onWindowFocusChanged(boolean hasWindowFocus) {
         super.onWindowFocusChanged(hasWindowFocus);
-        // Iterates keys 0 to size-1, which are the positions stored by getOrCreateHolder.
+        // Iterates keys 0 up to the smaller of the holder and module counts; keys are the
+        // positions stored by getOrCreateHolder.
         if (hasWindowFocus && tabBadges == null) {
-            for (int i = 0; i < holders.size(); i++) {
+            for (int i = 0; i < holders.size() && i < modules.size(); i++) {
                 refreshBadgeState(i, holders.get(i));
             }
         }
@@ -410,7 +411,10 @@ public class ModuleTabBar extends LinearLayout {
                         if (clipChildren != null && !clipChildren) {
                             clipChildrenEnabled = false;
                             ((ViewGroup) getParent()).setClipChildren(false);
-                            setBackgroundColor(Color.parseColor(String.valueOf(ext.get("backgroundColor"))));
+                            Object backgroundColor = ext.get("backgroundColor");
+                            if (backgroundColor != null) {
+                                setBackgroundColor(Color.parseColor(String.valueOf(backgroundColor)));
+                            }
                         }
                     }
                 }
