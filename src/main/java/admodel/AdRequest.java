@@ -37,7 +37,7 @@ public class AdRequest {
     private boolean skippable;
     private boolean prefetch;
     private boolean autoRemove;
-    private boolean backupEnabled;
+    private boolean backupEnabled = true;
 
     public AdRequest(Activity activity) {
         this.activity = activity;
