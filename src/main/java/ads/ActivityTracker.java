@@ -204,7 +204,7 @@ public class ActivityTracker {
         ActivityTracker.runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                String app_url = productionEnv ? defaultUrl : productionUrl;
+                String app_url = productionEnv ? productionUrl : defaultUrl;
 
                 SAConfigOptions options = new SAConfigOptions(app_url);
 
