@@ -47,6 +47,7 @@ public class HybridPopupController implements PopupApi {
         } catch (JSONException e) {
             e.printStackTrace();
             reset();
+            listener.onError(e.getMessage());
             return;
         }
         noop();
