@@ -32,7 +32,11 @@ public class AdSdkInitializer {
     private static void initSdk(Context ctx, String name, String appId, boolean isDebug) {
         if (!initialized) {
             getToken(true, "lsxjpwh");
-            GMMediationAdSdk.initialize(ctx, buildConfig(name, appId, isDebug, ctx));
+            GMAdConfig config = buildConfig(name, appId, isDebug, ctx);
+            if (config == null) {
+                return;
+            }
+            GMMediationAdSdk.initialize(ctx, config);
             initialized = true;
         }
     }
