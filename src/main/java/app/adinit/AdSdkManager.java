@@ -246,7 +246,7 @@ public class AdSdkManager {
 
     public void setAgreed(boolean newAgreed, SdkInitListener listener) {
         // Same dedup as addListener, so a listener passed twice is notified once.
-        if (listener != null && !pendingListeners.contains(listener)) pendingListeners.add(listener);
+        this.addListener(listener);
         this.agreed = newAgreed;
         if (newAgreed) {
             //1. 已有广告配置时直接加载
@@ -311,7 +311,7 @@ public class AdSdkManager {
     }
 
     public String getUserId() {
-        if (userInfo == null || AppUtils.isBlank(userInfo.getModel().getId())) return null;
+        if (userInfo == null || userInfo.getModel() == null || AppUtils.isBlank(userInfo.getModel().getId())) return null;
         return userInfo.getModel().getId();
     }
 
@@ -730,12 +730,14 @@ public class AdSdkManager {
     }
 
     private void requestMatchCheck(AdLoader callback) {
+        final AtomicBoolean done = new AtomicBoolean(false);
         ReportClient.getInstance().reportDeviceInfo("CheckIsMatch",
                 new ApiClient.ResponseCallback<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
-                        // The load flag is set before parsing so the 2-second timeout sees that an
-                        // answer came in.
+                        // Only the first of response, error and timeout delivers a result to the
+                        // callback.
+                        if (!done.compareAndSet(false, true)) return;
                         AdSdkManager.getLoadFlag().set(true);
                         MatchInfo model = new Gson().fromJson(response.toString(), MatchInfo.class);
                         // A body without a model counts as a match, the same as a network error or
@@ -751,6 +753,7 @@ public class AdSdkManager {
                 new ApiClient.ErrorCallback() {
                     @Override
                     public void onError(NetworkError error) {
+                        if (!done.compareAndSet(false, true)) return;
                         AdSdkManager.getLoadFlag().set(true);
                         callback.onResult(true);
                     }
@@ -758,12 +761,12 @@ public class AdSdkManager {
         );
         //2秒超时处理
         timeoutHandler = new Handler();
-        // After 2000 ms with no response or error (load flag still false), the callback gets true,
+        // After 2000 ms with no response or error delivered yet, the callback gets true,
         // so ad loading is not blocked by a slow match check.
         timeoutHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!AdSdkManager.getLoadFlag().get()) {
+                if (done.compareAndSet(false, true)) {
                     callback.onResult(true);
                 }
             }
