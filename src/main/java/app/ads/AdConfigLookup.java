@@ -43,6 +43,9 @@ public class AdConfigLookup {
      * @return 找不到时返回 null
      */
     public static AdConfig selectAd(String code, String channel, int type) {
+        if (AdSdkManager.getInstance().getAdConfig() == null) {
+            return null;
+        }
         AdConfigResponse.PositionBean positionBean =
                 findPositionByCode(AdSdkManager.getInstance().getAdConfig().getPosition(), code);
 
@@ -56,6 +59,9 @@ public class AdConfigLookup {
     }
 
     public static int getOriginalityStyle(String code, String channel) {
+        if (AdSdkManager.getInstance().getAdConfig() == null) {
+            return 0;
+        }
         AdConfigResponse.PositionBean positionBean = findPositionByCode(
                 AdSdkManager.getInstance().getAdConfig().getPosition(), code);
 
