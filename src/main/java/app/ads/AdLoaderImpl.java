@@ -71,7 +71,7 @@ public class AdLoaderImpl implements RequestQueue {
     @Override
     public RequestQueue registerRequest(String scenarioType, QueueCallback delegate) {
         // Any Throwable raised while building or registering the banner loader is caught, and the
-        // method returns without notifying the delegate.
+        // delegate gets error 500.
         try {
             DisplayMetrics dm = activity.getResources().getDisplayMetrics();
             int widthPixels = dm.widthPixels;
@@ -110,6 +110,9 @@ public class AdLoaderImpl implements RequestQueue {
                 }
             }
         } catch (Throwable e) {
+            if (delegate != null) {
+                delegate.onError(500, String.valueOf(e.getMessage()));
+            }
             return this;
         }
         return this;
@@ -270,6 +273,9 @@ public class AdLoaderImpl implements RequestQueue {
                 }
             }
         } catch (Throwable e) {
+            if (delegate != null) {
+                delegate.onError(500, String.valueOf(e.getMessage()));
+            }
             return this;
         }
         return this;
@@ -327,7 +333,9 @@ public class AdLoaderImpl implements RequestQueue {
     public RequestQueue submit(String scenarioType, QueueCallback delegate) {
         // No loader is created; the delegate always gets error 500.
         String error = "未实现缓存加载";
-        delegate.onError(500, error);
+        if (delegate != null) {
+            delegate.onError(500, error);
+        }
         return this;
     }
 }
