@@ -128,8 +128,8 @@ public class AdManager {
         if (instance == null) {
             synchronized (AdManager.class) {
                 if (instance == null) {
-                    instance = new AdManager();
                     serialExecutor = new SerialExecutor();
+                    instance = new AdManager();
                 }
             }
         }
@@ -336,8 +336,7 @@ public class AdManager {
             String adId = adConfig.getAdId();
             if (adId != null && !adId.equals("")) {
                 if (fullScreenVideoAds.containsKey(adId)) {
-                    ret = fullScreenVideoAds.get(adId);
-                    fullScreenVideoAds.remove(adId);
+                    ret = fullScreenVideoAds.remove(adId);
                 }
             }
         }
@@ -357,8 +356,7 @@ public class AdManager {
         if (adConfig != null) {
             String adId = adConfig.getAdId();
             if (!GsonUtils.isBlank(adId) && rewardVideoAds.containsKey(adId)) {
-                TTRewardVideoAd ret = rewardVideoAds.get(adId);
-                rewardVideoAds.remove(adId);
+                TTRewardVideoAd ret = rewardVideoAds.remove(adId);
                 return ret;
             }
         }
