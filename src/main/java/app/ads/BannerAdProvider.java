@@ -82,6 +82,9 @@ public class BannerAdProvider extends BaseAd implements InterstitialAdLoader {
     }
 
     private void loadBanner(InterstitialAdListener listener) {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
         // The ad unit id comes from the inherited slot config.
         bannerAd = new GMBannerAd(getActivity(), getSlotConfig().getAdId());
         isDebug();
