@@ -32,6 +32,7 @@ public class BaseAd {
     private AdConfig slotConfig;
     public AdRequest requestParams;
     public AdControllerFactory.AdController adController;
+    private Runnable pendingStop;
     /**
      * Weak, so holding an ad does not keep the activity alive, and getActivity can return null
      * after it is collected.
@@ -168,15 +169,19 @@ public class BaseAd {
             if (mainHandler == null) {
                 mainHandler = new Handler(Looper.getMainLooper());
             }
+            if (pendingStop != null) {
+                mainHandler.removeCallbacks(pendingStop);
+            }
             // stop the controller after 10 seconds
-            mainHandler.postDelayed(new Runnable() {
+            pendingStop = new Runnable() {
                 @Override
                 public void run() {
                     if (adController != null) {
                         adController.stop();
                     }
                 }
-            }, 10000L);
+            };
+            mainHandler.postDelayed(pendingStop, 10000L);
         }
     }
 
