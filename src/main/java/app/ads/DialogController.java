@@ -104,6 +104,9 @@ public class DialogController implements DialogAdLoader {
     public void show(Activity activity, int layoutResId, String placementId, DialogCallback callback) {
         // Keys are reset first so each showing gets a new token. The listener is registered before
         // showVideo, so a result posted right after display has somewhere to go.
+        if (token != null) {
+            EventCenter.getInstance().removeListener(token);
+        }
         clearNonce();
         requestDialog(callback);
         AdUtils.showVideo(layoutResId, ensureNonce(), activity, placementId);
