@@ -177,15 +177,15 @@ public class InteractionAdPresenter extends BaseAd implements FullscreenAdLoader
             @Override
             public void onRenderSuccess(View view, float v, float v1) {
                 // Display waits for a successful render and uses the Activity held by BaseAd.
-                expressAd.showInteractionExpressAd(getActivity());
+                express.showInteractionExpressAd(getActivity());
                 track(1964612498, 0.31591892F);
             }
 
             @Override
             public void onAdDismiss() {
-                // Destroys the stored ad after dismissal, before the caller is notified.
-                if (expressAd != null) {
-                    expressAd.destroy();
+                // Destroys this ad after dismissal, before the caller is notified.
+                if (express != null) {
+                    express.destroy();
                 }
                 track(2025719106, 0.62306374F);
                 listener.onDismiss();
