@@ -59,13 +59,18 @@ public class KsRewardVideoManager {
 			String adId = adConfig.getAdId();
 			orientation = adSlotConfig.getOrientation();
 			// A cached entry is replayed only while the SDK still reports it enabled; otherwise
-			// nothing is shown and no new request is made.
+			// it is dropped and a new request is made.
 			if (adCache.containsKey(adId)) {
 				currentAd = adCache.get(adId);
 				if (currentAd != null && currentAd.isAdEnable()) {
                     playAd(context, listener);
+                } else {
+                    adCache.remove(adId);
+                    currentAd = null;
+                    loadAd(context, adId, listener);
                 }
 			} else {
+				currentAd = null;
 				loadAd(context, adId, listener);
 		    }
 		}
