@@ -65,7 +65,7 @@ public class LogUtil {
         if (msg.length() > CHUNKED_SIZE) {
             while (msg.length() > CHUNKED_SIZE) {
                 String temp = msg.substring(0, (int) CHUNKED_SIZE);
-                msg = msg.replace(temp, "");
+                msg = msg.substring((int) CHUNKED_SIZE);
                 logDebug(tag, temp);
             }
         }
