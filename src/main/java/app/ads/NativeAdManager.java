@@ -125,10 +125,13 @@ public class NativeAdManager {
             return;
         }
         if (!TTMediationAdSdk.configLoadSuccess()) {
+            this.loading = true;
+            final Context appContext = context.getApplicationContext();
             TTMediationAdSdk.registerConfigCallback(new TTSettingConfigCallback() {
                 @Override
                 public void configLoad() {
-                    NativeAdManager.this.loadNativeAd(context.getApplicationContext(), slotConfig, adConfig);
+                    TTMediationAdSdk.unregisterConfigCallback(this);
+                    NativeAdManager.this.loadNativeAd(appContext, slotConfig, adConfig);
                 }
             });
         } else {
