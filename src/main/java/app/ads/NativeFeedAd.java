@@ -62,7 +62,7 @@ public class NativeFeedAd extends BaseAd implements InterstitialAdLoader2, AdCal
     private ViewGroup container;
     /**
      * Created once per instance and reused across shows; showAd clears its children each time and
-     * adds it to the container only while it has no parent.
+     * moves it into the container only when it is not already there.
      */
     private ATNativeAdView adView;
 
@@ -333,11 +333,14 @@ public class NativeFeedAd extends BaseAd implements InterstitialAdLoader2, AdCal
 
     @Override
     public void showAd(NativeAd nativeAd, InterstitialAdLoader2.NativeAdListener nativeAdListener) {
-        // The view is cleared and, only while detached, added to the container with the same width
+        // The view is cleared and, unless already in it, moved into the container with the same width
         // and 0.8 height rule as loadAd, so the shown size matches the size requested.
         if (adView != null) {
             adView.removeAllViews();
-            if (adView.getParent() == null) {
+            if (adView.getParent() != container) {
+                if (adView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) adView.getParent()).removeView(adView);
+                }
                 markLabel();
                 int width = DisplayUtils.getScreenWidth(getActivity()) - DisplayUtils.dpToPx(getActivity(), 76.0F);
                 markStep(2348203903882033586L, true, 62796450, 0.84722525F);
