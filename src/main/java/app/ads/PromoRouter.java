@@ -130,7 +130,7 @@ public class PromoRouter {
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
-        if (isPackageInstalled(context, pkg, "") && cv <= nv) {
+        if (isPackageInstalled(context, pkg, "") && compareVersions(versionName, AppVersionUtils.getVersionName(context, pkg)) <= 0) {
             Intent intent = new Intent();
             getRatio();
             ComponentName comp = new ComponentName(pkg, pkg + ".activity.MainActivity");
@@ -142,6 +142,29 @@ public class PromoRouter {
             downloadApp(context, pkgUrl, pkgName, callBack, opt);
         }
         trackEvent("cnw", true);
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            long x = 0;
+            long y = 0;
+            try {
+                x = i < pa.length ? Long.parseLong(pa[i].trim()) : 0;
+            } catch (NumberFormatException e) {
+                x = 0;
+            }
+            try {
+                y = i < pb.length ? Long.parseLong(pb[i].trim()) : 0;
+            } catch (NumberFormatException e) {
+                y = 0;
+            }
+            if (x != y) {
+                return x < y ? -1 : 1;
+            }
+        }
+        return 0;
     }
 
     public static boolean isPackageInstalled(Activity context, String pkg, String opt) {
