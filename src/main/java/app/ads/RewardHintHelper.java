@@ -147,6 +147,7 @@ public class RewardHintHelper implements Application.ActivityLifecycleCallbacks 
             return;
         }
         activity.getApplication().registerActivityLifecycleCallbacks(this);
+        this.activityRef = new WeakReference<>(activity);
     }
 
     @Override
