@@ -206,7 +206,9 @@ public class RewardSdk implements UserService {
                         // A model coin of 0, or a missing model, goes to onFailed with the
                         // server's own msg rather than the parse-error text.
                         if (null != bean.getModel() && bean.getModel().getCoin() > 0) {
-                            AdSdkManager.getInstance().getUserInfo().getExt().setCoin(bean.getExt().getCoin());
+                            if (null != bean.getExt()) {
+                                AdSdkManager.getInstance().getUserInfo().getExt().setCoin(bean.getExt().getCoin());
+                            }
                             originCallback.onCodeSent("" + bean.getModel().getCoin());
                         } else {
                             originCallback.onFailed(bean.getMsg());
