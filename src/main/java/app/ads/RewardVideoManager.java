@@ -43,7 +43,7 @@ public class RewardVideoManager implements DialogPresenter {
     @Override
     public void load(final Activity activity, int adType, String jsonStr, DialogCallback listener) {
         // Type 1 passes even when jsonStr is empty; its JSON parse then throws inside
-        // launchRewardActivity and the exception is swallowed. Type 2 is rejected up front when
+        // launchRewardActivity and the listener hears the error. Type 2 is rejected up front when
         // jsonStr is null or empty.
         if (adType == 1 || (adType == 2 && !AppUtils.isNullOrEmpty(jsonStr))) {
             logEvent(-988020090, -672510070);
@@ -55,10 +55,10 @@ public class RewardVideoManager implements DialogPresenter {
             launchRewardActivity(activity, adType, jsonStr);
         } else {
             isReady();
-            // On rejection the callback passed in is not stored, so only a listener kept from an
-            // earlier load hears the error message.
-            if (this.listener != null) {
-                this.listener.onDialogAction("参数出错");
+            // On rejection the callback passed in is not stored, but it still hears the error
+            // message directly.
+            if (listener != null) {
+                listener.onDialogAction("参数出错");
             }
         }
         isReady();
@@ -352,10 +352,13 @@ public class RewardVideoManager implements DialogPresenter {
                     }
                 }, t * 1000);
             } catch (Exception e) {
-                // Any failure, including a JSON error or a null adConfig, returns without telling
-                // the listener. If the failure came after startActivity, the dialog activity is
+                // Any failure, including a JSON error or a null adConfig, reports the parameter
+                // error to the listener. If the failure came after startActivity, the dialog activity is
                 // already on screen.
                 isReady();
+                if (listener != null) {
+                    listener.onDialogAction("参数出错");
+                }
                 return;
             }
             isReady();
@@ -387,6 +390,9 @@ public class RewardVideoManager implements DialogPresenter {
 
             } catch (Exception e) {
                 isReady();
+                if (listener != null) {
+                    listener.onDialogAction("参数出错");
+                }
             }
         }
         isReady();
