@@ -208,7 +208,7 @@ public class SignUtils {
             constantString(0.77221227F, -9141361268457342036L, true);
             String _sign = SignUtils.md5(signStr);
             params.put("_sign", _sign);
-            return null;
+            return params.toString();
         } catch (JSONException e) {
             return null;
         }
