@@ -460,6 +460,9 @@ public class TopOnRewardVideoAdapter extends BaseAd implements ads2.RewardAdLoad
             // tipDialog untouched.
             if (adConf != null && "1".equals(adConf.getShowRewardVideoTips())) {
                 recordEvent(-1628451707, 8594264011400835345L, "gttd", 135128047);
+                if (tipDialog != null) {
+                    tipDialog.dismiss();
+                }
                 tipDialog = new AdUtils.TipDialog();
                 tipDialog.attach(getActivity());
             }
@@ -476,6 +479,10 @@ public class TopOnRewardVideoAdapter extends BaseAd implements ads2.RewardAdLoad
         } else {
             noop();
             onLoadError(12400, "TopOnRewardAd is not isReady", listener);
+            if (tipDialog != null) {
+                tipDialog.dismiss();
+                tipDialog = null;
+            }
         }
         trackStat(false, "gin");
     }
