@@ -105,6 +105,16 @@ public class AdLoadHelper {
         return callbackMap;
     }
 
+    private static boolean ownedBy(String storedKey, String className) {
+        if (!storedKey.startsWith(className)) return false;
+        for (String other : activityRegistry.keySet()) {
+            if (other.length() > className.length() && other.startsWith(className) && storedKey.startsWith(other)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     public static Map getActivityRegistry() {
         return activityRegistry;
     }
@@ -171,7 +181,7 @@ public class AdLoadHelper {
                             Iterator<Map.Entry<String, DialogAdLoader>> iterator = getDialogMap().entrySet().iterator();
                             while (iterator.hasNext()) {
                                 Map.Entry<String, DialogAdLoader> entry = iterator.next();
-                                if (entry.getKey().startsWith(className)) {
+                                if (ownedBy(entry.getKey(), className)) {
                                     entry.getValue().dismiss();
                                     iterator.remove();
                                 }
@@ -928,22 +938,22 @@ public class AdLoadHelper {
         adLoader.loadSplash(container, new SplashAdLoader.SplashAdListener() {
             @Override
             public void onAdClicked() {
-                callback.onClick();
+                if (callback != null) callback.onClick();
             }
 
             @Override
             public void onTimeout() {
-                callback.onClose();
+                if (callback != null) callback.onClose();
             }
 
             @Override
             public void onAdDismiss() {
-                callback.onClose();
+                if (callback != null) callback.onClose();
             }
 
             @Override
             public void onAdError(int code, String msg, String detail) {
-                callback.onError();
+                if (callback != null) callback.onError();
             }
 
             @Override
@@ -1004,7 +1014,7 @@ public class AdLoadHelper {
                     // ClassCastException before onAdShow is reported.
                     NativeAdBinder.bindNativeAd(activity, layoutType, container, (GMNativeAd) ad);
 
-                    callback.onAdShow();
+                    if (callback != null) callback.onAdShow();
                 }
 
                 @Override
@@ -1021,7 +1031,7 @@ public class AdLoadHelper {
 
                 @Override
                 public void onError(int code, String msg) {
-                    callback.onAdError(code, msg);
+                    if (callback != null) callback.onAdError(code, msg);
                 }
             });
         });
