@@ -158,7 +158,7 @@ public class PrivacyActivity extends FragmentActivity {
         }, span.length() - 31, span.length() - 23, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         // Applies a base size of 15dp across the whole text.
-        span.setSpan(new AbsoluteSizeSpan(15, true), 0, span.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        span.setSpan(new AbsoluteSizeSpan(15, true), 0, span.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE | Spanned.SPAN_PRIORITY);
         contentView.setText(span);
         // Without LinkMovementMethod the ClickableSpans would not receive taps.
         contentView.setMovementMethod(LinkMovementMethod.getInstance());
