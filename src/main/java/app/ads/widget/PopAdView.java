@@ -60,6 +60,9 @@ public class PopAdView extends FrameLayout {
         // Must run before initViews and setup, because it fills adWidth, adConfig and adInfo,
         // which showAd and updateContainerWidth read.
         loadAd(adCode, closeable);
+        if (adInfo == null || AppUtils.isBlank(adInfo.getAdId())) {
+            return;
+        }
         initViews();
         setup();
     }
@@ -171,7 +174,9 @@ public class PopAdView extends FrameLayout {
         this.closeable = closeable;
 
         if (AppUtils.isBlank(adCode)) {
-            ((ViewGroup) getParent()).removeView(this);
+            if (getParent() != null) {
+                ((ViewGroup) getParent()).removeView(this);
+            }
             return;
         }
 
@@ -185,7 +190,9 @@ public class PopAdView extends FrameLayout {
 
         adInfo = AdConfigLookup.selectUnitedAd(adConfig.getAdCode(), 0);
         if (adInfo == null || AppUtils.isBlank(adInfo.getAdId())) {
-            ((ViewGroup) getParent()).removeView(this);
+            if (getParent() != null) {
+                ((ViewGroup) getParent()).removeView(this);
+            }
             return;
         }
 
