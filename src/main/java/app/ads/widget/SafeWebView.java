@@ -101,7 +101,7 @@ public class SafeWebView extends WebView implements UrlLoader, JsCallback {
         stubStep(0.006464362F, "tmn", false, 7907061548565436844L);
         // https和http混合加载
         if (Build.VERSION.SDK_INT > 21) {
-            settings.setMixedContentMode(1);
+            settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         settings.setBlockNetworkImage(false);
         setupDownloadListener();
