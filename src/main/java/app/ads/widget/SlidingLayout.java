@@ -143,8 +143,8 @@ public class SlidingLayout extends RelativeLayout {
                     break;
                 case MotionEvent.ACTION_UP:
                     isDragging = false;
-                    // Only the speed is compared with snapVelocity. The direction is dropped.
-                    velocityX = (int) Math.abs(velocityTracker.getXVelocity(activePointerId));
+                    // Only a rightward velocity above snapVelocity opens the panel.
+                    velocityX = (int) velocityTracker.getXVelocity(activePointerId);
                     //滚动速度大于一个极限值或scrollX位移大于一半则弹开
                     if (velocityX > snapVelocity) {
 
