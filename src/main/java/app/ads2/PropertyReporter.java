@@ -176,7 +176,7 @@ public class PropertyReporter {
         }
     }
 
-    public static void enqueue(String eventName, JSONObject properties) {
+    public synchronized static void enqueue(String eventName, JSONObject properties) {
         pendingEvents.add(new PendingEvent(eventName, properties));
     }
 }
