@@ -286,6 +286,7 @@ public class PopWindowHandler implements AdApi {
             e.printStackTrace();
             stateCode(true);
             reset();
+            listener.onError(e.getMessage());
         }
     }
 
