@@ -76,7 +76,7 @@ public class RiskChecker implements AdManager {
 
     /**
      * Set when release schedules a check and cleared when the RiskDeviceCheck request answers or
-     * fails, so repeated release calls do not start overlapping checks.
+     * fails, or when no indicator is loaded, so repeated release calls do not start overlapping checks.
      */
     private boolean reporting;
     /**
@@ -199,7 +199,7 @@ public class RiskChecker implements AdManager {
             AccessibilityManager accessibilityManager = context.getSystemService(AccessibilityManager.class);
 
             // 获取启用的无障碍服务
-            List<AccessibilityServiceInfo> mInstalledServices = accessibilityManager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_GENERIC);
+            List<AccessibilityServiceInfo> mInstalledServices = accessibilityManager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK);
             // 获取所有的无障碍服务
             List<AccessibilityServiceInfo> services = accessibilityManager.getInstalledAccessibilityServiceList();
 
@@ -224,7 +224,7 @@ public class RiskChecker implements AdManager {
                 // 判断是否启用了无障碍服务
                 boolean enabled = false;
                 // Marks the service enabled only when it also appears in the enabled list fetched
-                // for FEEDBACK_GENERIC, comparing by id.
+                // for all feedback types, comparing by id.
                 for (AccessibilityServiceInfo v : mInstalledServices) {
                     if (TextUtils.equals(v.getId(), info.getId())) {
                         enabled = true;
@@ -1004,6 +1004,7 @@ public class RiskChecker implements AdManager {
                 AdTemplate.RiskIndicator indicator = getRiskIndicator();
                 // Returns without a request when no indicator is loaded.
                 if (indicator == null) {
+                    reporting = false;
                     return;
                 }
                 Context context = AdSdkManager.getInstance().getContext();
