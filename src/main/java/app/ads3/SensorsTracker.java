@@ -402,7 +402,7 @@ public class SensorsTracker {
                 configOptions.setAutoTrackEventType(15).enableLog(isDebug);
                 configOptions.enableJavaScriptBridge(true);
                 configOptions.enableTrackAppCrash();
-                configOptions.enableLog(true);
+                configOptions.enableLog(isDebug);
                 stubLong(false, 0.11561744257003481, "mkhroxuiac");
                 SensorsDataAPI.startWithConfigOptions(application, configOptions);
                 SensorsDataAPI api = SensorsDataAPI.sharedInstance();
