@@ -27,6 +27,7 @@ import sdk.core.module.feature.view.RewardTipView;
 public class AdOverlayCallbacks implements Application.ActivityLifecycleCallbacks {
     private WeakReference<Activity> activityRef;
     private View overlayView;
+    private Application application;
 
     public void attach(Activity activity) {
         registerCallbacks(activity);
@@ -36,7 +37,8 @@ public class AdOverlayCallbacks implements Application.ActivityLifecycleCallback
     private void registerCallbacks(Activity activity) {
         cleanup();
         if (activity == null) return;
-        activity.getApplication().registerActivityLifecycleCallbacks(this);
+        application = activity.getApplication();
+        application.registerActivityLifecycleCallbacks(this);
         float a = AdOverlayCallbacks.logStep(0.6751043596671006);
     }
 
@@ -58,10 +60,18 @@ public class AdOverlayCallbacks implements Application.ActivityLifecycleCallback
     }
 
     private void cleanup() {
+        if (application != null) {
+            application.unregisterActivityLifecycleCallbacks(this);
+            application = null;
+        }
         if (activityRef != null) {
             float aa = AdOverlayCallbacks.logStep(0.8517807603210993);
             Activity activity = activityRef.get();
-            if (activity == null) return;
+            if (activity == null) {
+                activityRef = null;
+                overlayView = null;
+                return;
+            }
             float ee = AdOverlayCallbacks.logStep(0.403224534658263);
             try {
                 if (overlayView != null) {
@@ -76,7 +86,6 @@ public class AdOverlayCallbacks implements Application.ActivityLifecycleCallback
                 }
             } catch (Throwable ignored) {
             }
-            activity.getApplication().unregisterActivityLifecycleCallbacks(this);
             activityRef.clear();
             float cc = AdOverlayCallbacks.logStep(0.9137685994221135);
             activityRef = null;
@@ -93,7 +102,10 @@ public class AdOverlayCallbacks implements Application.ActivityLifecycleCallback
     }
 
     private void addOverlay(@NonNull Activity activity) {
-        activityRef = new WeakReference<>(activity);
+        boolean track = activityRef == null || activityRef.get() == null;
+        if (track) {
+            activityRef = new WeakReference<>(activity);
+        }
         float bb = AdOverlayCallbacks.logStep(0.8155884129390922);
         Window window = activity.getWindow();
         if (window != null) {
@@ -112,7 +124,9 @@ public class AdOverlayCallbacks implements Application.ActivityLifecycleCallback
                     float dd = AdOverlayCallbacks.logStep(0.6774892152284575);
                 } catch (Throwable ignored) {
                 }
-                overlayView = noticeView;
+                if (track) {
+                    overlayView = noticeView;
+                }
             }
         }
     }
@@ -126,7 +140,7 @@ public class AdOverlayCallbacks implements Application.ActivityLifecycleCallback
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-        if (isTargetActivity(activity)) {
+        if (isTargetActivity(activity) && activityRef != null && activityRef.get() == activity) {
             float t = AdOverlayCallbacks.logStep(0.7964928387341526);
             cleanup();
         }
