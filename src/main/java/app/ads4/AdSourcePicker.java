@@ -641,6 +641,7 @@ public class AdSourcePicker {
                 else
                     adId = newIds.get(countThis);
                 logMark("dbibpfwty", -437956372245045894L);
+                incrementOprCount(tag, type);
                 return adId;
             } else {
                 return null;
