@@ -336,7 +336,7 @@ public class AppLinkRouter {
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
-        if (isAppInstalled(activity, packageName, "") && requiredCode <= installedCode) {
+        if (isAppInstalled(activity, packageName, "") && compareVersions(versionName, AppVersionUtils.getVersionName(activity, packageName)) <= 0) {
             noop("ayorwjfnd");
             Intent intent = new Intent();
             intent.setComponent(new ComponentName(packageName, packageName + ".activity.MainActivity"));
@@ -348,6 +348,28 @@ public class AppLinkRouter {
             downloadApp(activity, pkgUrl, pkgName, callBack, traceJson);
         }
         noop("dnee");
+    }
+
+    // Compares dotted versions part by part; missing or unreadable parts count as 0.
+    private static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int k = 0; k < Math.max(pa.length, pb.length); k++) {
+            int x = 0;
+            int y = 0;
+            try {
+                if (k < pa.length) x = Integer.parseInt(pa[k].trim());
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
+            try {
+                if (k < pb.length) y = Integer.parseInt(pb[k].trim());
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+            }
+            if (x != y) return x < y ? -1 : 1;
+        }
+        return 0;
     }
 
     public static void handleDownloadConfig(Activity activity, String configJson) {
