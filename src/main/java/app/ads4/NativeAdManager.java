@@ -37,6 +37,7 @@ public class NativeAdManager {
      */
     private static volatile NativeAdManager instance;
     private TTUnifiedNativeAd unifiedAd;
+    private TTSettingConfigCallback configCallback;
     /**
      * Cleared by render success, render failure, an empty result or a load error; if none of these
      * fires, later requests stay blocked.
@@ -154,13 +155,17 @@ public class NativeAdManager {
         // with the application context.
         if (TTMediationAdSdk.configLoadSuccess()) {
             loadUnifiedAd(context.getApplicationContext(), splashConfig, adInfo);
-        } else {
-            TTMediationAdSdk.registerConfigCallback(new TTSettingConfigCallback() {
+        } else if (configCallback == null) {
+            final Context appContext = context.getApplicationContext();
+            configCallback = new TTSettingConfigCallback() {
                 @Override
                 public void configLoad() {
-                    loadUnifiedAd(context.getApplicationContext(), splashConfig, adInfo);
+                    TTMediationAdSdk.unregisterConfigCallback(this);
+                    configCallback = null;
+                    loadUnifiedAd(appContext, splashConfig, adInfo);
                 }
-            });
+            };
+            TTMediationAdSdk.registerConfigCallback(configCallback);
         }
     }
 
