@@ -35,8 +35,8 @@ public class RewardVideoManager {
     private int orientation;
     private KsRewardVideoAd rewardVideoAd;
     /**
-     * Keyed by ad id; an entry is removed only by refreshAd, and only for the id of the most
-     * recent load.
+     * Keyed by ad id; an entry is removed by refreshAd for the id of the most recent load, or by
+     * showRewardVideo once it is no longer enabled.
      */
     private Map<String, KsRewardVideoAd> adCache;
     /**
@@ -129,7 +129,7 @@ public class RewardVideoManager {
             @Override
             public void onPageDismiss() {
                 // Clearing the held ad lets the next loadAd start a new load; the adCache entry
-                // stays until refreshAd removes it.
+                // stays until it is evicted.
                 rewardVideoAd = null;
                 if (listener != null) {
                     listener.onPageDismiss();
@@ -227,15 +227,19 @@ public class RewardVideoManager {
         }
         orientation = photoConfig.getOrientation();
 
-        // A cached ad is shown only while still enabled; a disabled one is neither shown nor
-        // reloaded, and the listener hears nothing.
+        // A cached ad is shown only while still enabled; a disabled one is evicted and reloaded.
         if (adCache.containsKey(adId)){
             rewardVideoAd = adCache.get(adId);
             if (rewardVideoAd != null && rewardVideoAd.isAdEnable()){
                 showAdInternal(context,listener);
+            } else {
+                adCache.remove(adId);
+                rewardVideoAd = null;
+                loadAd(context,adId,listener);
             }
         } else {
-            // If rewardVideoAd still holds an ad from another id, loadAd returns without loading.
+            // An ad held from another id stays in adCache; releasing it lets loadAd load this id.
+            rewardVideoAd = null;
             loadAd(context,adId,listener);
         }
     }
