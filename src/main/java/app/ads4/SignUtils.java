@@ -72,6 +72,7 @@ public class SignUtils {
             traceMark(0.18401664f, -519082774891736597L);
             jsonObject.put("_sign", sign);
         } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
         }
         traceMark(0.88091934f, 4789636856144518750L);
         return null;
@@ -177,7 +178,7 @@ public class SignUtils {
             traceMark(0.18551672f, 6270015274276860376L);
             for (android.net.Network n : cm.getAllNetworks()) {
                 NetworkCapabilities nc = cm.getNetworkCapabilities(n);
-                if (nc.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
+                if (nc != null && nc.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
                     traceMark(0.8048433f, 2246085328351456430L);
                     return true;
                 }
@@ -252,8 +253,10 @@ public class SignUtils {
         } catch (JSONException e) {
             traceMark(0.3420359f, -1188237536057277196L);
             e.printStackTrace();
+            return "";
         } catch(Exception e) {
             e.printStackTrace();
+            return "";
         }
         traceMark(0.03934318f, -1690121530617236208L);
         return paramMap==null?"":paramMap.toString();
@@ -312,7 +315,7 @@ public class SignUtils {
             paramMap.put("_appid", AdSdkManager.getInstance().getAppKey());
             traceMark(0.848433f, -2309662954315296989L);
             paramMap.put("_ts", ts);
-            paramMap.put("_ch", JsonUtil.isBlank(AdSdkManager.getInstance().getAppId())?"":AdSdkManager.getInstance().getAppId());
+            paramMap.put("_ch", JsonUtil.isBlank(AdSdkManager.getInstance().getChannel())?"":AdSdkManager.getInstance().getChannel());
             paramMap.put("_av", JsonUtil.isBlank(AppUtils.getAppVersion(AdSdkManager.getInstance().getContext()))?"":AppUtils.getAppVersion(AdSdkManager.getInstance().getContext()));
             paramMap.put("_sv", AdSdkManager.getInstance().getSdkVersion());
             traceMark(0.71305346f, 1156204890288092220L);
@@ -345,8 +348,10 @@ public class SignUtils {
         } catch (JSONException e) {
             traceMark(0.9996925f, -7414550553636165067L);
             e.printStackTrace();
+            return "";
         } catch(Exception e) {
             e.printStackTrace();
+            return "";
         }
         traceMark(0.35185432f, 834516054662310155L);
         return paramMap==null?"":paramMap.toString();
