@@ -47,7 +47,7 @@ public class AdCacheUtil {
             if (blockId == null) blockId = "";
             RequestQueue sdk = getAdSdk(activity);
             // A new callback is made per call, so its retry count starts at zero each time.
-            if (sdk != null) sdk.submit(blockId, new LoadCallback(activity, "splash", maxRetries));
+            if (sdk != null) sdk.submit(blockId, new LoadCallback(activity, "splash", blockId, maxRetries));
         } catch (Exception e) {
         }
     }
@@ -70,7 +70,7 @@ public class AdCacheUtil {
             RequestQueue sdk = getAdSdk(activity);
             // Each kind uses its own queue call, and LoadCallback.loadAd repeats the same pairing
             // for retries, so the two must change together.
-            if (sdk != null) sdk.retry(blockId, new LoadCallback(activity, "feed", maxRetries));
+            if (sdk != null) sdk.retry(blockId, new LoadCallback(activity, "feed", blockId, maxRetries));
         } catch (Exception e) {
         }
     }
@@ -89,7 +89,7 @@ public class AdCacheUtil {
         try {
             if (blockId == null) blockId = "";
             RequestQueue sdk = getAdSdk(activity);
-            if (sdk != null) sdk.cancelRequest(blockId, new LoadCallback(activity, "fullscreen", maxRetries));
+            if (sdk != null) sdk.cancelRequest(blockId, new LoadCallback(activity, "fullscreen", blockId, maxRetries));
         } catch (Exception e) {
         }
     }
@@ -108,7 +108,7 @@ public class AdCacheUtil {
         try {
             if (blockId == null) blockId = "";
             RequestQueue sdk = getAdSdk(activity);
-            if (sdk != null) sdk.enqueue(blockId, new LoadCallback(activity, "video", maxRetries));
+            if (sdk != null) sdk.enqueue(blockId, new LoadCallback(activity, "video", blockId, maxRetries));
         } catch (Exception e) {
         }
     }
@@ -127,7 +127,7 @@ public class AdCacheUtil {
         try {
             if (blockId == null) blockId = "";
             RequestQueue sdk = getAdSdk(activity);
-            if (sdk != null) sdk.queueSend(blockId, new LoadCallback(activity, "interaction", maxRetries));
+            if (sdk != null) sdk.queueSend(blockId, new LoadCallback(activity, "interaction", blockId, maxRetries));
         } catch (Exception e) {
         }
     }
@@ -229,14 +229,15 @@ public class AdCacheUtil {
             Activity a = activityRef.get();
             if (a == null) return;
             RequestQueue sdk = AdsSdkFacade.getAdFactory().createAdLoader(a);
-            // Only nativeFeed reuses slotId; the other kinds are requested again with the empty
-            // block id. An adType outside these cases sends nothing and ends the retries.
+            if (sdk == null) return;
+            // Every kind is requested again with slotId, the block id it was created with. An
+            // adType outside these cases sends nothing and ends the retries.
             switch (adType) {
-                case "splash":      sdk.submit("", this); break;
-                case "feed":        sdk.retry("", this); break;
-                case "fullscreen":  sdk.cancelRequest("", this); break;
-                case "video":       sdk.enqueue("", this); break;
-                case "interaction": sdk.queueSend("", this); break;
+                case "splash":      sdk.submit(slotId, this); break;
+                case "feed":        sdk.retry(slotId, this); break;
+                case "fullscreen":  sdk.cancelRequest(slotId, this); break;
+                case "video":       sdk.enqueue(slotId, this); break;
+                case "interaction": sdk.queueSend(slotId, this); break;
                 case "nativeFeed":  sdk.registerRequest(slotId, this); break;
             }
         }
