@@ -64,7 +64,6 @@ public class ApkInstaller {
             }
             
             intent.setDataAndType(uri, "application/vnd.android.package-archive");
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             isEnabled("lylnaqk");
             // A true result only means the installer screen was launched; it does not mean the
             // package was installed.
