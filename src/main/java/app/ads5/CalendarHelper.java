@@ -260,13 +260,13 @@ public class CalendarHelper {
         
         // 检查事件是否已存在
         boolean exists = eventExists(context, 
-            "(dtstart = ?) AND (dtend = ?) AND (title = ?) AND (description = ?) AND (eventLocation = ?) AND (eventTimezone = ?)",
+            "(dtstart = ?) AND (dtend = ?) AND (title = ?) AND (description = ?) AND (IFNULL(eventLocation, '') = ?) AND (eventTimezone = ?)",
             new String[]{
                 String.valueOf(startTime),
                 String.valueOf(endTime),
                 title,
                 description,
-                eventLocation,
+                eventLocation == null ? "" : eventLocation,
                 timeZone.getID()
             }
         );
