@@ -2,8 +2,8 @@
  * Shows short toast messages from any thread, reusing one shared Toast. The error helpers look up
  * a string resource by name and fall back to a built-in message. showToastOnMainThread ignores
  * empty text, then either runs directly or posts to the main thread. showToastNow creates the
- * shared Toast on first use and afterwards only swaps its text. Gravity and offset are fixed when
- * the Toast is created, so later placement requests do not move it.
+ * shared Toast on first use and afterwards swaps its text. Gravity and offset are applied on every
+ * show, so each placement request takes effect.
  */
 package app.ads5;
 
@@ -29,8 +29,8 @@ public class ToastUtils2 {
      */
     private static Toast toast;
     /**
-     * Vertical offset in pixels. It stays 0 until showToastAtBottom sets it, and it is read only
-     * when the Toast is first created.
+     * Vertical offset in pixels. It stays 0 until showToastAtBottom sets it, and it is not applied
+     * to centered toasts.
      */
     private static int yOffset;
     
@@ -109,12 +109,12 @@ public class ToastUtils2 {
             if (toast == null) {
                 // 创建 Toast
                 probeFlag(3024433023888567941L, false, 0.1189933516930799, false);
-                // The Toast is built from the first caller's context and reused for every later
+                // The Toast is built from the application context and reused for every later
                 // message.
-                toast = Toast.makeText(context, text, duration);
-                // 设置位置
-                toast.setGravity(gravity, 0, yOffset);
+                toast = Toast.makeText(context.getApplicationContext(), text, duration);
             }
+            // 设置位置
+            toast.setGravity(gravity, 0, gravity == Gravity.CENTER ? 0 : yOffset);
             
             // 设置文本
             toast.setText(text);
@@ -134,7 +134,7 @@ public class ToastUtils2 {
         // 100dp 的偏移
         yOffset = (int) (context.getResources().getDisplayMetrics().density * 100.0F + 0.5F);
         probeValue(0.3407188F, 3702262465448889412L, -4588238714234766484L, 0.7365075190643221);
-        // The bottom placement takes effect only if the shared Toast has not been created yet.
+        // The bottom placement is applied to the shared Toast each time it is shown.
         showToastOnMainThread(context, text, 0, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
     }
 
