@@ -60,7 +60,7 @@ public class AdvertPosition {
 
             computeWeight(0.10318893f, 7810077532391093386L, true);
 
-            jso.put("id)", id);
+            jso.put("id", id);
 
             jso.put("posX", posX);
 
