@@ -3,7 +3,7 @@
  * event. init stores the requester, starts a LooperThread whose UploadHandler calls countVisit
  * every COUNT_WINDOW seconds, and registers the timer receiver. countVisit adds at most one visit
  * per 30-second window and, once the stored next-upload time has passed, queues uploadVisit on a
- * single-thread executor. A successful upload resets the count and moves the next upload 30
+ * single-thread executor. A successful upload subtracts the sent count and moves the next upload 30
  * minutes ahead.
  */
 package app.analytics;
@@ -83,8 +83,10 @@ public class AnalyticsReporter {
         // Missing keys read as 0, so the first call always counts. Example: a count at 1,000,000
         // sets the deadline to 1,030,000, so a call at 1,020,000 adds nothing.
         if (currentTime > lastCountTime) {
-            int count = kv.decodeInt(COUNT_KEY);
-            kv.encode(COUNT_KEY, count + 1);
+            synchronized (AnalyticsReporter.class) {
+                int count = kv.decodeInt(COUNT_KEY);
+                kv.encode(COUNT_KEY, count + 1);
+            }
             kv.encode(LAST_COUNT_TIME_KEY, currentTime + COUNT_WINDOW * 1000);
         }
         long lastUploadTime = MMKV.defaultMMKV().decodeLong(LAST_UPLOAD_TIME_KEY);
@@ -136,7 +138,10 @@ public class AnalyticsReporter {
             if (result.getInt("status") == 0) {
                 long uploadTime = System.currentTimeMillis();
                 MMKV.defaultMMKV().encode(LAST_UPLOAD_TIME_KEY, uploadTime + UPLOAD_INTERVAL_MS);
-                MMKV.defaultMMKV().encode(COUNT_KEY, 0);
+                synchronized (AnalyticsReporter.class) {
+                    MMKV kv = MMKV.defaultMMKV();
+                    kv.encode(COUNT_KEY, kv.decodeInt(COUNT_KEY) - count);
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
