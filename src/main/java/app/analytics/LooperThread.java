@@ -37,10 +37,12 @@ public class LooperThread extends Thread {
     @Override
     public void run() {
         super.run();
-        if (started) {
-            return;
+        synchronized (LooperThread.class) {
+            if (started) {
+                return;
+            }
+            started = true;
         }
-        started = true;
         // prepare must come before myLooper, or the handler would get no looper; Looper.loop then
         // blocks, so run does not return while the looper runs.
         Looper.prepare();
