@@ -71,7 +71,7 @@ public class AlipayAuthHandler implements AuthProvider {
     private String pid;
     /**
      * Holds the sorted, encoded query string between signing and the AuthTask call; the signing
-     * response appends "&sign=..." to it, and the worker thread reads this field.
+     * response stores the content with "&sign=..." appended here.
      */
     private String orderInfo;
 
@@ -248,6 +248,7 @@ public class AlipayAuthHandler implements AuthProvider {
         //获取签名
         Map<String, String> authInfoMap = buildAuthParams(generateRequestId(), true);
         orderInfo = buildQueryString(authInfoMap);
+        final String content = orderInfo;
 
         JSONObject jsonObject = new JSONObject();
         try {
@@ -275,17 +276,17 @@ public class AlipayAuthHandler implements AuthProvider {
                         if (!TextUtils.isEmpty(sign)) {
                             // The sign value is appended as received, without URL encoding, after
                             // the sorted parameters.
-                            orderInfo = orderInfo + "&sign=" + sign;
+                            final String signedOrder = content + "&sign=" + sign;
+                            orderInfo = signedOrder;
                             Log.e(tag, "startZfbAuth()>> sign:" + orderInfo);
-                            // 授权任务只创建一次，之后复用
-                            if (authRunnable == null) {
-                                // The runnable is static and built only on the first successful
-                                // signing; later calls reuse it.
-                                authRunnable = () -> {
+                            // 每次签名成功后重新创建授权任务
+                            // The runnable is rebuilt on every successful signing so it uses
+                            // this call's activity and signed content.
+                            authRunnable = () -> {
                                     // 构造AuthTask 对象
                                     AuthTask authTask = new AuthTask(activity);
                                     // 调用授权接口，获取授权结果
-                                    Map<String, String> result = authTask.authV2(orderInfo, true);
+                                    Map<String, String> result = authTask.authV2(signedOrder, true);
                                     // what is always 0; the handler does not check it and casts
                                     // obj straight to the result map.
                                     Message msg = new Message();
@@ -293,8 +294,7 @@ public class AlipayAuthHandler implements AuthProvider {
                                     msg.obj = result;
                                     handler.sendMessage(msg);
                                 };
-                            }
-                            // Each signing response starts a new thread that runs the shared
+                            // Each signing response starts a new thread that runs this
                             // runnable; the result comes back to the main thread only through
                             // handler.
                             Thread authThread = new Thread(authRunnable);
@@ -318,8 +318,8 @@ public class AlipayAuthHandler implements AuthProvider {
             }
         });
 
-        // The static handler is created on the first startZfbAuth call after the signing request
-        // is posted; every instance shares it.
+        // The handler is created on this instance's first startZfbAuth call after the signing
+        // request is posted.
         if (handler == null) {
             // 在主线程处理授权结果
             handler = new Handler(Looper.getMainLooper()) {
@@ -375,11 +375,11 @@ public class AlipayAuthHandler implements AuthProvider {
     }
 
     /**
-     * Static and shared by every instance; it posts results on the main looper.
+     * Owned by this instance; it posts results on the main looper.
      */
-    private static Handler handler;
+    private Handler handler;
 
-    private static Runnable authRunnable;
+    private Runnable authRunnable;
 
     @NonNull
     private static String generateRequestId() {
