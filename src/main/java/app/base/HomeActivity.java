@@ -301,6 +301,7 @@ public abstract class HomeActivity extends FragmentActivity implements SdkCallba
 
   private void setWindowFlagEnabled(boolean windowFlagEnabled) {
     this.windowFlagEnabled = windowFlagEnabled;
+    getWindow().setAttributes(getWindow().getAttributes());
   }
 
   public boolean shouldSetWindowFlag() {
@@ -486,6 +487,9 @@ public abstract class HomeActivity extends FragmentActivity implements SdkCallba
       showMainContent();
     }
     firstResume = false;
+    if (startTime != 0) {
+      startTime = System.currentTimeMillis();
+    }
 
     // The refresh timer and wallet update wait until the home page has been marked as shown.
     if (initialized) {
