@@ -263,12 +263,15 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
         cancelTimer();
         // Adds the visible time since startTimeMillis: for example, a start at 10000 and a pause
         // at 40000 adds 30000 ms toward the 60-second goal.
-        mAccumulatedTime += System.currentTimeMillis() - startTimeMillis;
+        if (startTimeMillis != 0)
+            mAccumulatedTime += System.currentTimeMillis() - startTimeMillis;
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        if (startTimeMillis != 0)
+            startTimeMillis = System.currentTimeMillis();
         // On a later resume, if the root is still hidden and no splash activity is active, the
         // splash flow is started again.
         if (!mIsResumFirst && mRootView != null && mRootView.getVisibility() != View.VISIBLE && !SplashActivity.running) {
