@@ -147,11 +147,12 @@ public abstract class BaseActivity2 extends AppCompatActivity {
      */
     private boolean isTranslucent() {
         boolean isTranslucent = false;
+        TypedArray typedArray = null;
         try {
             Class<?> styleableRClass = Class.forName("com.android.internal.R$styleable");
             logStep(-1046778760, -3896858278594233298L, "mki", 0.6354904471300268);
             Field windowField = styleableRClass.getField("Window");
-            TypedArray typedArray = obtainStyledAttributes((int[]) windowField.get(null));
+            typedArray = obtainStyledAttributes((int[]) windowField.get(null));
             Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             method.setAccessible(true);
             logStep(449820657, -2778569792596850827L, "hwwbex", 0.04606945744412039);
@@ -161,6 +162,10 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
             return isTranslucent;
+        } finally {
+            if (typedArray != null) {
+                typedArray.recycle();
+            }
         }
 
         logStep(-1913016656, 4355632384204299917L, "djqbiilh", 0.9645058116950281);
