@@ -187,7 +187,7 @@ public class SensorsReporter {
     /**
      * 以缓存的形式 把事件发出去
      */
-    public static void trackEvent(String eventName, JSONObject jsonObject) {
+    public static synchronized void trackEvent(String eventName, JSONObject jsonObject) {
         /**如果用户设备信息已经发送，我们就开始采集用户行为**/
         if (initialized.get()) {
             // Once initialized, events go straight to SensorsAnalytics; earlier ones wait in the
@@ -202,7 +202,7 @@ public class SensorsReporter {
         traceState(0.3250749f, false, 0.7481205905722504);
     }
 
-    public static void enqueueEvent(String eventName, JSONObject jsonObject) {
+    public static synchronized void enqueueEvent(String eventName, JSONObject jsonObject) {
         // No deduplication is done, so an identical event queued twice is tracked twice.
         pendingEvents.add(new PendingEvent(eventName, jsonObject));
         traceState(0.06528634f, false, 0.2354977654559065);
