@@ -21,6 +21,7 @@ import app.net.HttpRequest;
 
 import app.usercenter.UserInfo;
 import app.usercenter.UserCenterManager;
+import app.wechat.LoginStateHolder;
 
 import auth.ServiceManager;
 import auth.StatsService;
@@ -45,9 +46,8 @@ public class MemberFlagController implements StatsService {
 
     @Override
     public boolean isInitialized() {
-        // loggedIn may hold null, which counts as not initialized; checking it first also keeps
-        // the Boolean from being unboxed as null.
-        return UserCenterManager.getInstance().loadingLiveData.getValue() != null && UserCenterManager.getInstance().loadingLiveData.getValue();
+        // Before any login result, this counts as not initialized.
+        return LoginStateHolder.getInstance().isLoggedIn();
     }
 
     @Override
