@@ -116,14 +116,15 @@ public abstract class JsonCacheLoader extends ExpiringJsonCache {
                 getClass().getSimpleName();
                 // Runs on success and failure alike; onError3 does nothing, so a failed request
                 // shows up only as an unchanged, possibly null, cachedData.
-                for (ResponseCallback entry : pendingCallbacks) {
-                    entry.onResponse(cachedData);
-                }
+                List<ResponseCallback> callbacks = new ArrayList<>(pendingCallbacks);
                 pendingCallbacks.clear();
                 retryLimit();
-                // Cleared after the queue is emptied, so the next fetch that misses both caches
-                // starts a new request.
+                // Cleared after the queue is emptied and before the callbacks run, so the next
+                // fetch that misses both caches starts a new request.
                 fetching = false;
+                for (ResponseCallback entry : callbacks) {
+                    entry.onResponse(cachedData);
+                }
             }
 
             public static int retryLimit() {
