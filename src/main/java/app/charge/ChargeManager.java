@@ -186,9 +186,9 @@ public class ChargeManager implements AdDelegate {
                                                         @Override
                                                         public void onMessage(String topData) {
                                                             // The video loads only when the reported top data
-                                                            // equals the dialog's own top data; any other result
-                                                            // ends the flow.
-                                                            if (topData.equals(dialogConfig.getTopData())) {
+                                                            // equals the dialog's own top data and the record has
+                                                            // info; any other result ends the flow.
+                                                            if (topData.equals(dialogConfig.getTopData()) && record.info != null) {
                                                                 // The label falls back to an empty string when info
                                                                 // has no item.
                                                                 final String label = record.info.item == null ? "" : record.info.item.label;
