@@ -661,9 +661,9 @@ public class CheckInActivity2 extends AppCompatActivity {
 
     // 自动签到
     private void onAutoCheckin() {
-        // Auto check-in opens the red-packet flow only when the countdown is zero. Otherwise it
+        // Auto check-in opens the red-packet flow only when check-in is available. Otherwise it
         // only reports the event.
-        if(checkinInfo.getCheckinCountdown() == 0) {
+        if(isCheckinAvailable()) {
             reportCheckinStatistics(0, "红包签到点击");
             launchCheckinPacket();
         }else{
