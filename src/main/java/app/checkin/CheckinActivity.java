@@ -54,8 +54,8 @@ public class CheckinActivity extends AppCompatActivity {
         StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
         setContentView(AppResources.layout.activity_qfq_check_in_packet);
-        // Static flag shared across instances. It is cleared only in the ad result callback, so
-        // closing the page before a result arrives leaves it true.
+        // Static flag shared across instances. It is cleared in the ad result callback and when
+        // the page is destroyed.
         isCheckinActive = true;
 
         CheckinConfig rewardConfig = UserCenterManager.getInstance().getHomeSettingLiveData().getValue();
@@ -80,14 +80,15 @@ public class CheckinActivity extends AppCompatActivity {
             spannableStringBuilder.append("最高1元");
         } else {
             try {
-                // The coin list is indexed by the number of kept days. Any exception here is
-                // swallowed.
+                // The coin list is indexed by the number of kept days. On any exception the
+                // default text is used.
                 String gold = rewardConfig.getCheckinCoinList().get(rewardConfig.getCheckinKeepDays()).toString();
                 spannableStringBuilder.append("最高" + gold + "金币");
                 start = 2;
                 // For example, gold "100" gives "最高100金币" and a span of 2..5 over "100".
                 end = 2 + gold.length();
             } catch (Exception ignored) {
+                spannableStringBuilder.append("最高1元");
             }
         }
 
@@ -208,6 +209,7 @@ public class CheckinActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         uiHandler.removeCallbacksAndMessages(null);
+        isCheckinActive = false;
         super.onDestroy();
     }
 }
