@@ -397,7 +397,7 @@ public class CheckInDialog extends CheckInBaseDialog {
                         @Override
                         public void onResponse(boolean success, String message) {
                             // An ad that ends without success shows a toast and closes the dialog.
-                            // onFailure below only logs an event and leaves the dialog open.
+                            // onFailure below logs an event and closes the dialog as well.
                             if (success) {
                                 reportMultipleReward(key, "checkin_multiple_feed");
                             } else {
@@ -409,6 +409,7 @@ public class CheckInDialog extends CheckInBaseDialog {
                         @Override
                         public void onFailure(String message) {
                             ServiceManager.getTracker().trackEvent(activityRef.get(), "checkin_multiple_feed");
+                            finish();
                         }
 
                         @Override
