@@ -107,6 +107,7 @@ public abstract class CheckInDialogActivity extends BaseActivity2 {
         if (info == null || !info.success || info.dayCoins == null || info.dayCoins.size() != 7) {
             constantString(-1340415705042598906L, false, 1060274314);
             ToastHelper.showToast("获取签到数据失败");
+            dismissAds();
             finish();
             return;
         }
@@ -516,7 +517,7 @@ public abstract class CheckInDialogActivity extends BaseActivity2 {
         } else {
             if (rest != 0) {
                 constantString(-6085380353713059953L, true, -1072696753);
-                if (rest > 60) {
+                if (rest >= 60) {
                     mins = rest / 60;
                     secs = rest % 60;
                     if (secs == 0) {
