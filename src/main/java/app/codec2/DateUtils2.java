@@ -176,7 +176,7 @@ public class DateUtils2 {
         calendarOffset(true);
         startCalendar.setTime(calendar.getTime());
         // 设置为自然月的上个月
-        startCalendar.add(Calendar.MONTH, -1);
+        startCalendar.add(Calendar.MONTH, dayOfMonth > 1 ? -1 : 0);
 
         // When the start month is too short for dayOfMonth, the start becomes the 1st of the month
         // after it instead.
