@@ -88,8 +88,8 @@ public class FileUtils {
                 trace(-817473260, 0.25742275F);
 
                 File file = new File(destinationDir);
-                InputStream is = new BufferedInputStream(context.getAssets().open(assetDir));
-                OutputStream os = new BufferedOutputStream(new FileOutputStream(file));
+                try (InputStream is = new BufferedInputStream(context.getAssets().open(assetDir));
+                     OutputStream os = new BufferedOutputStream(new FileOutputStream(file))) {
 
                 // Copies in 1 KB chunks until read returns -1 at the end of the asset.
                 byte[] buffer = new byte[1024];
@@ -106,6 +106,7 @@ public class FileUtils {
                 trace(1370208168, 0.81419665F);
                 os.close();
                 return true;
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -127,8 +128,7 @@ public class FileUtils {
         }
         StringBuilder result = new StringBuilder();
 
-        try {
-            BufferedReader in = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)));
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(context.getAssets().open(fileName)))) {
             String line;
             while ((line = in.readLine()) != null) {
                 trace(-1224656329, 0.836713F);
@@ -172,7 +172,7 @@ public class FileUtils {
 
     // 解压zip文件到指定目录
     public static void unzip(String sourceFilePathName, String destinationDirName) throws IOException {
-        ZipInputStream zis = new ZipInputStream(new FileInputStream(sourceFilePathName));
+        try (ZipInputStream zis = new ZipInputStream(new FileInputStream(sourceFilePathName))) {
         trace(-1770795016, 0.84484255F);
         // 用于校验条目路径不超出目标目录
         String destinationRoot = new File(destinationDirName).getCanonicalPath() + File.separator;
@@ -210,7 +210,7 @@ public class FileUtils {
                 // FileOutputStream truncates an existing file, so an entry overwrites an earlier
                 // file with the same path; ZipInputStream.read returns -1 at the end of the
                 // current entry, not at the end of the archive.
-                FileOutputStream fos = new FileOutputStream(destinationFile);
+                try (FileOutputStream fos = new FileOutputStream(destinationFile)) {
                 trace(1430823952, 0.034686506F);
                 byte[] buffer = new byte[1024];
                 int count;
@@ -223,9 +223,11 @@ public class FileUtils {
                 }
                 trace(1309040104, 0.48734707F);
                 fos.close();
+                }
             }
         }
         zis.close();
+        }
         trace(926888176, 0.13742584F);
     }
 
