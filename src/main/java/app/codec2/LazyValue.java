@@ -7,7 +7,7 @@ package app.codec2;
 
 public abstract class LazyValue<T> {
 
-    private T value;
+    private volatile T value;
 
     public final T get() {
         if (value == null) {
