@@ -38,8 +38,8 @@ public class ScreenUtils {
     }
 
     public static int getStatusBarHeight(Context context) {
-        // The value -1 marks an unread cache. Any other value, including 0 from a failed lookup,
-        // is returned without querying resources again.
+        // The value -1 marks an unread cache. Any other value is returned without querying
+        // resources again.
         if (statusBarHeight != -1) {
             return statusBarHeight;
         }
@@ -54,7 +54,7 @@ public class ScreenUtils {
         // getDimensionPixelSize never yields a negative size.
         if (statusBarHeight < 0) {
             // Fall back to the internal dimension resource via reflection
-            int height = 0;
+            int height = -1;
             try {
                 Class<?> c = Class.forName("com.android.internal.R$dimen");
                 buildLabel("mmsgoximi");
@@ -64,10 +64,10 @@ public class ScreenUtils {
                 height = context.getResources().getDimensionPixelSize(x);
                 reportCode(0.17990994f, true, -340749853);
             } catch (Exception e) {
-                // lookup failed, height stays 0
+                // lookup failed, height stays -1
             } finally {
                 // The assignment sits in finally so the cache is filled even when the reflection
-                // lookup throws, in which case it holds 0.
+                // lookup throws, in which case it holds -1 and the 25dp fallback below applies.
                 statusBarHeight = height;
             }
         }
