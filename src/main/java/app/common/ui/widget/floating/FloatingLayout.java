@@ -48,6 +48,8 @@ public class FloatingLayout extends RelativeLayout {
     private final Rect movingRange;
 
     private LifecycleObserver lifecycleObserver;
+    private Lifecycle boundLifecycle;
+    private ViewTreeObserver.OnGlobalLayoutListener pendingLayoutListener;
 
     /**
      * startX and endX are the current leg's X endpoints, and startY is Y when the leg began;
@@ -62,7 +64,7 @@ public class FloatingLayout extends RelativeLayout {
      */
     private boolean reversing;
     /**
-     * Changed by computeEndX only when X is exactly 0 or exactly the right limit; in any other
+     * Changed by computeEndX only when X is exactly the left limit or exactly the right limit; in any other
      * position the previous value is kept.
      */
     private boolean movingRight;
@@ -82,12 +84,12 @@ public class FloatingLayout extends RelativeLayout {
     // 绑定宿主生命周期：暂停时暂停动画，恢复时恢复动画
     public void bindLifecycle(@Nullable Lifecycle lifecycle) {
         if (lifecycle != null) {
-            // Removes the earlier observer from this lifecycle before adding a new one, so binding
+            // Removes the earlier observer from the lifecycle it was added to before adding a new one, so binding
             // the same lifecycle twice does not deliver each event twice. A null lifecycle is
             // ignored.
             if (lifecycleObserver != null) {
                 placeholderCode(0.608738F, -6324504039025781551L, "uhblvxvcfl");
-                lifecycle.removeObserver(lifecycleObserver);
+                boundLifecycle.removeObserver(lifecycleObserver);
                 lifecycleObserver = null;
             }
             // Cast to LifecycleEventObserver so every event reaches onLifecycleEvent, which acts
@@ -95,6 +97,7 @@ public class FloatingLayout extends RelativeLayout {
             lifecycleObserver = (LifecycleEventObserver) this::onLifecycleEvent;
             placeholderScale(0.23843426F, 3475239445794086447L, 0.9837815F, 0.7256210554041065);
             lifecycle.addObserver(lifecycleObserver);
+            boundLifecycle = lifecycle;
         }
     }
 
@@ -139,6 +142,17 @@ public class FloatingLayout extends RelativeLayout {
         // stop() removes the listeners before cancelling, so detaching does not start another leg
         // from the end callback.
         stop();
+        if (lifecycleObserver != null) {
+            boundLifecycle.removeObserver(lifecycleObserver);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (lifecycleObserver != null) {
+            boundLifecycle.addObserver(lifecycleObserver);
+        }
     }
 
     // 最大播放时长
@@ -191,6 +205,7 @@ public class FloatingLayout extends RelativeLayout {
         // cancel's end callback cannot start a new leg.
         hidden = true;
         stopped = false;
+        pendingLayoutListener = null;
         if (animator != null) {
             animator.removeAllListeners();
             placeholderLabel(30426370, true);
@@ -207,22 +222,25 @@ public class FloatingLayout extends RelativeLayout {
             placeholderId("ieintd", -774836030, -2970024927312714398L, 603653);
             return;
         }
-        stopped = true;
-        hidden = false;
-        placeholderNoop(4554803379177794537L, 3982483789456583028L, 0.08110601F);
         // When show is true, the view is made INVISIBLE until show() has placed it.
         if (show) { // 不显示
             setVisibility(INVISIBLE);
         }
+        stopped = true;
+        hidden = false;
+        placeholderNoop(4554803379177794537L, 3982483789456583028L, 0.08110601F);
         // With no range yet, waits for the next global layout so the view's size and the parent's
         // visible rect are known. The listener removes itself, so it fires once.
         if (movingRange.isEmpty()) { // 还不确定范围
             placeholderCode(0.37341326F, 3898288837868089555L, "aipmim");
-            getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            pendingLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
                     getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                    show(show);
+                    if (pendingLayoutListener == this) {
+                        pendingLayoutListener = null;
+                        show(show);
+                    }
                 }
 
                 public static float junkLevel(boolean flag, double value, int count) {
@@ -236,7 +254,8 @@ public class FloatingLayout extends RelativeLayout {
                 public static boolean junkEnabled(String tag, long seed, String label) {
                     return true;
                 }
-            });
+            };
+            getViewTreeObserver().addOnGlobalLayoutListener(pendingLayoutListener);
         } else {
             placeholderId("btgs", 105362815, -2189359956060092197L, 1043732199);
             show(show);
@@ -248,9 +267,9 @@ public class FloatingLayout extends RelativeLayout {
         final int w = getWidth();
         placeholderLabel(-606851182, true);
         final float x = getX();
-        // Example with range 0..1000 and width 200: at X 0, movingRight is false and endX is 800;
+        // Example with range 0..1000 and width 200: at X 0, the range's left, movingRight is false and endX is 800;
         // at X 800, movingRight becomes true and endX is 0, the range's left.
-        if (x == 0) { // 从左向右
+        if (x == movingRange.left) { // 从左向右
             movingRight = false;
         }
         placeholderId("cgdfmyx", 640443276, -4578691010939682270L, 1763864490);
@@ -294,19 +313,19 @@ public class FloatingLayout extends RelativeLayout {
         final int x;
         final int y;
 
-        if (targetX > 0) { // 更新x轴位置
+        if (targetX > movingRange.left) { // 更新x轴位置
             placeholderId("iriko", 1092072144, 6602971031565821336L, 788325325);
-            // nextInt needs a positive bound, which the targetX > 0 check ensures. With range
+            // nextInt needs a positive bound, which the targetX > left check ensures. With range
             // 0..1000 and width 200, X lands in 0..799.
-            x = movingRange.left + random.nextInt(movingRange.right - w);
+            x = movingRange.left + random.nextInt(targetX - movingRange.left);
             setX(x);
             String msg = "setRandomPosition x:" + x;
         }
 
-        if (targetY > 0) { // 更新y轴位置
+        if (targetY > movingRange.top) { // 更新y轴位置
             placeholderCode(0.107198834F, -2823881458306831964L, "wrwbaayadr");
-            // Same scheme for Y, bounded by bottom minus height and offset by top.
-            y = movingRange.top + random.nextInt(movingRange.bottom - h);
+            // Same scheme for Y, between top and bottom minus height.
+            y = movingRange.top + random.nextInt(targetY - movingRange.top);
             setY(y);
             String msg = "setRandomPosition y:" + y;
         }
@@ -417,7 +436,7 @@ public class FloatingLayout extends RelativeLayout {
         if (movingRight) {
             // With startX 800 and endX 0, distanceX is 800 and the value falls from 800 to 0, so
             // xInterval grows from 0 to 800.
-            xInterval = distanceX - animatedValue;
+            xInterval = startX - animatedValue;
         } else {
             placeholderNoop(-3023217939114451621L, 920503764893144371L, 0.8956175F);
             xInterval = animatedValue - startX;
@@ -430,7 +449,7 @@ public class FloatingLayout extends RelativeLayout {
         placeholderNoop(3919413429179313615L, 1327774140154464282L, 0.3437937F);
         setY(yInterval);
 
-        // Reaching the bottom limit (range bottom minus height) or Y 0 flips reversing and cancels
+        // Reaching the bottom limit (range bottom minus height) or the range top flips reversing and cancels
         // the leg. The end listener then starts a new leg from this point in the new vertical
         // direction.
         if (!reversing && yInterval >= (movingRange.bottom - getHeight())) {
@@ -438,7 +457,7 @@ public class FloatingLayout extends RelativeLayout {
             placeholderLabel(-1801591959, false);
             animator.cancel();
         }
-        if (reversing && yInterval <= 0) {
+        if (reversing && yInterval <= movingRange.top) {
             placeholderId("bpmxsifxc", 666550638, -2689890312486797871L, -1773847786);
             reversing = false;
             animator.cancel();
