@@ -121,11 +121,12 @@ public class AppConfigManager {
                         // Waiting callbacks receive cachedConfig as it stands, which is null, or
                         // an older expired config, when this request stored nothing new; clearing
                         // and resetting the flag lets the next call start a fresh request.
-                        for (ConfigCallback cb : callbacks) {
-                            cb.onConfigLoaded(cachedConfig);
-                        }
+                        List<ConfigCallback> pending = new ArrayList<>(callbacks);
                         callbacks.clear();
                         requesting = false;
+                        for (ConfigCallback cb : pending) {
+                            cb.onConfigLoaded(cachedConfig);
+                        }
                     }
 
                     // This override does nothing, so waiting callbacks are answered only from
@@ -190,11 +191,12 @@ public class AppConfigManager {
                     @Override
                     public void onFinished(boolean success) {
                         super.onFinished(success);
-                        for (ConfigCallback cb : callbacks) {
-                            cb.onConfigLoaded(cachedConfig);
-                        }
+                        List<ConfigCallback> pending = new ArrayList<>(callbacks);
                         callbacks.clear();
                         requesting = false;
+                        for (ConfigCallback cb : pending) {
+                            cb.onConfigLoaded(cachedConfig);
+                        }
                     }
 
                     @Override
