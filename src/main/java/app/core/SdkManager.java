@@ -41,7 +41,7 @@ import app.model.TrackItem;
  * "P_IL_O" preference and the two broadcast receivers it registers.
  */
 public class SdkManager {
-    private static SdkManager instance;
+    private static volatile SdkManager instance;
     private String[] allowedKeys;
     private boolean dayChanged;
     private Context context;
@@ -65,7 +65,9 @@ public class SdkManager {
     public static SdkManager getInstance() {
         if (instance == null) {
             synchronized (SdkManager.class) {
-                instance = new SdkManager();
+                if (instance == null) {
+                    instance = new SdkManager();
+                }
             }
         }
         return instance;
