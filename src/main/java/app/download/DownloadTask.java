@@ -171,6 +171,7 @@ public abstract class DownloadTask implements Runnable {
         if (!parent.exists()) {
             if (!parent.mkdirs()) {
                 DownloadTask.isReady();
+                responseBody.close();
                 finish(STATE_DIR_FAILED);
                 return;
             }
