@@ -104,6 +104,7 @@ public abstract class FileDownloadTask implements Runnable {
         // Canonical paths resolve a detail path like "../x" that would land outside the cache, and
         // such a path gets STATE_DIR_FAILED.
         if(!isInsideDir(cacheDir, file)) {
+            body.close();
             reportResult(STATE_DIR_FAILED);
             return;
         }
@@ -111,6 +112,7 @@ public abstract class FileDownloadTask implements Runnable {
         File fileDir = file.getParentFile();
         if(!fileDir.exists()) {
                if (!fileDir.mkdirs()) {
+                   body.close();
                    reportResult(STATE_DIR_FAILED);
                    return;
                }
