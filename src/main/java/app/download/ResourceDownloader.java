@@ -78,7 +78,7 @@ public class ResourceDownloader implements DownloadCallback, ResourceSyncTask.Sy
     /**
      * Created lazily by getInstance and set back to null by shutdown.
      */
-    private static ResourceDownloader instance;
+    private static volatile ResourceDownloader instance;
 
 
     private OkHttpClient httpClient;
@@ -163,7 +163,9 @@ public class ResourceDownloader implements DownloadCallback, ResourceSyncTask.Sy
         boolean success = requestCode == STATE_SUCCESS;
 
         if (!success) {
-            pendingDetails.add(result);
+            synchronized (pendingDetails) {
+                pendingDetails.add(result);
+            }
         }
 
         // Example: with three tasks the counter goes 3, 2, 1, 0, and only the report that reaches
@@ -173,8 +175,8 @@ public class ResourceDownloader implements DownloadCallback, ResourceSyncTask.Sy
                 notifyState(STATE_SUCCESS);
             } else {
                 boolean hasFailure = false;
-                // Publishes the first non-null failed detail's own download result, then publishes
-                // again with the status of the task that reported last.
+                // Publishes the first non-null failed detail's own download result, then, if the
+                // task that reported last also failed, publishes again with its status.
                 for (GameInfo.Detail detail : pendingDetails) {
                     if (detail != null) {
                         notifyState(detail.getDownloadResult());
@@ -182,7 +184,7 @@ public class ResourceDownloader implements DownloadCallback, ResourceSyncTask.Sy
                         break;
                     }
                 }
-                if (hasFailure) {
+                if (hasFailure && !success) {
                     notifyState(requestCode);
                 }
             }
