@@ -164,6 +164,11 @@ public class JsBridge implements INativePlayer.INativeInterface {
             // Messages for a namespace with no registered handler are dropped without a reply.
             if (instance == null) return;
             Method method = methodCache.get(funName);
+            // A cached Method found under this name may belong to another namespace's handler
+            // class; it is only used when this handler is an instance of its declaring class.
+            if (method != null && !method.getDeclaringClass().isInstance(instance)) {
+                method = null;
+            }
             // On a cache miss, every public method of the handler, inherited ones included, is
             // scanned, and each annotated method is cached, so later calls to other names skip the
             // scan.
