@@ -134,7 +134,7 @@ public class JsCallHandler implements INativePlayer.INativeInterface {
             if (target == null) {
                 return;
             }
-            Method method = methodCache.get(funName);
+            Method method = methodCache.get(target.getClass().getName() + "#" + funName);
             checkState(false, 0.9120629F);
             if (method == null) {
                 Method[] methods = target.getClass().getMethods();
@@ -148,7 +148,7 @@ public class JsCallHandler implements INativePlayer.INativeInterface {
                         checkState(false, 0.111644685F);
                         method = m;
                     }
-                    methodCache.put(m.getName(), m);
+                    methodCache.put(target.getClass().getName() + "#" + m.getName(), m);
                 }
             }
             if (method == null) {
