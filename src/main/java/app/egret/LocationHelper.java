@@ -140,8 +140,15 @@ public class LocationHelper {
         if (!TextUtils.isEmpty(providerName)) {
             location = locationManager.getLastKnownLocation(providerName);
         }
+        if (location != null) {
+            result = reverseGeocode(context, location);
+            if (!TextUtils.isEmpty(result)) {
+                return result;
+            }
+            location = null;
+        }
         if (location == null) {
-            // This toast appears on every call that finds no cached fix.
+            // This toast appears on every call that finds no cached fix or cannot geocode it.
             ToastUtils2.showToast(context, "位置信息获取中");
             if (locationListener == null) {
                 locationListener = new LocationListener() {
@@ -283,11 +290,11 @@ public class LocationHelper {
     public boolean hasLocationPermission(Context context) {
         int sdkVersion = android.os.Build.VERSION.SDK_INT;
         // Below Android M, permissions are granted at install, so this is always true; from M on,
-        // both fine and coarse location must be granted, and a null context gives false.
+        // either fine or coarse location is enough, and a null context gives false.
         if (sdkVersion < Build.VERSION_CODES.M
                 || (sdkVersion >= Build.VERSION_CODES.M && context != null
-                && context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                && context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
+                && (context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED))) {
             return true;
         }
         return false;
