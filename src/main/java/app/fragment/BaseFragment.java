@@ -176,10 +176,14 @@ public abstract class BaseFragment extends Fragment {
 
     private void runPendingTask() {
         if (canRunTask()) {
+            Runnable task = pendingTasks.get(0);
             try {
-                pendingTasks.get(0).run();
+                task.run();
             } catch (Exception e) {
+                log("runPendingTask error " + e);
+                pendingTasks.remove(task);
                 runState = 0;
+                scheduleTask();
             }
         }
         log("runPendingTask runState " + runState + " task size: " + pendingTasks.size() + " runState: " + runState);
