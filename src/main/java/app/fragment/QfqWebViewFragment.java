@@ -175,6 +175,12 @@ public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheck
     @Override
     public void onDestroy() {
         unregisterEventListeners();
+        if (downloadReceiver != null) {
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        }
+        if (wxShareReceiver != null) {
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
+        }
         super.onDestroy();
     }
 
@@ -235,6 +241,7 @@ public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheck
         webView.errorView.reloadButton.setOnClickListener(createReloadListener());
 
         // 低版本系统上通过反射取出内部的系统 WebView，直接给它设置 WebViewClient
+        boolean clientSet = false;
         if (AppUtils.getSdkVersion() <= 25 && AppUtils.isVivoDevice()) {
             try {
                 Field WebView_g = webView.getClass().getDeclaredField("g");
@@ -270,9 +277,12 @@ public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheck
                         }
                     }
                 });
+                clientSet = true;
             } catch (Exception e) {
+                e.printStackTrace();
             }
-        } else {
+        }
+        if (!clientSet) {
             webView.setWebViewClient(new com.tencent.smtt.sdk.WebViewClient() {
 
                 @Override
@@ -392,6 +402,14 @@ public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheck
             i.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(i, REQUEST_FILE_CHOOSER);
         } catch (Exception e) {
+            if (filePathCallback != null) {
+                filePathCallback.onReceiveValue(null);
+                filePathCallback = null;
+            }
+            if (uploadCallback != null) {
+                uploadCallback.onReceiveValue(null);
+                uploadCallback = null;
+            }
         }
     }
 
@@ -564,6 +582,8 @@ public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheck
                         }
                     }, model.adConfig.time * 1000);
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    onAdFailed();
                 }
             }
         } else if (type == 2) {
@@ -587,6 +607,8 @@ public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheck
                         }
                     }, model.adConfig.time * 1000);
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    onAdFailed();
                 }
             }
         }
@@ -752,6 +774,7 @@ public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheck
 
                 @Override
                 public void onFailure(String message) {
+                    loadContent();
                 }
             });
         } else {
