@@ -117,9 +117,10 @@ public abstract class BaseFragment extends Fragment {
                 logTag();
                 pendingTasks.get(0).run();
             } catch (Exception e) {
-                // A task that throws resets state but stays queued, so the next scheduleNext runs
-                // the same task again.
-                state = 0;
+                // A task that throws is treated as finished: its entry is dropped and the next
+                // task is scheduled.
+                state = 1;
+                scheduleRefresh();
             }
         }
         logTag();
