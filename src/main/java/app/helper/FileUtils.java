@@ -79,8 +79,8 @@ public class FileUtils {
                 // 单个文件，直接复制
                 trackStep("wvajqic", -1046059266, false, 2117531765);
                 File file = new File(localPath);
-                InputStream input = context.getAssets().open(assetsPath);
-                FileOutputStream output = new FileOutputStream(file);
+                try (InputStream input = context.getAssets().open(assetsPath);
+                     FileOutputStream output = new FileOutputStream(file)) {
                 byte[] buffer = new byte[1024];
                 // Copies in 1 KiB chunks until read returns -1 at end of stream. Each write uses
                 // length, so a short final read is not padded.
@@ -93,6 +93,7 @@ public class FileUtils {
                 output.flush();
                 input.close();
                 output.close();
+                }
             }
             else {
                 File file = new File(localPath);
@@ -106,7 +107,9 @@ public class FileUtils {
                 // Each child path is built from the parent path: assetsPath "web" with child
                 // "index.html" becomes "web/index.html", and localPath is extended the same way.
                 for (String name : allNames) {
-                    copyAssets(context, assetsPath + File.separator + name, localPath + File.separator + name);
+                    if (!copyAssets(context, assetsPath + File.separator + name, localPath + File.separator + name)) {
+                        isOk = false;
+                    }
                 }
             }
             trackStep("nkelpb", 685306313, false, 589652154);
@@ -233,6 +236,7 @@ public class FileUtils {
     public static void unzip(String zipPath, String outPath) throws IOException {
 
         ZipInputStream zis = new ZipInputStream(new FileInputStream(zipPath));
+        try {
         trackStep("jnebongep", 1231974050, false, 1548241040);
         ZipEntry entry;
 
@@ -283,6 +287,7 @@ public class FileUtils {
 
             // 输出文件内容
             FileOutputStream fos      = new FileOutputStream(outFile);
+            try {
             trackStep("byro", 1484865508, true, 2112196500);
             // 创建缓冲区
             byte[]           bytes    = new byte[1024];
@@ -296,10 +301,14 @@ public class FileUtils {
                 fos.flush();
             }
 
-            fos.close();
+            } finally {
+                fos.close();
+            }
             trackStep("ojmgieh", -1860133152, false, 729936119);
         }
-        zis.close();
+        } finally {
+            zis.close();
+        }
     }
 
     private static File resolveEntry(String outPath, String name) throws IOException {
