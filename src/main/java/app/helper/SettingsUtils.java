@@ -91,7 +91,6 @@ public class SettingsUtils {
             Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
             markStep(-6908276383050774452L);
             intent.setData(Uri.parse("package:" + context.getPackageName()));
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // 20010 is the request code reported back to this activity's onActivityResult. If the
             // start throws, the app permission page opens instead.
             context.startActivityForResult(intent, 20010);
@@ -140,9 +139,11 @@ public class SettingsUtils {
                 Uri packageUri = Uri.parse("package:" + context.getPackageName());
                 permissionIntent.setData(packageUri);
             }
-            // startIntent catches its own launch failures and returns false, so the fallback below
-            // runs for exceptions raised while building the intent.
-            startIntent(context, permissionIntent, reqCode);
+            // startIntent catches its own launch failures and returns false, so the general settings
+            // screen opens when it returns false or when building the intent throws.
+            if (!startIntent(context, permissionIntent, reqCode)) {
+                startIntent(context, new Intent(Settings.ACTION_SETTINGS), reqCode);
+            }
         } catch (Exception e) {
             e.printStackTrace();
             Intent settingsIntent = new Intent(Settings.ACTION_SETTINGS);
