@@ -47,7 +47,7 @@ public class EgretHttpClient implements RequestHandler {
     private TimeoutConfig defaultTimeouts;
     private TimeoutConfig lastTimeouts;
 
-    private static EgretHttpClient instance;
+    private static volatile EgretHttpClient instance;
 
     public EgretHttpClient() {
         LoggingInterceptor logginInterceptor = new LoggingInterceptor.Builder()
@@ -135,6 +135,8 @@ public class EgretHttpClient implements RequestHandler {
             } else {
                 builder.method(method, RequestBody.create(MediaType.parse("application/json; charset=utf-8"), requestBodyJSON));
             }
+        } else if (!TextUtils.isEmpty(method)) {
+            builder.method(method, null);
         }
         Request okRequest = builder.build();
 
@@ -144,13 +146,15 @@ public class EgretHttpClient implements RequestHandler {
         // Requests using the default timeouts share baseClient. Otherwise a client is built only
         // when the timeouts differ from the previous custom set.
         if (!timeouts.equals(defaultTimeouts)) {
-            //超时时间不相同
-            if (!timeouts.equals(lastTimeouts)) {
-                lastTimeouts = timeouts;
-                // newBuilder starts from baseClient, so the logging interceptor is kept.
-                clientWithTimeouts = buildClient(baseClient.newBuilder(), lastTimeouts);
+            synchronized (this) {
+                //超时时间不相同
+                if (!timeouts.equals(lastTimeouts)) {
+                    lastTimeouts = timeouts;
+                    // newBuilder starts from baseClient, so the logging interceptor is kept.
+                    clientWithTimeouts = buildClient(baseClient.newBuilder(), lastTimeouts);
+                }
+                client = clientWithTimeouts;
             }
-            client = clientWithTimeouts;
         }
 
         client.newCall(okRequest).enqueue(new Callback() {
@@ -172,7 +176,11 @@ public class EgretHttpClient implements RequestHandler {
                 ResponseBody resBody = response.body();
                 if (resBody != null) {
                     // string() reads the whole body into memory and closes it.
-                    egretResponse.setBody(resBody.string());
+                    try {
+                        egretResponse.setBody(resBody.string());
+                    } catch (IOException e) {
+                        egretResponse.setMessage(e.getMessage());
+                    }
                 }
                 callback.deliver(egretResponse);
             }
