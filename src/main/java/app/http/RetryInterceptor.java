@@ -35,6 +35,7 @@ public class RetryInterceptor implements Interceptor{
     @Override
     public Response intercept(Chain chain) throws IOException {
         Response response = null;
+        Exception lastError = null;
 
         Request request = chain.request();
         try {
@@ -43,6 +44,7 @@ public class RetryInterceptor implements Interceptor{
             response = chain.proceed(request);
         } catch (Exception e) {
             response = null;
+            lastError = e;
         }
 
         // 重试次数
@@ -72,11 +74,28 @@ public class RetryInterceptor implements Interceptor{
             }
 
             // 重新请求
-            response = proceedQuietly(chain, request);
+            if (response != null) {
+                response.close();
+            }
+            try {
+                response = chain.proceed(request);
+            } catch (Exception e) {
+                response = null;
+                lastError = e;
+            }
             responseOK = response != null && response.isSuccessful();
         }
 
-        // This is the last attempt's result, which can be null if every attempt threw.
+        // This is the last attempt's result; if every attempt threw, the last error is rethrown.
+        if (response == null) {
+            if (lastError instanceof IOException) {
+                throw (IOException) lastError;
+            }
+            if (lastError instanceof RuntimeException) {
+                throw (RuntimeException) lastError;
+            }
+            throw new IOException(lastError);
+        }
         return response;
     }
 
