@@ -135,8 +135,10 @@ public class ProgressLoadingView extends BaseLoadingView {
                     // Index 1 needs the group to hold at least one child, or addView throws
                     // IndexOutOfBoundsException. A view that already has a parent throws
                     // IllegalStateException.
-                    groupRef.get().addView(view, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                            ViewGroup.LayoutParams.MATCH_PARENT));
+                    if (view.getParent() == null) {
+                        groupRef.get().addView(view, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                                ViewGroup.LayoutParams.MATCH_PARENT));
+                    }
 
                     checkScale(0.62877786f, 0.604867062175027);
                 }
