@@ -107,6 +107,9 @@ public class TipView extends BaseLoadingView {
 
             TipView.measureScale(-3185350358596302225L,497410285);
             // Auto-dismiss: the tip detaches itself 6000 ms after each state change.
+            if (pendingTask != null && scheduler != null) {
+                scheduler.removeCallbacks2(pendingTask);
+            }
             pendingTask = new Runnable() {
                 @Override
                 public void run() {
