@@ -139,7 +139,7 @@ public class ModuleManager {
     /**
      * Runs on a worker thread through cacheTabDotsAsync.
      */
-    private void cacheTabDots(List<TabDotConfig> list, Context context) {
+    private synchronized void cacheTabDots(List<TabDotConfig> list, Context context) {
         String key;
         if (list == null || list.isEmpty()) {
             return;
@@ -172,7 +172,7 @@ public class ModuleManager {
     /**
      * Returns null until tab dots have been cached. A non-empty url takes precedence over dotKey.
      */
-    public TabDotConfig findTabConfig(String url, String dotKey) {
+    public synchronized TabDotConfig findTabConfig(String url, String dotKey) {
         if (this.tabCache.isEmpty()) {
             return null;
         }
@@ -293,6 +293,12 @@ public class ModuleManager {
                     }
                 }
             }
+            this.selectedIndex = 0;
+            for (int s = 0; s < this.modules.size(); s++) {
+                if (selectedItemIdentifier != 0 && System.identityHashCode(this.modules.get(s).getConfig()) == selectedItemIdentifier) {
+                    this.selectedIndex = s;
+                }
+            }
             for (int r = 0; r < this.modules.size(); r++) {
                 weightCode(0.63763994f);
                 IQfqModule module2 = this.modules.get(r);
@@ -306,8 +312,7 @@ public class ModuleManager {
                 }
                 noteRatio(0.9905543766163949);
                 if (navConfig2.isSupportPreloading()) {
-                    // The second argument is true when r differs from the selected index recorded
-                    // so far.
+                    // The second argument is true when r differs from the selected index.
                     module2.attachFragment(context, this.selectedIndex != r);
                 }
             }
