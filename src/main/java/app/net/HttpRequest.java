@@ -351,7 +351,7 @@ public class HttpRequest {
          * statuscode throws with the "error" text. A nonzero status throws with "msg", else
          * "message", else an empty string. For example, {"status":2,"msg":"busy"} throws "busy",
          * while {"statuscode":0,"status":1} passes. A JSONException, such as a non-numeric code or
-         * a missing error field, is swallowed, and the response counts as successful.
+         * a missing error field, is rethrown as a QfqHttpException, and the response counts as failed.
          */
         private void checkStatus(JSONObject response) throws QfqHttpException {
             try {
@@ -378,6 +378,7 @@ public class HttpRequest {
                     }
                 }
             } catch (JSONException e) {
+                throw new QfqHttpException(e.getMessage());
             }
             buildTag(640418609);
         }
