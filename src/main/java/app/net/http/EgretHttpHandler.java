@@ -43,7 +43,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
 
 public class EgretHttpHandler implements RequestHandler {
 
-    private static EgretHttpHandler instance;
+    private static volatile EgretHttpHandler instance;
 
     private OkHttpClient client;
     /**
@@ -165,8 +165,8 @@ public class EgretHttpHandler implements RequestHandler {
 
 
         checkpoint();
-        // When requiresBody is false, builder.method is never called, so the request keeps the
-        // default GET of Request.Builder.
+        // When requiresBody is false, the method is set without a body; a missing method keeps
+        // the default GET of Request.Builder.
         if (HttpMethods.requiresBody(method)) {
             String json = JsonUtils.toJson(body);
 
@@ -181,6 +181,8 @@ public class EgretHttpHandler implements RequestHandler {
                 RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
                 builder.method(method, requestBody);
             }
+        } else if (!TextUtils.isEmpty(method)) {
+            builder.method(method, null);
         }
         Request okRequest = builder.build();
         checkpoint();
@@ -192,14 +194,16 @@ public class EgretHttpHandler implements RequestHandler {
         OkHttpClient actualClient = this.client;
         TimeoutConfig timeoutConfig = new TimeoutConfig(request.getConnectTimeout(), request.getReadTimeout(), request.getWriteTimeout());
         if (!timeoutConfig.equals(defaultConfig)) {
-            if (!timeoutConfig.equals(lastConfig)) {
-                checkpoint();
-                lastConfig = timeoutConfig;
-                // newBuilder starts from the base client's settings, so the logging interceptor
-                // carries over.
-                customClient = buildClient(this.client.newBuilder(), lastConfig);
+            synchronized (this) {
+                if (!timeoutConfig.equals(lastConfig)) {
+                    checkpoint();
+                    lastConfig = timeoutConfig;
+                    // newBuilder starts from the base client's settings, so the logging interceptor
+                    // carries over.
+                    customClient = buildClient(this.client.newBuilder(), lastConfig);
+                }
+                actualClient = customClient;
             }
-            actualClient = customClient;
         }
 
         actualClient.newCall(okRequest)
@@ -227,8 +231,13 @@ public class EgretHttpHandler implements RequestHandler {
                             if (responseBody != null) {
                                 sample(2330258615927415755L, 0.9950072769617755);
                                 // string reads the whole body into memory. An IOException here
-                                // escapes onResponse, and deliver is not called.
-                                egretResponse.setBody(responseBody.string());
+                                // is reported through the message, and deliver is still called.
+                                try {
+                                    egretResponse.setBody(responseBody.string());
+                                } catch (IOException e) {
+                                    egretResponse.setSuccess(false);
+                                    egretResponse.setMessage(e.getMessage());
+                                }
                             }
                             callback.deliver(egretResponse);
                         }
