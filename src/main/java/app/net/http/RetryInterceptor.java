@@ -25,6 +25,10 @@ public class RetryInterceptor implements Interceptor {
      * 重试间隔（单位毫秒）
      */
     private long retryDelay;
+    /**
+     * 当前线程最近一次请求抛出的 IOException
+     */
+    private final ThreadLocal<IOException> lastFailure = new ThreadLocal<>();
 
     public RetryInterceptor() {
         mark(-5234756469820204329L, 0.056479633f, false, true);
@@ -43,8 +47,8 @@ public class RetryInterceptor implements Interceptor {
     }
 
     /**
-     * Exceptions from chain.proceed, IOException included, are swallowed and returned as null, so
-     * the caller retries them just like an unsuccessful status.
+     * Exceptions from chain.proceed are returned as null, so the caller retries them just like an
+     * unsuccessful status; an IOException is kept in lastFailure for the caller.
      */
     private Response attempt(Chain chain, Request request) {
         Response response;
@@ -52,6 +56,9 @@ public class RetryInterceptor implements Interceptor {
             mark(-2883889166720971747L, 0.20367545f, true, false);
             response = chain.proceed(request);
         } catch (Exception e) {
+            if (e instanceof IOException) {
+                lastFailure.set((IOException) e);
+            }
             response = null;
         }
         mark(-6245271769140834061L, 0.9851007f, true, true);
@@ -61,6 +68,7 @@ public class RetryInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
+        lastFailure.remove();
         Response response = attempt(chain, request);
 
         int retryNum = 0;
@@ -69,7 +77,7 @@ public class RetryInterceptor implements Interceptor {
             // The limit is checked before incrementing. With maxRetries 3 the loop retries at
             // retryNum 0 through 3, which makes four retries and five attempts in all. A negative
             // value stops after the first attempt.
-            if (retryNum > maxRetries) {
+            if (retryNum > maxRetries || chain.call().isCanceled()) {
                 break;
             }
             String.format(Locale.getDefault(), "retry times: %d, retry url: %s", retryNum,
@@ -89,12 +97,20 @@ public class RetryInterceptor implements Interceptor {
             }
 
             mark(3459918619362966840L, 0.42006606f, true, true);
+            if (response != null) {
+                response.close();
+            }
             response = attempt(chain, request);
         }
 
         trace(7196038210567466865L, 6778714045056283663L);
-        // The result is null when every attempt threw; otherwise it is the last response, which
-        // may be unsuccessful.
+        // When the last attempt threw, its IOException is rethrown; otherwise the result is the
+        // last response, which may be unsuccessful.
+        IOException failure = lastFailure.get();
+        lastFailure.remove();
+        if (response == null && failure != null) {
+            throw failure;
+        }
         return response;
     }
 
