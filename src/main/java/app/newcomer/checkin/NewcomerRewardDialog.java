@@ -185,9 +185,9 @@ public class NewcomerRewardDialog extends BaseActivity2 {
 
                     @Override
                     public void onFailure(String msg) {
-                        // On failure only a feed preload runs; the reward is not processed and the
-                        // activity stays open.
+                        // On failure a feed preload runs and the popup closes without a reward.
                         ServiceManager.getFeedAdService().preloadFeed(rollDelay.get(), "np_award_feed");
+                        handleRewardResponse(NewcomerRewardDialog.this, false, amount, unit);
                     }
 
                     @Override
@@ -222,11 +222,10 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                             intent.putExtra("coin", String.format(Locale.getDefault(), "%.1f", amount))
                                     .putExtra("unit", unit);
                             startActivity(intent);
-                            // The statistic uses the coin count from the server reply, and reads
-                            // first_time through QfqPreferencesUtil instead of the firstTime
-                            // field.
+                            // The statistic uses the coin count from the server reply, and reports
+                            // first_time from the firstTime field.
                             QfqStatistics.create("npWindows").params("gold_number", json.optInt("coin"))
-                                    .params("first_time", QfqPreferencesUtil.getBoolean(getApplicationContext(), "is_first_show_newcomer_reward_dialog", true))
+                                    .params("first_time", firstTime)
                                     .params("np_event", "新人礼完成").send();
                         }
 
