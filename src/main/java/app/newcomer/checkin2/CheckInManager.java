@@ -187,7 +187,7 @@ public class CheckInManager {
                     }
                 } else {
                     // With no attempts left, scheduleNextCheck decides when to look again.
-                    scheduleNextCheck();
+                    scheduleNextCheck(data);
                 }
             }
         }
@@ -356,6 +356,7 @@ public class CheckInManager {
     public void release() {
         if (lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         cancelAlarm(buildCheckInIntent());
         cancelAlarm(buildNewcomerIntent());
@@ -465,7 +466,10 @@ public class CheckInManager {
      * days and none left, nothing is scheduled.
      */
     public void scheduleNextCheck() {
-        CheckInSetting data = getCheckInSetting();
+        scheduleNextCheck(getCheckInSetting());
+    }
+
+    private void scheduleNextCheck(CheckInSetting data) {
         cancelAlarm(buildCheckInIntent());
         checkInAlarmTime = 0;
         if (data != null && data.autoShow) {
