@@ -100,7 +100,9 @@ public class PrivacyActivity extends FragmentActivity {
     private void checkAgreementStatus() {
         SplashConfig appConfig = SplashManager.getInstance().getConfig();
         if (!appConfig.isMustAgreeProtocol()) {
-            finishWithResult(Activity.RESULT_OK);
+            // Agreement is optional: the user goes on, but no consent is stored or reported.
+            setResult(Activity.RESULT_OK);
+            finish();
         } else {
             showDisagreeContent();
         }
