@@ -106,7 +106,7 @@ public class SplashManager {
         // The request code comes from a Random seeded with nanoTime, so separate calls usually get
         // different PendingIntents.
         PendingIntent pendingIntent = PendingIntent.getActivity(ctx, new Random(System.nanoTime())
-                .nextInt(), intent, 0);
+                .nextInt(), intent, PendingIntent.FLAG_IMMUTABLE);
         try {
             pendingIntent.send();
         } catch (PendingIntent.CanceledException e) {
