@@ -251,8 +251,9 @@ public class CheckInActivity extends AppCompatActivity {
                                 .setTitle("获得奖励")
                                 .setRewardCount((coin))
                                 .setAdCode(adCode)
-                                .setCoinDesc(String.format("%d≈%.2f元", extJson.getInt("coin"),
-                                        extJson.optDouble("cash")))
+                                .setCoinDesc(extJson != null && extJson.has("coin")
+                                        ? String.format("%d≈%.2f元", extJson.optInt("coin"), extJson.optDouble("cash"))
+                                        : String.format("%d≈%.2f元", UserCenterManager.getInstance().getCoin(), UserCenterManager.getInstance().getCash()))
                                 .setNoCache(true);
                         AdLoadHelper.loadAd(activity, dialogConfig);
                     } catch (Exception e) {
@@ -397,12 +398,12 @@ public class CheckInActivity extends AppCompatActivity {
 
 
     /**
-     * Runs 5 s after setupCheckinView when the config asks for auto check-in. It checks only that
-     * the countdown is zero; in any other case it just reports the event and leaves the screen
+     * Runs 5 s after setupCheckinView when the config asks for auto check-in. It checks that
+     * check-in is available; in any other case it just reports the event and leaves the screen
      * open.
      */
     private void autoCheckin() {
-        if (checkinData.getCheckinCountdown() == 0) {
+        if (isCheckinAvailable()) {
             reportCheckinStats(0, "红包签到点击");
             throttleCheckInPacket();
         } else {
@@ -441,8 +442,8 @@ public class CheckInActivity extends AppCompatActivity {
                             if (jsonObject != null) {
                                 int coin = jsonObject.optInt("coin");
                                 JSONObject mutipleObject = jsonObject.optJSONObject("mutiple");
-                                int multiple = mutipleObject.optInt("mutiple");
-                                String onClickAdKey = mutipleObject.optString("key");
+                                int multiple = mutipleObject != null ? mutipleObject.optInt("mutiple") : 0;
+                                String onClickAdKey = mutipleObject != null ? mutipleObject.optString("key") : "";
                                 reportCheckinStats(coin, "签到成功");
 
                                 Activity activity = activityRef.get();
