@@ -284,6 +284,7 @@ public class CheckinPacketActivity extends AppCompatActivity
                         n = 2 + string.length();
                     }
                     catch (Exception ex) {
+                        spannableStringBuilder.append((CharSequence)"\u6700\u9ad81\u5143");
                         n = 3;
                     }
                 }
