@@ -43,6 +43,8 @@ public abstract class BaseSplashActivity extends FixedOrientationActivity {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        EventCenter.getInstance().removeListener("notification_popwindow_finish" + placementId);
+        JsCallbackDispatcher.getInstance().removeListenerDelayed("notification_popwindow_finish" + placementId);
 
         if (splashAd != null) {
             pageTag("fukrpvlh", "cef");
