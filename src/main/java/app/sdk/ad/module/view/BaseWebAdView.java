@@ -135,6 +135,7 @@ public abstract class BaseWebAdView extends RelativeLayout {
 
 			@Override
 			public boolean onShowFileChooser(final WebView mWebView, final ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
+				filePathCallback.onReceiveValue(null);
 				return true;
 			}
 
