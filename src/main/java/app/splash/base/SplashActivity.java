@@ -296,7 +296,8 @@ public abstract class SplashActivity extends FragmentActivity {
             progressAnimator.cancel();
         }
 
-        String message = SplashManager.getInstance().getConfig().getLoadSplashErrorTips();
+        SplashConfig splashConfig = SplashManager.getInstance().getConfig();
+        String message = splashConfig != null ? splashConfig.getLoadSplashErrorTips() : null;
         message = TextUtils.isEmpty(message) ? "加载失败，点击重试" : message;
         statusText.setText(message);
         // The progress area becomes the retry button. onRetryClick clears the listener first, so a
@@ -317,6 +318,7 @@ public abstract class SplashActivity extends FragmentActivity {
         progressBar.setProgress(100);
         statusText.setText("微信登录失败, 点击重试");
         progressContainer.setVisibility(View.VISIBLE);
+        progressContainer.setOnClickListener(this::onRetryClick);
     }
 
     private void postLoginState(boolean isLoggedIn) {
@@ -439,6 +441,7 @@ public abstract class SplashActivity extends FragmentActivity {
         }
 
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false)) {
+            SdkManager.getInstance().abortLogin();
             ToastUtil.showShortToast(getApplicationContext(), getResources().getString(R.string.qfq_logout));
             QfqStatistics.create("wechatLogin")
                     .params("login_state", "登陆取消,账户已注销")
@@ -466,6 +469,7 @@ public abstract class SplashActivity extends FragmentActivity {
     private void onRetryClick(View view) {
         progressContainer.setOnClickListener(null);
         retryRequested = true;
+        retryCount++;
         startSplashFlow(true);
     }
 
