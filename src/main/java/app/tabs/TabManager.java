@@ -153,6 +153,7 @@ public class TabManager {
 
         // 初始化模块集合
         modules = new ArrayList<>();
+        hasProtrudingTab = false;
 
         // 根据接口返回的底部导航列表加载模块配置
         if (selectedNavigation == null) {
@@ -198,13 +199,18 @@ public class TabManager {
                     if (!module.isValid()) {
                         continue;
                     }
-                    // Only ever set here and never cleared, so it stays true across later loads.
+                    // Set here and cleared at the start of each load.
                     if (moduleConfig.isProtruding()) {
                         this.hasProtrudingTab = true;
                     }
                     modules.add(module);
                 }
 
+                for (int i = 0; i < this.modules.size(); ++i) {
+                    if (activeHash != 0 && System.identityHashCode(this.modules.get(i).getConfig()) == activeHash) {
+                        this.selectedIndex = i;
+                    }
+                }
                 // 预加载配置为自动预加载的模块
                 for (int i = 0; i < this.modules.size(); ++i) {
                     IQfqModule module = this.modules.get(i);
@@ -346,10 +352,11 @@ public class TabManager {
             // A value already stored in preferences wins over the incoming config, so only the
             // first config saved for a key is ever persisted.
             if (TextUtils.isEmpty(value)) {
-                tabCache.put(keyName, config);
+                synchronized (this) { tabCache.put(keyName, config); }
                 QfqPreferencesUtil.putString(context, keyName, QfqStringUtil.toJson(config));
             } else {
-                tabCache.put(keyName, QfqStringUtil.fromJson(value, TabItemConfig.class));
+                TabItemConfig stored = QfqStringUtil.fromJson(value, TabItemConfig.class);
+                synchronized (this) { tabCache.put(keyName, stored); }
             }
         }
     }
@@ -362,7 +369,7 @@ public class TabManager {
      * @param name 标签对应的名称
      * @return 对应的{@link TabItemConfig}对象
      */
-    public TabItemConfig findTab(String url, String name) {
+    public synchronized TabItemConfig findTab(String url, String name) {
         if (tabCache.isEmpty()) {
             return null;
         }
