@@ -29,8 +29,8 @@ public class MessageDialog extends Dialog {
     private TextView titleView;
     private TextView messageView;
     /**
-     * The buttons get click handlers only if already non-null when initViews runs during
-     * construction.
+     * The buttons get click handlers if non-null when initViews runs during construction or
+     * when show is called.
      */
     public View confirmButton;
     public View cancelButton;
@@ -118,6 +118,12 @@ public class MessageDialog extends Dialog {
             return;
         }
         reset();
+        if (cancelButton != null) {
+            cancelButton.setOnClickListener(v -> onCancelClick(v));
+        }
+        if (confirmButton != null) {
+            confirmButton.setOnClickListener(v -> onConfirmClick(v));
+        }
         if (this.activity != null
                 && !this.activity.isDestroyed()
                 && !this.activity.isFinishing()) {
