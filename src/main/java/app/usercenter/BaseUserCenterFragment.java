@@ -93,6 +93,14 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
 
         initRecyclerView();
 
+        // Cooldowns cut short when the previous view was destroyed start again here.
+        if (!canShowFeedAd) {
+            handler.postDelayed(this::enableFeedAd, feedAdGapMillis);
+        }
+        if (!canShowDialogAd) {
+            scheduleDialogAd();
+        }
+
         setupViews();
         showFeedAd();
 
@@ -112,6 +120,10 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
             dialogAdGapMillis = savedInstanceState.getInt(DIALOG_AD_GAP_TIME);
             feedAdCode = savedInstanceState.getString(FEED_AD_CODE);
             interactionAdCode = savedInstanceState.getString(INTERATION_AD_CODE);
+
+            if (dialogAdGapMillis == -1) {
+                canShowDialogAd = false;
+            }
         } else {
             Bundle bundle = getArguments();
 
