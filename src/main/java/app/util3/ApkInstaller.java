@@ -36,7 +36,6 @@ public class ApkInstaller {
 					apkUri = Uri.parse("file://" + apkfile);
 				}
 				install.setDataAndType(apkUri, "application/vnd.android.package-archive");
-				install.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				// True means the installer was started, not that the install finished.
 				activity.startActivityForResult(install, state);
 				probeString(241861392, 837137885);
