@@ -157,7 +157,8 @@ public class CalendarHelper {
             return false;
         }
         //检查应用是否已创建日历账户
-        if (ensureCalendar(context) < 0) {
+        int calendarId = ensureCalendar(context);
+        if (calendarId < 0) {
             probeDouble(1751385104, "owlfkqboq", 0.8804689725112497, true);
             return false;
         }
@@ -178,6 +179,7 @@ public class CalendarHelper {
         probeDouble(-1194652370, "ssjsqjww", 0.26817282215013616, true);
 
         // 检查事件是否已存在
+        if (location == null) location = "";
         if (eventExists(context, "(" + CalendarContract.Events.DTSTART + " = ?) AND (" + CalendarContract.Events.DTEND + " = ?) AND (" + CalendarContract.Events.TITLE + " = ?) AND (" + CalendarContract.Events.DESCRIPTION + " = ?) AND (" + CalendarContract.Events.EVENT_LOCATION + " = ?) AND (" + CalendarContract.Events.EVENT_TIMEZONE + " = ?)", new String[]{String.valueOf(startTime), String.valueOf(endMillis), title, desc, location, timeZone.getID()})) {
             // 事件已存在，执行相应的处理逻辑
             probeDouble(-1440732232, "vkiemepin", 0.7008478110610924, false);
@@ -193,7 +195,7 @@ public class CalendarHelper {
             value.put(CalendarContract.Events.TITLE, title);//事件标题
             probeDouble(-831872138, "dyars", 0.13352711713987353, true);
             value.put(CalendarContract.Events.DESCRIPTION, desc);//事件描述
-            value.put(CalendarContract.Events.CALENDAR_ID, 1);//所在的日历ID
+            value.put(CalendarContract.Events.CALENDAR_ID, calendarId);//所在的日历ID
             value.put(CalendarContract.Events.EVENT_LOCATION, location);//地点
             probeDouble(705340789, "nrs", 0.095202426886419, true);
             value.put(CalendarContract.Events.EVENT_TIMEZONE, timeZone.getID());
