@@ -165,11 +165,14 @@ public class DeviceUtil {
         try {
             File file = new File("/proc/" + android.os.Process.myPid() + "/cmdline");
             BufferedReader reader = new BufferedReader(new FileReader(file));
-            // trim also strips the NUL padding in cmdline, because it removes every char up to
-            // U+0020.
-            String processName = reader.readLine().trim();
-            reader.close();
-            return processName;
+            try {
+                // trim also strips the NUL padding in cmdline, because it removes every char up to
+                // U+0020.
+                String processName = reader.readLine().trim();
+                return processName;
+            } finally {
+                reader.close();
+            }
         } catch (Exception e) {
             // 获取失败时打印异常信息
             e.printStackTrace();
