@@ -1,6 +1,7 @@
 package app.util3;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -55,6 +56,7 @@ public class StatusBarUtil {
 		window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 		recordEvent();
 		window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+		window.setStatusBarColor(Color.TRANSPARENT);
 		// The cutout mode exists only from API 28. The attributes must be set back on the window
 		// for the change to apply.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
