@@ -49,16 +49,22 @@ public class FileUtils {
             } else {
                 File outFile = new File(targetDirPath);
                 is = context.getAssets().open(assetsDirPath);
-                FileOutputStream fos = new FileOutputStream(outFile);
-                byte[] buffer = new byte[1024];
-                int byteCount = 0;
-                while ((byteCount = is.read(buffer)) != -1) {//循环从输入流读取字节
-                    //将读取的输入流写入到输出流
-                    fos.write(buffer, 0, byteCount);
+                try {
+                    FileOutputStream fos = new FileOutputStream(outFile);
+                    try {
+                        byte[] buffer = new byte[1024];
+                        int byteCount = 0;
+                        while ((byteCount = is.read(buffer)) != -1) {//循环从输入流读取字节
+                            //将读取的输入流写入到输出流
+                            fos.write(buffer, 0, byteCount);
+                        }
+                        fos.flush();//刷新缓冲区
+                    } finally {
+                        fos.close();
+                    }
+                } finally {
+                    is.close();
                 }
-                fos.flush();//刷新缓冲区
-                is.close();
-                fos.close();
             }
             return true;
         } catch (Exception e) {
@@ -171,6 +177,7 @@ public class FileUtils {
     public static void unzip(String zipFilePath, String extractLocatePath) throws IOException {
         ZipInputStream zipInputStream = null;
         zipInputStream = new ZipInputStream(new FileInputStream(zipFilePath));
+        try {
         ZipEntry zipEntry = null;
         while ((zipEntry = zipInputStream.getNextEntry()) != null) {
             String fileName = zipEntry.getName();
@@ -194,17 +201,22 @@ public class FileUtils {
                 }
                 FileOutputStream fileOutputStream = null;
                 fileOutputStream = new FileOutputStream(file);
+                try {
                 int readLen = 0;
                 byte[] buffer = new byte[1024];
                 while ((readLen = zipInputStream.read(buffer)) != -1) {
                     fileOutputStream.write(buffer, 0, readLen);
                     fileOutputStream.flush();
                 }
-                fileOutputStream.close();
+                } finally {
+                    fileOutputStream.close();
+                }
             }
 
         }
-        zipInputStream.close();
+        } finally {
+            zipInputStream.close();
+        }
     }
 
     /**
