@@ -27,9 +27,8 @@ public class HashUtils {
         boolean isEqual = false;
         try {
             MessageDigest md5 = MessageDigest.getInstance("MD5");
-            byte[] bytes1 = msg1.getBytes();
-            md5.update(bytes1);
-            byte[] bytes2 = md5.digest();
+            byte[] bytes1 = md5.digest(msg1.getBytes());
+            byte[] bytes2 = md5.digest(msg2.getBytes());
             isEqual = MessageDigest.isEqual(bytes1, bytes2);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
@@ -64,19 +63,27 @@ public class HashUtils {
     public static String md5File(File file) {
         String result = "";
         if (null != file && file.exists()) {
+            FileInputStream stream = null;
             try {
                 MessageDigest messageDigest = MessageDigest.getInstance("MD5");
-                FileInputStream stream = new FileInputStream(file);
+                stream = new FileInputStream(file);
                 byte[] buffer = new byte[1024];
                 int read = 0;
                 while ((read = stream.read(buffer)) != -1) {
                     messageDigest.update(buffer, 0, read);
                 }
-                stream.close();
                 byte[] digest = messageDigest.digest();
                 result = bytesToHex(digest);
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (stream != null) {
+                    try {
+                        stream.close();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
         return result;
