@@ -103,7 +103,11 @@ public class SettingsLauncher {
             hasOpenPkgName = 1;
         } catch (Exception e) {
             // Retries without the package URI.
-            activity.startActivityForResult(new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS), 20014);
+            try {
+                activity.startActivityForResult(new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS), 20014);
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
             e.printStackTrace();
         }
 
@@ -223,7 +227,6 @@ public class SettingsLauncher {
             Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
             stubLong(-8632097657062874849L);
             intent.setData(Uri.parse("package:" + activity.getPackageName()));
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The result comes back under request code 20010. Any exception here opens the app's
             // permission page instead.
             activity.startActivityForResult(intent, 20010);
