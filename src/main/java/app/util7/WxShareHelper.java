@@ -165,7 +165,9 @@ public class WxShareHelper {
             thumbBmp = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
         }
         Bitmap thumbScaled = Bitmap.createScaledBitmap(thumbBmp, THUMB_SIZE, THUMB_SIZE, true);
-        thumbBmp.recycle();
+        if (thumbScaled != thumbBmp) {
+            thumbBmp.recycle();
+        }
         msg.thumbData = bitmapToBytes(thumbScaled, true);
         sendMessage(context, msg, scene, type);
     }
