@@ -173,10 +173,15 @@ public class JsBridge2 {
     @JavascriptInterface
     public void stopPullToRefresh() {
         if (getActivity3() instanceof WebViewActivity2) {
-            WebViewActivity2 activity = (WebViewActivity2) getActivity3();
-            if (activity.getSwipeRefreshLayout() != null) {
-                activity.getSwipeRefreshLayout().setRefreshing(false);
-            }
+            final WebViewActivity2 activity = (WebViewActivity2) getActivity3();
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (activity.getSwipeRefreshLayout() != null) {
+                        activity.getSwipeRefreshLayout().setRefreshing(false);
+                    }
+                }
+            });
         }
 
         if (fragmentRef.get() != null && (fragmentRef.get() instanceof QfqWebViewFragment)) {
@@ -413,7 +418,7 @@ public class JsBridge2 {
     }
 
     private Activity getActivity3() {
-        if (callbackRef != null) {
+        if (callbackRef != null && callbackRef.get() != null) {
             return callbackRef.get().getActivity2();
         }
         return null;
@@ -488,7 +493,7 @@ public class JsBridge2 {
                 jsonObject = new JSONObject(obj);
                 actionId = jsonObject.optString("actionId");
                 taskId = jsonObject.optString("taskId");
-                launchActivity = jsonObject.optBoolean("launchActivity");
+                launchActivity = jsonObject.optBoolean("launchActivity", true);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -571,19 +576,26 @@ public class JsBridge2 {
                 break;
             case 2:
             case 3:
-                ViewGroup decorView = getActivity3().getWindow().getDecorView().findViewById(
-                        android.R.id.content);
+                final Activity activity = getActivity3();
+                final int toastStyle = style;
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ViewGroup decorView = activity.getWindow().getDecorView().findViewById(
+                                android.R.id.content);
 
-                if (decorView == null) {
-                    return;
-                }
+                        if (decorView == null) {
+                            return;
+                        }
 
-                LoadingViewBase loadingView = null;
+                        LoadingViewBase loadingView = null;
 
-                loadingView = new ProgressLoadingView();
+                        loadingView = new ProgressLoadingView();
 
-                loadingView.attach(decorView);
-                loadingView.updateState(style);
+                        loadingView.attach(decorView);
+                        loadingView.updateState(toastStyle);
+                    }
+                });
                 break;
         }
 
