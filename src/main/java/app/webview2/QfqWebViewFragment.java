@@ -463,6 +463,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebFra
         refreshIv.setOnClickListener(createRefreshListener());
         webView.errorView.reloadButton.setOnClickListener(createReloadListener());
         // on these devices the client is set on the wrapped system WebView, read by reflection
+        boolean reflectedClient = false;
         if (AppUtils.getSdkVersion() <= 25 && AppUtils.isVivoDevice()) {
             try {
                 Field field=webView.getClass().getDeclaredField("g");
@@ -500,11 +501,13 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebFra
                     }
 
                 });
+                reflectedClient = true;
             }
             catch (Exception e){
                 // ignored
             }
-        } else {
+        }
+        if (!reflectedClient) {
             webView.setWebViewClient(new com.tencent.smtt.sdk.WebViewClient() {
                 @Override
                 public void onPageStarted(com.tencent.smtt.sdk.WebView webView, String s, Bitmap bitmap) {
@@ -621,7 +624,15 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebFra
             i.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(i, REQUEST_PICK_IMAGE);
         } catch (Exception e) {
-            // ignored
+            // no picker available, answer the page with no file
+            if (fileCallback != null) {
+                fileCallback.onReceiveValue(null);
+                fileCallback = null;
+            }
+            if (uploadCallback != null) {
+                uploadCallback.onReceiveValue(null);
+                uploadCallback = null;
+            }
         }
     }
 
@@ -743,6 +754,18 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebFra
     }
     private View inflateView(LayoutInflater inflater){
             return inflater.inflate(R.layout.qfq_fragment_broswer, null);
+    }
+    @Override
+    public void onDestroyView() {
+        if (downloadReceiver != null) {
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+            downloadReceiver = null;
+        }
+        if (wxShareReceiver != null) {
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
+            wxShareReceiver = null;
+        }
+        super.onDestroyView();
     }
     @Override
     public void onDestroy() {
