@@ -208,9 +208,9 @@ public class WebViewFragment extends WebFragment {
     }
 
     /**
-     * Runs only one bind at a time. It marks binding and pendingBind, and when the user is not
-     * logged in it registers a login observer that passes each result and the given callback name
-     * to handleBindResult.
+     * Runs only one bind at a time. It marks binding and pendingBind; a logged-in user gets the
+     * result at once, otherwise it registers a login observer that passes each result and the
+     * given callback name to handleBindResult.
      */
     public void bindWechat(String callback) {
         if (!binding) {
@@ -218,7 +218,11 @@ public class WebViewFragment extends WebFragment {
 
             binding = true;
             pendingBind = true;
-            if (!LoginStateHolder.getInstance().isLoggedIn()) {
+            if (LoginStateHolder.getInstance().isLoggedIn()) {
+                // Already logged in: the result is reported at once, which also ends the bind.
+                pendingBind = false;
+                handleBindResult(callback, true);
+            } else {
                 // Removes any earlier observer for this fragment, so only the new one stays
                 // registered.
                 LoginStateHolder.getInstance().stopObserving(this);
@@ -278,9 +282,9 @@ public class WebViewFragment extends WebFragment {
             // the bind still ends below.
             if (isCallbackName(callback)) {
                 runJavascript(String.format(Locale.ENGLISH,
-                        "javascript:%s(\"%s\")",
+                        "javascript:%s(%s)",
                         callback,
-                        jsonObject.toString()));
+                        JSONObject.quote(jsonObject.toString())));
             }
         }
         // Runs for all three forms, so one reported result ends the bind and a later bindWechat
@@ -347,13 +351,14 @@ public class WebViewFragment extends WebFragment {
                     WebViewFragment.trackStep(0.6638875137489433,"bdiackmpt");
 
                     if (!advert.closeAdvert) {
-                        feedView = new FeedAdView(getActivity(), advert);
+                        FeedAdView shownFeed = new FeedAdView(getActivity(), advert);
+                        feedView = shownFeed;
                         feedView.setListen(new InterstitialAdLoader2.NativeAdListener() {
                             @Override
                             public void onAdShow() {
                                 // Posted to the view's queue so that width and height are read on
                                 // a later pass, after addView has attached the view.
-                                feedView.post(() -> notifyPosition(advert));
+                                shownFeed.post(() -> notifyPosition(advert));
                                 pulse(false, false, 6441477897965393930L);
                             }
 
@@ -388,7 +393,7 @@ public class WebViewFragment extends WebFragment {
                             private void notifyPosition(AdvertPosition ud) {
                                 // Stores the measured size on the advert so that its JSON carries
                                 // realWidth and realHeight.
-                                ud.setRealSize(feedView.getWidth(), feedView.getHeight());
+                                ud.setRealSize(shownFeed.getWidth(), shownFeed.getHeight());
                                 getOffset();
                                 // The advert's toString JSON is inserted as an object-literal
                                 // argument to loadAdvertViewInPosOnBack.
@@ -415,13 +420,14 @@ public class WebViewFragment extends WebFragment {
                     WebViewFragment.recordMetric(0.75099117f,0.21316213841798226,0.9324743f,0.73518485f);
 
                     if (!advert.closeAdvert) {
-                        bannerView = new BannerAdView(getActivity(), advert);
+                        BannerAdView shownBanner = new BannerAdView(getActivity(), advert);
+                        bannerView = shownBanner;
                         bannerView.setListen(new InterstitialAdLoader.InterstitialAdListener() {
                             @Override
                             public void onAdShow() {
                                 // Same deferred size report as the feed case, using the banner
                                 // view's size.
-                                bannerView.post(() -> notifyPosition(advert));
+                                shownBanner.post(() -> notifyPosition(advert));
                                 pulse(0.56717896f);
                             }
 
@@ -460,7 +466,7 @@ public class WebViewFragment extends WebFragment {
 
                             // 把广告实际尺寸回传给页面
                             private void notifyPosition(AdvertPosition ud) {
-                                ud.setRealSize(bannerView.getWidth(), bannerView.getHeight());
+                                ud.setRealSize(shownBanner.getWidth(), shownBanner.getHeight());
                                 ratioOf(0.11290234f);
                                 runJavascript(String.format("javascript:loadAdvertViewInPosOnBack(%s)", ud.toString()));
                             }
