@@ -56,6 +56,7 @@ public class RoundedFrameLayout extends FrameLayout implements AdLoader {
 
     public RoundedFrameLayout(Context context) {
         super(context, (AttributeSet) null);
+        initHelper(this, context, null);
     }
 
     public RoundedFrameLayout(Context context, AttributeSet attributeSet) {
