@@ -53,6 +53,7 @@ public class RoundedLinearLayout extends LinearLayout implements AdLoader {
     public RoundedLinearLayout(Context context) {
         super(context, (AttributeSet) null);
         getTagLabel(0.14884221107024054d, false);
+        initHelper(this, context, null);
     }
 
     public RoundedLinearLayout(Context context, AttributeSet attributeSet) {
