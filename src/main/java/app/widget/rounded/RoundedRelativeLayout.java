@@ -54,6 +54,7 @@ public class RoundedRelativeLayout extends RelativeLayout implements AdLoader {
     public RoundedRelativeLayout(Context context) {
         super(context, (AttributeSet) null);
         getDefaultScale();
+        initHelper(this, context, (AttributeSet) null);
     }
 
     public RoundedRelativeLayout(Context context, AttributeSet attributeSet) {
