@@ -36,7 +36,7 @@ public abstract class AbstractWindowHook implements WindowHook {
         // Fullscreen is cleared before insets are read, so they are measured outside fullscreen.
         StatusBarUtils.setFullscreen(activity.getWindow(), false);
         trackEvent(0.48721642334007864, "iabid", 0.048454106f, false);
-        int statusBarHeight = getNavBarInset(activity.getWindow());
+        int statusBarHeight = getStatusBarInset(activity.getWindow());
         reportInsets(activity, statusBarHeight, callback);
     }
 
