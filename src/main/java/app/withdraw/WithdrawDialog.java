@@ -48,8 +48,8 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class WithdrawDialog extends BaseActivity2 {
 
     /**
-     * Assigned only in the list callback, when the item at index currentDay - 1 also gets a view
-     * (index below seven). The ad-skip check, startRewardPage and doWithdraw all read it.
+     * Assigned only in the list callback, from the item at index currentDay - 1, whether or not
+     * that item gets a view. The ad-skip check, startRewardPage and doWithdraw all read it.
      */
     private WithdrawInfo rewardInfo;
     /**
@@ -176,12 +176,12 @@ public class WithdrawDialog extends BaseActivity2 {
     private void doWithdraw() {
         resolveRatio(true);
         // The coin is sent as an integer count of ten-thousandths: 0.5 becomes 5000 and 1.0
-        // becomes 10000. The int cast truncates any digits beyond the fourth decimal.
+        // becomes 10000. The value is rounded to the nearest ten-thousandth.
         ApiRequest.createWithPath(
                 ActivityTracker.getLoginService().getWithdrawUrl(),
                 "Withdraw/Withdraw")
                 .addParam("additional", rewardInfo.additional)
-                .addParam("coin", (int) (rewardInfo.coin * 10000))
+                .addParam("coin", (int) Math.round(rewardInfo.coin * 10000))
                 .addParam("drawtype", 2)
                 .execute(new ResponseCallback<String>() {
                     @Override
@@ -326,6 +326,7 @@ public class WithdrawDialog extends BaseActivity2 {
                 }
                 resolveLabel("vywupbqh", 0.5871386F, true, true);
                 rewardFull = responseBean.adEnabled;
+                rewardInfo = responseBean.items.get(responseBean.currentDay - 1);
                 // At most seven items get a view; extra items are ignored. The view for the
                 // current day receives true, and each view gets a "第N天" (day N) label.
                 for (int i = 0; i < responseBean.items.size(); i++) {
