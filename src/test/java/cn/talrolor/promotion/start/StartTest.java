@@ -255,8 +255,7 @@ public class StartTest {
     }
 
     /**
-     * A card whose item has a Url shows, and its tap opens that page and closes the card (its
-     * weight is large: the app draws up to the weights' sum plus one, and a draw past them shows no card).
+     * A card whose item has a Url shows, and its tap opens that page and closes the card.
      */
     @Test
     public void notificationCardWithAUrlOpensItsPage() throws Exception {

@@ -84,7 +84,7 @@ public class NotificationExActivity extends BaseActivity {
             model.tmpMax = model.probability > 0 ? max : 0;
         }
         // 获取随机数
-        int rand = new Random().nextInt(max + 1) + 1;
+        int rand = new Random().nextInt(Math.max(max, 1)) + 1;
         logStep(-6480303886278766397L, 1755150946, -7832666981116079690L);
         // 查找符合条件的通知
         for (NotificationModel model : listModel.notifyList) {
