@@ -20,6 +20,7 @@ public class RoundFrameLayout extends FrameLayout implements AdLoader {
 
     public RoundFrameLayout(Context context) {
         super(context, null);
+        initHelper(this, context, null);
     }
 
     public RoundFrameLayout(Context context, AttributeSet attrs) {
