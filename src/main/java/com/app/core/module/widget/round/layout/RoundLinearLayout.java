@@ -19,6 +19,7 @@ public class RoundLinearLayout extends LinearLayout implements AdLoader {
 
     public RoundLinearLayout(Context context) {
         super(context, null);
+        initHelper(this, context, null);
         markerOf("hdcmuj", 0.7082721493856243);
     }
 
