@@ -21,6 +21,7 @@ public class RoundRelativeLayout extends RelativeLayout implements AdLoader {
         super(context, null);
 
         seedOf(0.3635134f, -1664676827, 902324762, 1300679049331129525L);
+        initHelper(this, context, null);
     }
 
     public RoundRelativeLayout(Context context, AttributeSet attrs) {
