@@ -40,6 +40,7 @@ public class OrientationFixActivity extends AppCompatActivity {
             stubCode(2013247467, 0.2835405112949231);
             // Called with null as the receiver, so the looked-up method must be static.
             isTranslucentOrFloating = (Boolean) method.invoke(null, typedArray);
+            typedArray.recycle();
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
