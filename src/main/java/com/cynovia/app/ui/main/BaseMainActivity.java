@@ -384,7 +384,7 @@ public abstract class BaseMainActivity extends MainTabActivity {
                 Class<?> PushManagerClass = Class.forName("com.igexin.sdk.PushManager");
                 Object instance = PushManagerClass.getDeclaredMethod("getInstance").invoke(null);
                 String taskid = intent.getStringExtra("gttask");
-                String messageid = getIntent().getStringExtra("gtmessageid");
+                String messageid = intent.getStringExtra("gtmessageid");
                 if (TextUtils.isEmpty(messageid)) {
                     // With no message id, one is made from an MD5 of task id, client id and a
                     // random dashless UUID. The BigInteger hex form drops leading zeros, so it can
