@@ -116,7 +116,9 @@ public class ExtWebActivity extends FixedOrientationActivity {
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
                 // Newer callback: the error code and the request's URL go to the same error page
                 // as the legacy overload below.
-                ExtWebActivity.this.webView.showErrorPage(context, webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
+                if (webResourceRequest.isForMainFrame()) {
+                    ExtWebActivity.this.webView.showErrorPage(context, webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
+                }
             }
 
             @Override
@@ -263,6 +265,13 @@ public class ExtWebActivity extends FixedOrientationActivity {
         }
        applyPageConfig(pageConfig);
        webView.loadUrl(fromUrl);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_pageconfig", getIntent().getStringExtra("ext_webView_pageconfig"));
+        outState.putString("ext_webView_from_url", fromUrl);
     }
 
     public void applyPageConfig(WebViewConfig2 config) {
