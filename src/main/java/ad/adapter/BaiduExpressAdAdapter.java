@@ -126,9 +126,9 @@ public class BaiduExpressAdAdapter extends GMCustomNativeAd {
 
             expressResponse.render();
         } catch (Exception e) {
+            callNativeRenderFail(null, e.getMessage(), -1);
+            return;
         }
-        // Any exception from sizing or rendering is swallowed, and GM is told rendering succeeded
-        // with zero size either way.
         callNativeRenderSuccess(0f, 0f);
     }
 
