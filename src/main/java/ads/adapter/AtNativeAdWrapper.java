@@ -134,7 +134,7 @@ public class AtNativeAdWrapper extends GMCustomNativeAd {
             // view.
             this.nativeAd.prepare(this.adView, null, null);
         } catch (Exception e) {
-            callNativeRenderSuccess(0.0F, 0.0F);
+            callNativeRenderFail(null, e.getMessage(), -1);
             return;
         }
 
