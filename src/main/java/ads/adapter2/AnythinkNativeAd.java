@@ -114,7 +114,7 @@ public class AnythinkNativeAd extends GMCustomNativeAd {
             adView.setLayoutParams(new ViewGroup.LayoutParams(width, height));
             nativeAd.prepare(adView, (ATNativePrepareInfo) null);
         } catch (Exception e) {
-            callNativeRenderSuccess(0.0F, 0.0F);
+            callNativeRenderFail(null, e.getMessage(), -1);
             return;
         }
 
