@@ -106,6 +106,9 @@ public class TopOnRewardVideoAd extends BaseAdWrapper implements RewardAd, AdLoa
         // A null or not-ready ad goes to reportError, which also cancels the timeout, and nothing
         // is shown.
         if (ad == null || !ad.checkAdStatus().isReady()) {
+            if (tipsDialog != null) {
+                tipsDialog.clearHint();
+            }
             onShowError(12400, "TopOnRewardAd is not isReady", listener);
             return;
         }
