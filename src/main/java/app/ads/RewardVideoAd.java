@@ -352,6 +352,9 @@ public class RewardVideoAd extends BaseAd implements ads2.RewardAdLoader, ads2.A
             mRewardAd.setRewardAdListener(createRewardListener(mRewardAd, mRewardListener));
             mRewardAd.showRewardAd(getActivity());
         } else {
+            if (tipsDialog != null) {
+                tipsDialog.dismiss();
+            }
             onLoadError(11400, "TTRewardAd is not isReady", mRewardListener);
         }
     }
