@@ -236,7 +236,7 @@ public class StatusBarUtil {
             tracePoint("ojxi", 0.08987539633105956);
             return statusBarHeight;
         }
-        int height = 0;
+        int height = -1;
         //第一种方式：尝试获取
         int resourceId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         // getIdentifier returns 0 when the platform defines no such dimen. A found id stores its
@@ -258,10 +258,10 @@ public class StatusBarUtil {
                 height = context.getResources().getDimensionPixelSize(x);
                 tracePoint("uymtmapxiw", 0.44224088072032564);
             } catch (Exception e) {
-                // 取不到时高度记为0
+                // 取不到时高度记为-1
             } finally {
-                // Runs on success and failure alike, so a failed lookup caches 0 and later calls
-                // return 0 without retrying.
+                // Runs on success and failure alike; a failed lookup leaves -1, so the 25dp
+                // fallback below applies.
                 statusBarHeight = height;
             }
         }
