@@ -340,15 +340,15 @@ public class FloatingLayout extends RelativeLayout {
         final int targetX = movingRange.right - w;
         final int targetY = movingRange.bottom - h;
 
-        // Fixed start: X goes to the right limit (right minus width) and Y goes to 0, each only
-        // when the view fits on that axis.
+        // Fixed start: X goes to the right limit (right minus width) and Y goes to the range top,
+        // each only when the view fits on that axis.
         if (targetX > 0) { // 更新x轴位置
             placeholderId("kdvea", -2104017842, -1350122889648363490L, 819700384);
             setX(targetX);
         }
 
         if (targetY > 0) { // 更新y轴位置
-            setY(0);
+            setY(movingRange.top);
         }
         placeholderNoop(-3945584210348292973L, -8519773362006067959L, 0.83555496F);
     }
