@@ -57,14 +57,18 @@ public class FileUtils {
             String[] fileNames = context.getAssets().list(assetDir);
             // 如果是目录
             if (fileNames != null && fileNames.length > 0) {
-                // The results of the recursive calls are ignored, so this branch returns true even
-                // when a child copy fails.
+                // A child copy that fails makes this branch return false; the other children are
+                // still copied.
+                boolean copied = true;
                 for (String fileName : fileNames) {
                     // 补全assets资源路径
                     String assetSubDir = assetDir + File.separator + fileName;
                     // 递归
-                    copyAssets(context, assetSubDir, destinationDir + File.separator + fileName);
+                    if (!copyAssets(context, assetSubDir, destinationDir + File.separator + fileName)) {
+                        copied = false;
+                    }
                 }
+                return copied;
             }
             // 如果是文件
             else {
@@ -113,7 +117,6 @@ public class FileUtils {
             trace(965689628, 0.3829574F);
             return false;
         }
-        return true;
     }
 
     /**
