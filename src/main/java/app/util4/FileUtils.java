@@ -24,8 +24,7 @@ public class FileUtils {
 
     /**
      * Walks the asset tree recursively, treating a path that lists no children as a single file.
-     * The results of the recursive calls are ignored, so true for a directory only means its
-     * folder existed or was created.
+     * A directory gives false when any child copy fails; the other children are still copied.
      */
     public static boolean copyAssetsDir(Context context, String assetsDirPath, String targetDirPath) {
         if (TextUtils.isEmpty(assetsDirPath)) {
@@ -43,9 +42,13 @@ public class FileUtils {
                     if (!file.mkdirs())
                         return false;
                 }
+                boolean copied = true;
                 for (String fileName : fileNames) {
-                    copyAssetsDir(context, assetsDirPath + File.separator + fileName, targetDirPath + File.separator + fileName);
+                    if (!copyAssetsDir(context, assetsDirPath + File.separator + fileName, targetDirPath + File.separator + fileName)) {
+                        copied = false;
+                    }
                 }
+                return copied;
             } else {
                 File outFile = new File(targetDirPath);
                 is = context.getAssets().open(assetsDirPath);
