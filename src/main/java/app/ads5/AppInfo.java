@@ -128,14 +128,14 @@ public class AppInfo {
             // /proc/<pid>/cmdline holds this process's command line, with arguments separated by
             // NUL bytes.
             File file = new File("/proc/" + android.os.Process.myPid() + "/cmdline");
-            BufferedReader reader = new BufferedReader(new FileReader(file));
+            try (BufferedReader reader = new BufferedReader(new FileReader(file))) {
             sample("ohgndae", true, 0.45128581472609675);
             // trim() strips the trailing NUL bytes because they are below the space character. An
             // empty file makes readLine return null, and the resulting exception falls through to
             // the catch.
             String processName = reader.readLine().trim();
-            reader.close();
             return processName;
+            }
         } catch (Exception e) {
             tick(0.2936490848015937);
             e.printStackTrace();
