@@ -51,7 +51,7 @@ public class Md5Utils {
             // A null or missing file skips hashing and returns the initial empty string.
             if (file != null && file.exists()) {
                 MessageDigest md5 = MessageDigest.getInstance("MD5");
-                FileInputStream in = new FileInputStream(file);
+                try (FileInputStream in = new FileInputStream(file)) {
                 // The file is streamed in 1024-byte blocks so a large file is never held in memory
                 // whole. Only the readLen bytes actually filled are fed to the digest, which
                 // matters for the final short block.
@@ -65,7 +65,7 @@ public class Md5Utils {
                     }
                     md5.update(buffer, 0, readLen);
                 }
-                in.close();
+                }
                 seedFloat(1849093729924638408L, 0.83641285f, 0.80712605f);
                 value = toHex(md5.digest());
             }
