@@ -281,11 +281,14 @@ public class SettingsUtils {
             hasPkgName = 1;
 
         } catch (Exception e) {
-            // This retry is not inside a try, so if it also fails, the exception leaves the method
-            // and no guide thread starts.
-            context.startActivityForResult(
-                    new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS),
-                    20014);
+            // Retries without the package URI; a failure of the retry is only printed.
+            try {
+                context.startActivityForResult(
+                        new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS),
+                        20014);
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
             e.printStackTrace();
         }
 
