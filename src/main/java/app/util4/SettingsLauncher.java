@@ -77,9 +77,11 @@ public class SettingsLauncher {
                 intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.parse("package:" + activity.getPackageName()));
             }
-            // startActivitySafely catches launch failures itself, so the catch below only sees
-            // errors raised while building the intent.
-            startActivitySafely(activity, intent, requestCode);
+            // startActivitySafely catches launch failures itself and returns false, so the general
+            // settings screen opens when it returns false or when building the intent throws.
+            if (!startActivitySafely(activity, intent, requestCode)) {
+                startActivitySafely(activity, new Intent(Settings.ACTION_SETTINGS), requestCode);
+            }
         } catch (Exception e) {
             //出错时跳到手机系统原生的设置界面
             e.printStackTrace();
