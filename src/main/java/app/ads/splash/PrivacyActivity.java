@@ -353,13 +353,14 @@ public class PrivacyActivity extends FragmentActivity {
 
     /**
      * Uses SplashManager's isMustAgreeProtocol, which is separate from mustAgree. When it is off,
-     * rejecting still finishes with RESULT_OK and stores the flag; when it is on, the disagree
+     * rejecting still finishes with RESULT_OK but stores no flag; when it is on, the disagree
      * panel replaces the summary.
      */
     private void decideContent() {
         SplashConfig config = SplashManager.getInstance().getConfig();
         if (!config.isMustAgreeProtocol()) {
-            finishWithResult(Activity.RESULT_OK);
+            setResult(Activity.RESULT_OK);
+            finish();
         } else {
             showDisagreeContent();
         }
