@@ -341,7 +341,7 @@ public class PrivacyActivity extends FragmentActivity {
             }
         }, sb.length() - 31, sb.length() - 23, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        sb.setSpan(new AbsoluteSizeSpan(15, true), 0, sb.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        sb.setSpan(new AbsoluteSizeSpan(15, true), 0, sb.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE | Spannable.SPAN_PRIORITY);
         contentView.setText(sb);
         contentView.setMovementMethod(LinkMovementMethod.getInstance());
 
