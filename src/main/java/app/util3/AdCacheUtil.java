@@ -45,7 +45,7 @@ public class AdCacheUtil {
         private int retryCount;
 
         public RetryingAdCallback(Activity activity, String adType, int maxRetries) {
-            // Only "nativeFeed" reads cacheKey, so the other types can use an empty key.
+            // preloadAll passes no placement id, so its retries use the empty key.
             this(activity, adType, "", maxRetries);
         }
 
@@ -58,8 +58,8 @@ public class AdCacheUtil {
         }
 
         /**
-         * A retry reloads with an empty placement id for every type except "nativeFeed", which
-         * reuses cacheKey. Any other adType value loads nothing.
+         * A retry reloads with cacheKey, the placement id the load was made with. Any other
+         * adType value loads nothing.
          */
         private void loadAd() {
             Activity activity = this.activityRef.get();
@@ -75,22 +75,22 @@ public class AdCacheUtil {
             // retries would load a different kind of ad.
             switch (str) {
                 case "feed":
-                    policy.fetch("", this);
+                    policy.fetch(this.cacheKey, this);
                     break;
                 case "nativeFeed":
                     policy.show(this.cacheKey, this);
                     break;
                 case "video":
-                    policy.reload("", this);
+                    policy.reload(this.cacheKey, this);
                     break;
                 case "fullscreen":
-                    policy.hide("", this);
+                    policy.hide(this.cacheKey, this);
                     break;
                 case "splash":
-                    policy.loadSplash("", this);
+                    policy.loadSplash(this.cacheKey, this);
                     break;
                 case "interaction":
-                    policy.retry("", this);
+                    policy.retry(this.cacheKey, this);
                     break;
             }
         }
@@ -218,7 +218,7 @@ public class AdCacheUtil {
                 String pid = placementId == null ? "" : placementId;
                 AdPolicy adManager = getAdManager(activity);
                 if (adManager != null) {
-                    adManager.loadSplash(pid, new RetryingAdCallback(activity, "splash", maxRetries));
+                    adManager.loadSplash(pid, new RetryingAdCallback(activity, "splash", pid, maxRetries));
                 }
             }
         } catch (Exception e) {
@@ -242,7 +242,7 @@ public class AdCacheUtil {
                 String pid = placementId == null ? "" : placementId;
                 AdPolicy adManager = getAdManager(activity);
                 if (adManager != null) {
-                    adManager.retry(pid, new RetryingAdCallback(activity, "interaction", maxRetries));
+                    adManager.retry(pid, new RetryingAdCallback(activity, "interaction", pid, maxRetries));
                 }
             }
         } catch (Exception e) {
@@ -266,7 +266,7 @@ public class AdCacheUtil {
                 String pid = placementId == null ? "" : placementId;
                 AdPolicy adManager = getAdManager(activity);
                 if (adManager != null) {
-                    adManager.reload(pid, new RetryingAdCallback(activity, "video", maxRetries));
+                    adManager.reload(pid, new RetryingAdCallback(activity, "video", pid, maxRetries));
                 }
             }
         } catch (Exception e) {
@@ -290,7 +290,7 @@ public class AdCacheUtil {
                 String pid = placementId == null ? "" : placementId;
                 AdPolicy adManager = getAdManager(activity);
                 if (adManager != null) {
-                    adManager.hide(pid, new RetryingAdCallback(activity, "fullscreen", maxRetries));
+                    adManager.hide(pid, new RetryingAdCallback(activity, "fullscreen", pid, maxRetries));
                 }
             }
         } catch (Exception e) {
@@ -314,7 +314,7 @@ public class AdCacheUtil {
                 String pid = placementId == null ? "" : placementId;
                 AdPolicy adManager = getAdManager(activity);
                 if (adManager != null) {
-                    adManager.fetch(pid, new RetryingAdCallback(activity, "feed", maxRetries));
+                    adManager.fetch(pid, new RetryingAdCallback(activity, "feed", pid, maxRetries));
                 }
             }
         } catch (Exception e) {
