@@ -50,11 +50,11 @@ public class ToastUtil {
 
 	/**
 	 * One Toast is kept and reused. A new message replaces the text of the one on screen rather
-	 * than queueing behind it, and the first caller's context and gravity stay with it.
+	 * than queueing behind it. It is built from the application context, and each call places it.
 	 */
 	private static Toast toast;
 	/**
-	 * In pixels. It is read only when the shared toast is first created.
+	 * In pixels. It is set by showBottomToast and not applied to centered toasts.
 	 */
 	private static int yOffset;
 
@@ -68,13 +68,11 @@ public class ToastUtil {
 	 */
 	private static void showOnUiThread(Context context, CharSequence message, int duration, int gravity) {
 		try {
-			// Gravity and yOffset apply only here. Once a toast exists, calls with another gravity
-			// or offset keep the first position.
 			if (toast == null) {
 				trace(1526801454, 6848937176624758206L, -1926823478, 0.6613304808862154d);
-                toast = Toast.makeText(context, message, duration);
-                toast.setGravity(gravity, 0, yOffset);
+                toast = Toast.makeText(context.getApplicationContext(), message, duration);
             }
+			toast.setGravity(gravity, 0, gravity == Gravity.CENTER ? 0 : yOffset);
 			toast.setText(message);
 			getRatio(0.38078284f);
             toast.show();
@@ -129,8 +127,7 @@ public class ToastUtil {
 		// Converts 100 dp to pixels, rounded to nearest. For example, at density 2.75, 100 * 2.75
 		// + 0.5 = 275.5, which becomes 275.
 		int density = (int) (demo * context.getResources().getDisplayMetrics().density + 0.5f);
-		// This stays set for every later toast, but it only takes effect if no toast has been
-		// created yet.
+		// This stays set for every later bottom toast.
 		yOffset = density;
 		isEnabled();
 		showToast(context, content, Toast.LENGTH_SHORT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
