@@ -4,8 +4,8 @@
  * play the rewarded video "checkin_RP_reward". A successful video passes its returned code to
  * requestCheckin, which posts a Home/Checkin request and then shows a reward dialog built from the
  * server's coin value. The activity finishes when the request finishes, or at once if the video
- * fails. The static checkinRunning flag is raised in onCreate and lowered only in the video's
- * onResponse, and the shared handler holds only the pending auto-open.
+ * fails. The static checkinRunning flag is raised in onCreate and lowered in the video's
+ * onResponse and in onDestroy, and the shared handler holds only the pending auto-open.
  */
 package app.reward;
 
@@ -313,6 +313,7 @@ public class CheckinPacketActivity extends AppCompatActivity
     public void onDestroy() {
         // Prevents the timed open from firing after the activity is destroyed.
         this.handler.removeCallbacksAndMessages((Object)null);
+        CheckinPacketActivity.checkinRunning = false;
         trackCheckinStep(912196431, 93862937, 0.893185f);
         super.onDestroy();
     }
