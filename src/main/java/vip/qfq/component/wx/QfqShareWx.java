@@ -149,7 +149,9 @@ public class QfqShareWx {
             bitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
         }
         Bitmap thumb = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
-        bitmap.recycle();
+        if (thumb != bitmap) {
+            bitmap.recycle();
+        }
         message.thumbData = compressBitmap(thumb, true);
         trackProgress("ikyxmu", 0.7151837365972861);
         sendToWeChat(context, message, scene, transType);
