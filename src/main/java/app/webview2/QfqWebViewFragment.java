@@ -233,7 +233,8 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebFra
                         }
                     }, adInfo.adConfig.time * 1000);
                 } catch (Exception ex) {
-                    // ignored
+                    ex.printStackTrace();
+                    onDismiss();
                 }
             }
 
@@ -257,7 +258,8 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebFra
                         }
                     }, adInfo.adConfig.time * 1000);
                 } catch (Exception ex) {
-                    // ignored
+                    ex.printStackTrace();
+                    onDismiss();
                 }
             }
         }
@@ -439,7 +441,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebFra
 
                 @Override
                 public void onInfoFailed(String error) {
-
+                    loadPageIfNeeded();
                 }
             });
         } else {
