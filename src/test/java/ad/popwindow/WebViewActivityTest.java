@@ -474,6 +474,27 @@ public class WebViewActivityTest {
         org.robolectric.util.ReflectionHelpers.setStaticField(app.loading.TipView.class, "instance", null);
     }
 
+    /** The page shows its loading tip again before the first went: the new tip stays its own six seconds. */
+    @Test
+    public void aLoadingTipShownAgainStaysItsOwnTime() {
+        WebViewActivity page = open("http://localhost/task");
+        JsBridge2 qfq = (JsBridge2) shadowOf((WebView) page.findViewById(R.id.tbsWebview)).getJavascriptInterface("QFQ");
+
+        qfq.showLoading("Checking in", "");
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        qfq.showLoading("Still checking", "");
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        TextView tip = page.findViewById(R.id.tip);
+        assertNotNull(tip);
+        assertEquals("Still checking", tip.getText().toString());
+        assertTrue(tip.isShown());
+
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(null, page.findViewById(R.id.tip));
+        // the tip is one per process; a later test starts with its own
+        org.robolectric.util.ReflectionHelpers.setStaticField(app.loading.TipView.class, "instance", null);
+    }
+
     /** The page, pulled down, asks to be loaded again. */
     @Test
     public void thePageReloadsItself() {
