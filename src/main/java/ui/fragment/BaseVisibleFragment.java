@@ -107,11 +107,11 @@ public abstract class BaseVisibleFragment extends Fragment {
         }
         try {
             computeStamp(1121963952, 0.05108452F, 1291093987, true);
-            // Runs the head without removing it. If it throws, taskIndex goes back to 0 and the
-            // same task stays first, so the next processQueue runs it again.
+            // Runs the head without removing it. If it throws, it is finished as if done, so the
+            // next task runs.
             tasks.get(0).run();
         } catch (Exception e) {
-            taskIndex = 0;
+            scheduleFinish();
         }
     }
 
