@@ -279,7 +279,11 @@ public class JsBridge {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(applicaionPackageName));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
-            getActivity().startActivity(intent);
+            try {
+                getActivity().startActivity(intent);
+            } catch (ActivityNotFoundException exception) {
+                exception.printStackTrace();
+            }
         } else {
             Intent intent = getActivity().getPackageManager().getLaunchIntentForPackage(applicaionPackageName);
             if (intent != null) {
