@@ -88,7 +88,7 @@ public class JsBridge2 {
     public void showVideoAdWithType(int type, String scene, String actionJson) {
         if (!AppUtils.isAdTurnOn()) {
             // 如果开关拦截不打广告，只向页面回调广告成功 此方法传null
-            if (hostRef != null) {
+            if (hostRef != null && hostRef.get() != null) {
                 hostRef.get().onAdSuccess(null, null);
             }
         } else {
@@ -145,7 +145,7 @@ public class JsBridge2 {
                 .build();
         RewardAd rewardAd = AdSdk.getAdProvider().createRewardVideo(slotConfig, getActivity2());
         if (rewardAd == null) {
-            if (hostRef != null) {
+            if (hostRef != null && hostRef.get() != null) {
                 hostRef.get().onAdFailed();
             }
         } else {
@@ -192,7 +192,7 @@ public class JsBridge2 {
 
                 @Override
                 public void onRewardClosed(String dealTxId) {
-                    if (hostRef != null) {
+                    if (hostRef != null && hostRef.get() != null) {
                         hostRef.get().onAdSuccess(dealTxId, this.rewardResult);
                     }
                 }
@@ -226,7 +226,7 @@ public class JsBridge2 {
                 .build();
         VideoAd videoAd = AdSdk.getAdProvider().createVideoAd(slotConfig, getActivity2());
         if (videoAd == null) {
-            if (hostRef != null) {
+            if (hostRef != null && hostRef.get() != null) {
                 hostRef.get().onAdFailed();
             }
             return;
@@ -250,14 +250,14 @@ public class JsBridge2 {
 
             @Override
             public void onVideoComplete(String dealTxId) {
-                if (hostRef != null) {
+                if (hostRef != null && hostRef.get() != null) {
                     hostRef.get().onAdSuccess(dealTxId, this.rewardResult);
                 }
             }
 
             @Override
             public void onError(int errorCode, String errorMsg) {
-                if (hostRef != null) {
+                if (hostRef != null && hostRef.get() != null) {
                     hostRef.get().onAdFailed();
                 }
             }
@@ -364,7 +364,7 @@ public class JsBridge2 {
      */
     @JavascriptInterface
     public void onQfqReady() {
-        if (hostRef != null) {
+        if (hostRef != null && hostRef.get() != null) {
             hostRef.get().onPageReady();
         }
     }
@@ -376,7 +376,7 @@ public class JsBridge2 {
      */
     @JavascriptInterface
     public void pullVideoWithDialog(final int channel, final String scene) {
-        if (hostRef != null) {
+        if (hostRef != null && hostRef.get() != null) {
             hostRef.get().showAdDialog(channel, scene);
         }
     }
@@ -410,7 +410,7 @@ public class JsBridge2 {
      */
     @JavascriptInterface
     public void setupWebPageConfig(String config) {
-        if (hostRef != null) {
+        if (hostRef != null && hostRef.get() != null) {
             hostRef.get().updateConfig(config);
         }
     }
@@ -653,7 +653,7 @@ public class JsBridge2 {
     }
 
     private Activity getActivity2() {
-        return hostRef != null ? hostRef.get().getActivity() : null;
+        return hostRef != null && hostRef.get() != null ? hostRef.get().getActivity() : null;
     }
 
     public static void requestAdFor(JsBridge2 bridge, AdSlotConfig slotConfig, String ritScene, String ritId) {
@@ -663,7 +663,7 @@ public class JsBridge2 {
     private void requestAd(AdSlotConfig slotConfig, String ritScene, String ritId) {
         RewardAd rewardAd = AdSdk.getAdProvider().createRewardAd(slotConfig, ritScene, ritId, getActivity2());
         if (rewardAd == null) {
-            if (hostRef != null) {
+            if (hostRef != null && hostRef.get() != null) {
                 hostRef.get().onAdFailed();
             }
         } else {
@@ -691,7 +691,7 @@ public class JsBridge2 {
 
                 @Override
                 public void onRewardResult(int i, String s, String s1, String s2) {
-                    if (hostRef != null) {
+                    if (hostRef != null && hostRef.get() != null) {
                         hostRef.get().onAdFailed();
                     }
                 }
@@ -707,7 +707,7 @@ public class JsBridge2 {
 
                 @Override
                 public void onRewardClosed(String dealTxId) {
-                    if (hostRef != null) {
+                    if (hostRef != null && hostRef.get() != null) {
                         hostRef.get().onAdSuccess(dealTxId, rewardResult);
                     }
                 }
