@@ -392,13 +392,19 @@ public class JsBridge2 {
                 break;
             case 2:
             case 3:
-                ViewGroup parentViewGroup = (ViewGroup) getActivity2().getWindow().getDecorView()
-                        .findViewById(android.R.id.content);
-                if (parentViewGroup != null) {
-                    BaseLoadingView loadingView = new ProgressLoadingView();
-                    loadingView.attachToGroup(parentViewGroup);
-                    loadingView.onStateChanged(type);
-                }
+                final Activity activity = getActivity2();
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ViewGroup parentViewGroup = (ViewGroup) activity.getWindow().getDecorView()
+                                .findViewById(android.R.id.content);
+                        if (parentViewGroup != null) {
+                            BaseLoadingView loadingView = new ProgressLoadingView();
+                            loadingView.attachToGroup(parentViewGroup);
+                            loadingView.onStateChanged(type);
+                        }
+                    }
+                });
                 break;
         }
     }
