@@ -63,7 +63,7 @@ public class JsBridge2 {
         final RewardAdLoader adLoader = AdsSdkFacade.getAdFactory()
                 .createRewardAd(config, from, url, getActivity3());
         if (adLoader == null) {
-            if (callbackRef != null) {
+            if (callbackRef != null && callbackRef.get() != null) {
                 callbackRef.get().onDismiss();
             }
             return;
@@ -74,14 +74,14 @@ public class JsBridge2 {
 
             @Override
             public void onAdReward(int seconds, String from, String url, String method) {
-                if (callbackRef != null) {
+                if (callbackRef != null && callbackRef.get() != null) {
                     callbackRef.get().onDismiss();
                 }
             }
 
             @Override
             public void onRewardStatus(String message) {
-                if (callbackRef != null) {
+                if (callbackRef != null && callbackRef.get() != null) {
                     callbackRef.get().onResult(message, pendingResult);
                 }
             }
@@ -215,7 +215,7 @@ public class JsBridge2 {
 
     @JavascriptInterface
     public void setupWebPageConfig(String content) {
-        if (callbackRef != null) {
+        if (callbackRef != null && callbackRef.get() != null) {
             callbackRef.get().onNotify(content);
         }
     }
@@ -295,7 +295,7 @@ public class JsBridge2 {
         final RewardAdLoader adLoader = AdsSdkFacade.getAdFactory()
                 .createRewardAdB(config, getActivity3());
         if (adLoader == null) {
-            if (callbackRef != null) {
+            if (callbackRef != null && callbackRef.get() != null) {
                 callbackRef.get().onDismiss();
             }
             return;
@@ -312,7 +312,7 @@ public class JsBridge2 {
 
             @Override
             public void onRewardStatus(String message) {
-                if (callbackRef != null) {
+                if (callbackRef != null && callbackRef.get() != null) {
                     callbackRef.get().onResult(message, pendingResult);
                 }
             }
@@ -389,7 +389,7 @@ public class JsBridge2 {
 
             @Override
             public void onVideoComplete(String message) {
-                if (callbackRef != null) {
+                if (callbackRef != null && callbackRef.get() != null) {
                     callbackRef.get().onResult(message, pendingResult);
                 }
             }
@@ -406,7 +406,7 @@ public class JsBridge2 {
 
             @Override
             public void onError(int code, String message) {
-                if (callbackRef != null) {
+                if (callbackRef != null && callbackRef.get() != null) {
                     callbackRef.get().onDismiss();
                 }
             }
@@ -428,7 +428,7 @@ public class JsBridge2 {
     @JavascriptInterface
     public void showVideoAdWithType(int type, String code, String obj) {
         if (!AppUtils.isAdTurnOn()) {
-            if (callbackRef != null) {
+            if (callbackRef != null && callbackRef.get() != null) {
                 callbackRef.get().onResult(null, null);
             }
             return;
@@ -637,7 +637,7 @@ public class JsBridge2 {
 
     @JavascriptInterface
     public void onQfqReady() {
-        if (callbackRef != null) {
+        if (callbackRef != null && callbackRef.get() != null) {
             callbackRef.get().onShow2();
         }
     }
@@ -650,7 +650,7 @@ public class JsBridge2 {
 
     @JavascriptInterface
     public void pullVideoWithDialog(int turn, String message) {
-        if (callbackRef != null) {
+        if (callbackRef != null && callbackRef.get() != null) {
             callbackRef.get().onError2(turn, message);
         }
     }
