@@ -172,7 +172,7 @@ public class WebViewActivity2 extends FixedOrientationActivity implements Activi
 
     private void readIntentArgs(@Nullable Bundle savedInstanceState) {
         String modelStr;
-        if (savedInstanceState != null) {
+        if (savedInstanceState != null && savedInstanceState.containsKey("ext_webView_from_url")) {
             modelStr = savedInstanceState.getString("ext_webView_pageconfig");
             url = savedInstanceState.getString("ext_webView_from_url");
         } else {
@@ -237,7 +237,9 @@ public class WebViewActivity2 extends FixedOrientationActivity implements Activi
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                WebViewActivity2.this.webView.showErrorPage(context, error.getErrorCode(), request.getUrl().toString());
+                if (request.isForMainFrame()) {
+                    WebViewActivity2.this.webView.showErrorPage(context, error.getErrorCode(), request.getUrl().toString());
+                }
             }
 
             /*加载发生HTTP错误时回调*/
@@ -710,6 +712,14 @@ public class WebViewActivity2 extends FixedOrientationActivity implements Activi
             picIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(picIntent, FILE_CHOOSER_REQUEST_CODE);
         }catch (Exception e){
+            if (filePathCallback != null) {
+                filePathCallback.onReceiveValue(null);
+                filePathCallback = null;
+            }
+            if (uploadCallback != null) {
+                uploadCallback.onReceiveValue(null);
+                uploadCallback = null;
+            }
         }
     }
     
@@ -745,7 +755,7 @@ public class WebViewActivity2 extends FixedOrientationActivity implements Activi
             return super.onKeyDown(keyCode, event);
         }
 
-        if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
             webView.loadUrl("javascript:onBack()");
             return true;
         } else if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
