@@ -167,7 +167,7 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
     private void readIntentExtras(@Nullable Bundle savedInstanceState) {
         String configJson = null;
 
-        if (savedInstanceState != null) {
+        if (savedInstanceState != null && savedInstanceState.containsKey("ext_webView_from_url")) {
             configJson = savedInstanceState.getString("ext_webView_pageconfig");
             url = savedInstanceState.getString("ext_webView_from_url");
         } else {
@@ -236,7 +236,9 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
             public void onReceivedError(WebView webView,
                                         WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
-                WebViewActivity.this.webView.showErrorPage(context, webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
+                if (webResourceRequest.isForMainFrame()) {
+                    WebViewActivity.this.webView.showErrorPage(context, webResourceError.getErrorCode(), webResourceRequest.getUrl().toString());
+                }
             }
 
             @Override
@@ -613,6 +615,14 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(intent, FILE_CHOOSER_REQUEST_CODE);
         } catch (Exception e) {
+            if (uploadMessageAboveL != null) {
+                uploadMessageAboveL.onReceiveValue(null);
+                uploadMessageAboveL = null;
+            }
+            if (uploadMessage != null) {
+                uploadMessage.onReceiveValue(null);
+                uploadMessage = null;
+            }
         }
     }
 
