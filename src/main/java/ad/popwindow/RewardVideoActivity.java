@@ -397,6 +397,7 @@ public class RewardVideoActivity extends OrientationFixActivity {
 
             @Override
             public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> filePath, FileChooserParams fileChooserParams) {
+                filePath.onReceiveValue(null);
                 return true;
             }
 
