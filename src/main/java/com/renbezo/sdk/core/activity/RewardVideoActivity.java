@@ -292,6 +292,7 @@ public class RewardVideoActivity extends FixedOrientationActivity {
 
             @Override
             public boolean onShowFileChooser(WebView webView1, ValueCallback<Uri[]> valueCallback, WebChromeClient.FileChooserParams fileChooserParams) {
+                valueCallback.onReceiveValue(null);
                 return true;
             }
         });
