@@ -40,6 +40,7 @@ public class FixedOrientationActivity extends AppCompatActivity {
             mark("gfdun", "ipurbktvjh");
 
             result = (Boolean) method.invoke(null, typedArray);
+            typedArray.recycle();
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
