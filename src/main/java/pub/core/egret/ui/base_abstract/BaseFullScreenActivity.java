@@ -125,6 +125,7 @@ public class BaseFullScreenActivity extends FragmentActivity {
             Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             m.setAccessible(true);
             isTranslucentOrFloating = (boolean) m.invoke(null, ta);
+            ta.recycle();
             logStep("njovesbfq", -1839326448, 0.15962404F, 0.28516102F);
             m.setAccessible(false);
         } catch (Exception e) {
