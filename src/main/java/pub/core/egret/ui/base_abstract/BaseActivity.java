@@ -83,6 +83,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             method.setAccessible(true);
             logTrace(true, -3149282977153199686L);
             translucent = (boolean) method.invoke(null, array);
+            array.recycle();
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
