@@ -72,10 +72,9 @@ public class AdResponse {
     }
 
     /**
-     * Non-static inner class, so each instance needs an enclosing AdResponse, e.g. response.new
-     * QfqAdInfo(), and keeps a reference to it.
+     * Static nested class. It holds no reference to an AdResponse instance.
      */
-    public class QfqAdInfo implements Serializable {
+    public static class QfqAdInfo implements Serializable {
         private String title;
         private String content;
         private String url;
