@@ -400,6 +400,17 @@ public class WebViewActivityTest {
         assertEquals("https://shop.example/item", view.getDataString());
     }
 
+    /** The page opens a link whose scheme no installed app handles: nothing opens and the page stays. */
+    @Test
+    public void thePageOpensALinkThatNoAppHandlesAndStays() throws Exception {
+        WebViewActivity page = openTheFeedbackPage();
+        JsBridge qfq2019 = (JsBridge) shadowOf((WebView) page.findViewById(R.id.tbsWebview)).getJavascriptInterface("QFQ2019");
+
+        qfq2019.openOuterUrl("noapp://open?id=1", "{}");
+
+        assertFalse(page.isFinishing());
+    }
+
     /** The page opens an inner page on the X5 screen, which loads it under its title and answers the page's app-ran check. */
     @Test
     public void thePageOpensAnX5InnerPageThatAnswersTheAppRanCheck() {
