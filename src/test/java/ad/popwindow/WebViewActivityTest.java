@@ -368,6 +368,18 @@ public class WebViewActivityTest {
         assertEquals("javascript:QFQ.onVideoAdError()", shadowOf(web).getLastLoadedUrl());
     }
 
+    /** A full-screen video for a code without an ad is heard as failed. */
+    @Test
+    public void aFullScreenVideoForACodeWithoutAnAdIsHeardAsFailed() throws Exception {
+        WebView web = openTheFeedbackPage().findViewById(R.id.tbsWebview);
+        JsBridge2 qfq = (JsBridge2) shadowOf(web).getJavascriptInterface("QFQ");
+
+        qfq.showVideoAdWithType(5, "no_such_code", "");
+        StartHost.settle();
+
+        assertEquals("javascript:QFQ.onVideoAdError()", shadowOf(web).getLastLoadedUrl());
+    }
+
     /** The page opens its event pop window, which shows the page's title over the server's ad, and closes it. */
     @Test
     public void thePageOpensItsEventPopWindow() throws Exception {
