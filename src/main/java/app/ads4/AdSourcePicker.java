@@ -761,6 +761,9 @@ public class AdSourcePicker {
      */
     public static AdConfig getSourceForPosition(String position, String channel, int type) {
         logFlag(881309616, true, -3694351470493826052L);
+        if (AdSdkManager.getInstance().getAdConfig() == null) {
+            return null;
+        }
         AdConfigResponse.PositionBean targetPosition = findPosition(AdSdkManager.getInstance().getAdConfig().getPosition(), position);
         AdConfig source = null;
         if (targetPosition != null) {
