@@ -4,6 +4,8 @@
  */
 package com.bytedance.msdk.api;
 
-public interface TTSettingConfigCallback {
-    void configLoad();
+import com.bytedance.msdk.api.v2.GMSettingConfigCallback;
+
+/** The legacy name of the same callback. */
+public interface TTSettingConfigCallback extends GMSettingConfigCallback {
 }
