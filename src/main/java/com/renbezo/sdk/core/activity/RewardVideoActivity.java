@@ -166,6 +166,7 @@ public class RewardVideoActivity extends FixedOrientationActivity {
                     if (currentTime > 0) {
                         showCountdown(currentTime);
                     } else {
+                        closeLayout.setEnabled(true);
                         skipImage.setVisibility(View.VISIBLE);
                         skipText.setVisibility(View.GONE);
                     }
@@ -216,8 +217,8 @@ public class RewardVideoActivity extends FixedOrientationActivity {
                     RewardCallbacks.RewardListener ud = AdCallbacks.rewardListener;
                     if (ud != null) {
                         ud.onAdClose();
-                        finish();
                     }
+                    finish();
                 }
             }
         });
@@ -338,6 +339,7 @@ public class RewardVideoActivity extends FixedOrientationActivity {
 
                 @Override
                 public void onFinish() {
+                    currentTime = 0;
                     closeLayout.setEnabled(true);
                     skipImage.setVisibility(View.VISIBLE);
                     skipText.setVisibility(View.GONE);
@@ -368,6 +370,10 @@ public class RewardVideoActivity extends FixedOrientationActivity {
     public void onDestroy() {
         super.onDestroy();
         unregisterDownloadReceiver();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
        AdCallbacks.rewardListener = null;
     }
 
@@ -383,6 +389,10 @@ public class RewardVideoActivity extends FixedOrientationActivity {
     @Override
     public void onPause() {
         super.onPause();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
     }
 
     @Override
@@ -392,7 +402,7 @@ public class RewardVideoActivity extends FixedOrientationActivity {
             try {
                 Method webviewMethod = webView.getClass().getMethod("onResume");
                 webviewMethod.invoke(webView, (Object[]) null);
-                if (currentTime > 1) {
+                if (currentTime > 0) {
                     JSONObject object = new JSONObject();
                     int times = videoDuration - currentTime;
                     if (times > 3) {
@@ -402,7 +412,7 @@ public class RewardVideoActivity extends FixedOrientationActivity {
                     object.put("currentTime", "" + times);
                     webView.loadUrl("javascript:onVideoPlay('" + object + "')");
                     createCountDownTimer(currentTime).start();
-                } else {
+                } else if (videoDuration > 0) {
                     closeLayout.setEnabled(true);
                     skipImage.setVisibility(View.VISIBLE);
                     skipText.setVisibility(View.GONE);
