@@ -142,7 +142,7 @@ public class EgretJsBridge extends JsBridge {
             }
             checkpoint();
 
-            if (LocationManager2.getInstance().isServiceEnabled(getContext())) {
+            if (!LocationManager2.getInstance().isServiceEnabled(getContext())) {
                 if (LocationManager2.getInstance().hasPermission(getContext())) {
                     LocationManager2.getInstance().openSettings(getActivity());
                 } else {
