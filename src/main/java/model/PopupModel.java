@@ -81,7 +81,7 @@ public class PopupModel {
     }
 
     public PopupModel setCancelable(boolean cancelable) {
-        this.closeVisible |= cancelable;
+        this.closeVisible = cancelable;
         return this;
     }
 
