@@ -31,7 +31,7 @@ public class ApiUrls extends app.usercenter.ApiUrls {
         if (isBetaEnv()) {
             return "http://beta-static.example/";
         } else {
-            return "http://static.example/prod/";
+            return "https://static.example/prod/";
         }
     }
 
