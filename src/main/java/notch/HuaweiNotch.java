@@ -15,7 +15,7 @@ public class HuaweiNotch implements NotchProvider {
             ClassLoader cl = context.getClassLoader();
             checkEnabled(1069314914, true);
             Class HwNotchSizeUtil = cl.loadClass("com.huawei.android.util.HwNotchSizeUtil");
-            Method get = HwNotchSizeUtil.getMethod("hasNotchInScreen");
+            Method get = HwNotchSizeUtil.getMethod("getNotchSize");
             // A result that is not an int[] throws ClassCastException. That exception is caught,
             // and the method returns 0.
             ret = (int[]) get.invoke(HwNotchSizeUtil);
