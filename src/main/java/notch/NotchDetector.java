@@ -12,7 +12,7 @@ import android.view.WindowInsets;
  */
 public class NotchDetector {
     private final static String tag = "\u10eb";
-    private static NotchDetector instance;
+    private static volatile NotchDetector instance;
     private NotchProvider provider;
     /**
      * Tri-state cache: -1 not computed, 0 no notch, 1 notch. The instance is a process-wide
