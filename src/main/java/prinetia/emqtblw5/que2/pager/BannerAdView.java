@@ -84,8 +84,19 @@ public class BannerAdView extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().addObserver(lifecycleObserver);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         handler.removeCallbacksAndMessages(null);
+        if (lifecycleObserver != null && getContext() instanceof FragmentActivity) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+        }
         if (bannerAd != null) {
             bannerAd.release();
         }
@@ -127,11 +138,17 @@ public class BannerAdView extends RelativeLayout {
                 AdSlotConfig slotConfig = new AdSlotConfig.Builder().adCode(adCode).adViewAcceptedSize(width, 0)
                         .userId(AdHelper.getMemberId()).build();
                 bannerAd = AdSdk.getAdProvider().createFullscreenAd(slotConfig, activity);
-                // The observer is registered once. On resume it reloads, still subject to the
-                // throttle, and on pause it drops pending refreshes.
+                // The observer is created once, removed on detach and added again on attach. On
+                // resume it reloads, still subject to the throttle, and on pause it drops pending
+                // refreshes.
                 if (lifecycleObserver == null) {
-                    lifecycleObserver = (owner, event) -> onLifecycleChanged(owner, event);
-                    activity.getLifecycle().addObserver(lifecycleObserver);
+                    LifecycleEventObserver observer = (owner, event) -> {
+                        if (lifecycleObserver != null) {
+                            onLifecycleChanged(owner, event);
+                        }
+                    };
+                    activity.getLifecycle().addObserver(observer);
+                    lifecycleObserver = observer;
                 }
             }
             // If no ad could be created, report failure and schedule no refresh.
