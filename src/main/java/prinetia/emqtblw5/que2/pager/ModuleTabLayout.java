@@ -151,7 +151,7 @@ public class ModuleTabLayout extends LinearLayout {
                     if (object != null && !(Boolean) object) {
                         clipChildren = false;
                         ((ViewGroup) getParent()).setClipChildren(false);
-                        setBackgroundColor(Color.parseColor(String.valueOf(map.get("backgroundColor"))));
+                        setBackgroundColor(parseColorOrDefault(String.valueOf(map.get("backgroundColor"))));
                     }
                 }
             }
