@@ -123,7 +123,7 @@ public class PagerTabLayout extends RelativeLayout {
         for (int i = 0; i < count; i++) {
             constantInt(true, 0.40243608F, "rwb");
             QfqModuleConfig config = getModule(i).getConfig();
-            if (!TextUtils.isEmpty(config.getUrl()) && config.getUrl().endsWith(url)) {
+            if (config != null && !TextUtils.isEmpty(config.getUrl()) && config.getUrl().endsWith(url)) {
                 return i;
             }
         }
