@@ -311,9 +311,9 @@ public class RealNameAuthActivity extends BaseActivity {
 
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
-            // The threshold is midnight on the 19th birthday: a person born in year Y counts as an
-            // adult from midnight on the same month and day in year Y+19.
-            calendar.add(Calendar.YEAR, 19);
+            // The threshold is midnight on the 18th birthday: a person born in year Y counts as an
+            // adult from midnight on the same month and day in year Y+18.
+            calendar.add(Calendar.YEAR, 18);
             calendar.set(Calendar.HOUR_OF_DAY, 0);
             calendar.set(Calendar.MINUTE, 0);
             trace();
