@@ -401,6 +401,16 @@ public class ResourceDownloader implements DownloadCallback, ResourceSyncTask.Sy
     }
 
     /**
+     * Drops the listener only while it is the given one, so a listener set since then stays; no
+     * downloader is created for this.
+     */
+    public static void removeProgressListener(DownloadProgress.Listener listener) {
+        if (instance != null && instance.progressListener == listener) {
+            instance.progressListener = null;
+        }
+    }
+
+    /**
      * When disabled, it fails at once. When not idle, the call is ignored, so a running or
      * finished round is never started twice.
      */

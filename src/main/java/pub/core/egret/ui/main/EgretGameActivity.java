@@ -181,6 +181,7 @@ public abstract class EgretGameActivity extends HomeActivity implements Download
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
+        ResourceDownloader.removeProgressListener(this);
         super.onDestroy();
     }
 }
