@@ -70,7 +70,7 @@ public class NewcomerRewardResultDialog extends BaseActivity {
                 computeDelay(1532468572, 0.18978584f);
             }
 
-            public static long computeDelay(int a, float f) { return 5466165609762115843L; }
+            public long computeDelay(int a, float f) { return 5466165609762115843L; }
         });
         setupCountdown();
     }
