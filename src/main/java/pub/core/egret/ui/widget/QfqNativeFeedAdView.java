@@ -176,6 +176,7 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
         // a wrapper around an Activity fails this check.
         Activity activity = (getContext() instanceof Activity) ? (Activity) getContext() : null;
         if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
+            needsLoad = true;
             if (listener != null) {
                 listener.onError(0, "activity不存在或者已销毁");
             }
@@ -473,14 +474,16 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
         if (getVisibility() == View.GONE) {
             setVisibility(View.INVISIBLE);
         }
-        // The given listener replaces the current one only when a listener is already set;
-        // otherwise the given one is not stored.
-        if (l != null && listener != null) {
+        // The given listener is stored only when no listener is set yet; otherwise the current
+        // one is kept.
+        if (l != null && listener == null) {
             setListener(l);
         }
         // The load is posted so imageView's width and height are read on a later main-thread pass,
         // not in the current call.
-        imageView.post(this::loadAdAfterLayout);
+        if (imageView != null) {
+            imageView.post(this::loadAdAfterLayout);
+        }
     }
 
     /**
