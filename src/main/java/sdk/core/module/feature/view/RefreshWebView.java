@@ -37,7 +37,7 @@ public class RefreshWebView extends WebView implements MessageListener {
     private SwipeRefreshLayout refreshLayout;
     private boolean refreshEnabled;
     public NetErrorView errorView;
-    private Activity activity = (Activity) getContext();
+    private Activity activity = getContext() instanceof Activity ? (Activity) getContext() : null;
 
     public RefreshWebView(Context context, AttributeSet attrs, int defStyle) {
         super(fixConfigContext(context), attrs, defStyle);
