@@ -20,9 +20,9 @@ public class AdInfo {
     @Override
     @NonNull
     public String toString() {
-        // Reads app without a check, so app must be set before this is called. A null app throws
-        // NullPointerException, while null strings inside it print as "null".
-        AppInfo appInfo = this.app;
+        // A missing app is read as an empty one, so its fields and any null strings inside it
+        // print as "null".
+        AppInfo appInfo = this.app != null ? this.app : new AppInfo();
         return String.format("appName:%s appVersion:%s downUrl:%s packageName:%s title:%s adTag:%s", new Object[]{appInfo.appName, appInfo.appVersion, appInfo.appDownloadUrl, appInfo.appPackageName, this.title, this.adTag});
     }
 
