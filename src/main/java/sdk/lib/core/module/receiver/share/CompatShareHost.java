@@ -59,16 +59,20 @@ public class CompatShareHost {
 
             // Uses the bridge's actionId and actionParam as they stand when the broadcast arrives,
             // followed by the result read above (0 if the extra is absent).
-            bridgeRef.get().reportAction(
-                    bridgeRef.get().actionId,
+            JsBridge bridge = bridgeRef.get();
+            if (bridge == null) {
+                return;
+            }
+            bridge.reportAction(
+                    bridge.actionId,
                     "share",
-                    bridgeRef.get().actionParam, result
+                    bridge.actionParam, result
             );
 
             // 回调
 
             String jsCallBack = "javascript:"
-                    + bridgeRef.get().jsCallback
+                    + bridge.jsCallback
                     + "(" + result + ")";
             // CompatShareHost.this is the host the receiver was created from, so receivers must be
             // built from a live instance, e.g. host.new WxShareResultReceiver().
