@@ -80,7 +80,10 @@ public class WebViewShareHost {
                     + jsBridgeRef.get().jsCallback
                     + "(" + result + ")";
             // With jsCallback "onShare" and result 1, this loads "javascript:onShare(1)".
-            webViewRef.get().loadUrl(jsCallBack);
+            WebView webView = webViewRef.get();
+            if (webView != null) {
+                webView.loadUrl(jsCallBack);
+            }
         }
 
         public static float computeShareScale(float initVal, long ctx, double limitX) {
@@ -127,7 +130,10 @@ public class WebViewShareHost {
                     + "(" + info.progress + ")";
             // For example, pgCallback "app.onProgress" with progress 42 loads
             // "javascript:app.onProgress(42)".
-            webViewRef.get().loadUrl(jsCallBack);
+            WebView webView = webViewRef.get();
+            if (webView != null) {
+                webView.loadUrl(jsCallBack);
+            }
         }
 
         public static double getDownloadRatio() {
