@@ -146,7 +146,7 @@ public abstract class PackPopupActivity extends BaseSplashActivity implements Vi
 
     private void showFromView(View view, String action) {
         // With no ad showing, the action runs after a 500 ms delay on a new Handler. With an ad
-        // showing, the action is only stored in pendingAction.
+        // showing, the action is stored in pendingAction and run at once.
         if (!isAdShown) {
             Handler handler = new Handler();
             handler.postDelayed(new Runnable() {
@@ -157,6 +157,7 @@ public abstract class PackPopupActivity extends BaseSplashActivity implements Vi
             }, 500);
         } else {
             pendingAction = action;
+            handleAction(action);
             try {
                 // The view's center and screen position are computed but not used further
                 int measuredWidth = view.getMeasuredWidth();
