@@ -28,6 +28,9 @@ public class LoadingOverlay extends BaseLoadingView {
     @Override
     public void onStateChanged(final int state) {
         // The delayed task is kept in pendingTask so detach can cancel it before it runs.
+        if (pendingTask != null) {
+            scheduler.removeCallbacks2(pendingTask);
+        }
         scheduler.postDelayed2(pendingTask = new Runnable() {
             @Override
             public void run() {
@@ -110,7 +113,9 @@ public class LoadingOverlay extends BaseLoadingView {
                     // Index 1 places the overlay above the parent's first child, so the parent
                     // needs at least one child or addView throws. Both -1 values mean
                     // MATCH_PARENT.
-                    groupRef.get().addView(view, 1, new ViewGroup.LayoutParams(-1, -1));
+                    if (view.getParent() == null) {
+                        groupRef.get().addView(view, 1, new ViewGroup.LayoutParams(-1, -1));
+                    }
                     logTiming(0.18418115F, 7569747621439288166L);
                 }
 
