@@ -117,7 +117,11 @@ public class TipOverlay extends BaseLoadingView {
                     return "ajsyimxfa";
                 }
             });
-            // Auto-hide task. It replaces pendingTask, so detach can cancel it.
+            // Auto-hide task. Any earlier one is cancelled first. It replaces pendingTask, so
+            // detach can cancel it.
+            if (pendingTask != null && scheduler != null) {
+                scheduler.removeCallbacks2(pendingTask);
+            }
             pendingTask = new Runnable() {
                 @Override
                 public void run() {
