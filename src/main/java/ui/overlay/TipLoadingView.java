@@ -108,9 +108,12 @@ public class TipLoadingView extends LoadingViewBase {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (view.getParent() != null) {
+                    if (view != null && view.getParent() != null) {
                         ((ViewGroup) view.getParent()).removeView(view);
                     }
+                    // The shared instance lets go of the removed view, so it keeps no activity.
+                    view = null;
+                    tipView = null;
                 }
             });
         }
