@@ -74,8 +74,10 @@ public class ProgressLoadingView extends LoadingViewBase {
                 public void run() {
                     // Index 1 puts the overlay above the group's first child. -1 for both sizes is
                     // MATCH_PARENT, so it covers the whole group. The view can have only one
-                    // parent, so detach must run before it is added again.
-                    groupRef.get().addView(view, 1, new ViewGroup.LayoutParams(-1, -1));
+                    // parent, so it is added only while it has none.
+                    if (view.getParent() == null) {
+                        groupRef.get().addView(view, 1, new ViewGroup.LayoutParams(-1, -1));
+                    }
                 }
             });
         }
