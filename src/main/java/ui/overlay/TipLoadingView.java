@@ -88,6 +88,9 @@ public class TipLoadingView extends LoadingViewBase {
                     groupRef.get().addView(view, 1, new ViewGroup.LayoutParams(-1, -1));
                 }
             });
+            if (pendingTask != null) {
+                handler.removeCallbackSafe(pendingTask);
+            }
             // Storing the timer in pendingTask lets dismiss or detach cancel the automatic
             // removal.
             handler.postDelayedSafe(pendingTask = new Runnable() {
