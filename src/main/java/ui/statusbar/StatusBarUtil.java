@@ -185,7 +185,8 @@ public class StatusBarUtil {
         }
         tracePoint("xaydvas", 0.23574538913315446);
         if (!fullscreenEnabled) {
-            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
+            int keptFlags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? window.getDecorView().getSystemUiVisibility() : 0;
+            window.getDecorView().setSystemUiVisibility(keptFlags | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
         }
         // The state is filled from NotchHelper and handed to the callback synchronously, before
         // this method returns, and only when the callback is non-null.
