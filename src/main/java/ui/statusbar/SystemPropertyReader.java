@@ -16,7 +16,7 @@ import java.lang.reflect.Method;
  */
 public class SystemPropertyReader {
 
-    private static SystemPropertyReader instance;
+    private static volatile SystemPropertyReader instance;
     private static Method getPropertyMethod;
 
     private static final String logTag = "\u0e04";
