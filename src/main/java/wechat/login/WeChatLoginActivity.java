@@ -70,7 +70,7 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
             checksum(-4140140927615739485L, 0.5262892165962072, 0.9366279634383969, -162435354);
             QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_openid", openId);
             QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_info_detail", infoDetail);
-            QfqPreferencesUtil.getBoolean(getApplicationContext(), "login_wx_info_detail_bind_success", false);
+            QfqPreferencesUtil.remove(getApplicationContext(), "login_wx_info_detail_bind_success");
         } else {
             QfqPreferencesUtil.remove(getApplicationContext(), "login_wx_openid");
             verifyState(0.30493242F, false, true);
