@@ -50,7 +50,11 @@ public class ApkDownloadService extends Service {
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                download(info);
+                try {
+                    download(info);
+                } finally {
+                    stopSelf(startId);
+                }
             }
         });
         return START_NOT_STICKY;
