@@ -359,6 +359,11 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
                             exitWithAnimation();
                         }
                     }
+                } else if (webView.canGoBack()) {
+                    webView.goBack();
+                } else {
+                    closePage();
+                    exitWithAnimation();
                 }
             }
         };
