@@ -540,6 +540,12 @@ public class WebViewActivity2 extends FixedOrientationActivity implements Activi
             public void onClick(View v) {
 
                 if (pageConfig == null) {
+                    if (webView.canGoBack()) {
+                        webView.goBack();
+                    } else {
+                        exitPage();
+                        exitWithAnimation();
+                    }
                     return;
                 }
                 if (pageConfig.getButtonInfo() == null) {
@@ -614,7 +620,7 @@ public class WebViewActivity2 extends FixedOrientationActivity implements Activi
             EventCenter.getInstance().addListener(notificationId, new EventCenter.Callback2() {
                 @Override
                 public void onResult(String actionName) {
-                    webView.loadUrl("javascript:QFQ.onDialogButtonClick('" + actionName + "','" + url + "')");
+                    webView.loadUrl("javascript:QFQ.onDialogButtonClick(" + JSONObject.quote(actionName) + "," + JSONObject.quote(url) + ")");
                 }
             });
             
