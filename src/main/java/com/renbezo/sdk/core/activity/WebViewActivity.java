@@ -385,7 +385,7 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
             EventCenter.getInstance().addListener(notificationId, new EventCenter.Callback2() {
                 @Override
                 public void onResult(String params) {
-                    webView.loadUrl("javascript:QFQ.onDialogButtonClick('" + params + "','" + url + "')");
+                    webView.loadUrl("javascript:QFQ.onDialogButtonClick(" + JSONObject.quote(params) + "," + JSONObject.quote(url) + ")");
                 }
             });
 
