@@ -710,7 +710,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebFra
                 //dialog按钮点击回调
                 @Override
                 public void onResult(final String msg) {
-                    webView.loadUrl("javascript:QFQ.onDialogButtonClick('" + msg + "','" + fromUrl + "')");
+                    webView.loadUrl("javascript:QFQ.onDialogButtonClick(" + JSONObject.quote(msg) + "," + JSONObject.quote(fromUrl) + ")");
                 }
             });
             EventCenter.getInstance().addListener("NOTIFICATION_QFQ_IN_BACKGROUND" + notifyUrl, new EventCenter.Callback2() {
