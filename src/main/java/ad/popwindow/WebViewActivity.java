@@ -437,6 +437,11 @@ public class WebViewActivity extends OrientationFixActivity implements AdLoader,
                             WebViewActivity.this.exitWithAnimation();
                         }
                     }
+                } else if (WebViewActivity.getWebViewOf(WebViewActivity.this).canGoBack()) {
+                    WebViewActivity.getWebViewOf(WebViewActivity.this).goBack();
+                } else {
+                    WebViewActivity.this.closeActivity();
+                    WebViewActivity.this.exitWithAnimation();
                 }
 
             }
