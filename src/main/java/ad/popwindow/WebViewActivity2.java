@@ -464,6 +464,11 @@ public class WebViewActivity2 extends OrientationFixActivity implements AdLoader
                             exitWithAnimation();
                         }
                     }
+                } else if (webView.canGoBack()) {
+                    webView.goBack();
+                } else {
+                    exitPage();
+                    exitWithAnimation();
                 }
             }
         };
