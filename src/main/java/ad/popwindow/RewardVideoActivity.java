@@ -99,6 +99,10 @@ public class RewardVideoActivity extends OrientationFixActivity {
     public void onDestroy() {
         super.onDestroy();
         unregisterDownloadReceiver();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         DefaultAdProvider.adListener = null;
     }
 
@@ -121,6 +125,10 @@ public class RewardVideoActivity extends OrientationFixActivity {
     @Override
     public void onPause() {
         super.onPause();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
     }
 
     @Override
@@ -130,7 +138,7 @@ public class RewardVideoActivity extends OrientationFixActivity {
             try {
                 Method method = webView.getClass().getMethod("onResume");
                 method.invoke(webView, (Object[]) null);
-                if (currentTime > 1) {
+                if (currentTime > 0) {
                     JSONObject jsonObject = new JSONObject();
                     int time = totalTime - currentTime;
                     if (time > 3) {
@@ -140,7 +148,7 @@ public class RewardVideoActivity extends OrientationFixActivity {
                     jsonObject.put("currentTime", time + "");
                     webView.loadUrl("javascript:onVideoPlay('" + jsonObject + "')");
                     createCountDownTimer(currentTime).start();
-                } else {
+                } else if (totalTime > 0) {
                     closeLayout.setEnabled(true);
                     skipImageView.setVisibility(View.VISIBLE);
                     skipTextView.setVisibility(View.GONE);
@@ -204,6 +212,7 @@ public class RewardVideoActivity extends OrientationFixActivity {
 
                 @Override
                 public void onFinish() {
+                    currentTime = 0;
                     closeLayout.setEnabled(true);
                     skipImageView.setVisibility(View.VISIBLE);
                     skipTextView.setVisibility(View.GONE);
@@ -270,6 +279,7 @@ public class RewardVideoActivity extends OrientationFixActivity {
                     if (currentTime > 0) {
                         showCountdown(currentTime);
                     } else {
+                        closeLayout.setEnabled(true);
                         skipImageView.setVisibility(View.VISIBLE);
                         skipTextView.setVisibility(View.GONE);
                     }
@@ -440,8 +450,8 @@ public class RewardVideoActivity extends OrientationFixActivity {
                 }
                 if (DefaultAdProvider.adListener != null) {
                     DefaultAdProvider.adListener.onAdClose();
-                    finish();
                 }
+                finish();
             }
         });
         setupWebView();
