@@ -153,6 +153,14 @@ public class WebViewActivityTest {
         assertEquals("javascript:rewardVideoClose()", shadowOf(web).getLastLoadedUrl());
     }
 
+    /** A page opened without a page config: the toolbar's back closes it. */
+    @Test
+    public void theToolbarBackClosesAPageOpenedWithoutAPageConfig() {
+        WebViewActivity page = open("http://localhost/task");
+        page.findViewById(R.id.back_iv).performClick();
+        assertTrue(page.isFinishing());
+    }
+
     @Test
     public void thePageHearsWhetherTheAppRanSinceItsTimestamp() {
         WebViewActivity page = open("http://localhost/task");
