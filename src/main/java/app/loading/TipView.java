@@ -9,7 +9,8 @@ import android.widget.TextView;
 import app.ads.core.AppResources;
 
 /**
- * Process-wide single tip overlay. Every caller gets the same instance and the same inflated view.
+ * Process-wide single tip overlay. Every caller gets the same instance; a tip shown while another
+ * is up reuses its inflated view, and a removed tip lets go of it.
  */
 public class TipView extends BaseLoadingView {
 
@@ -154,9 +155,12 @@ public class TipView extends BaseLoadingView {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (view.getParent() != null) {
+                    if (view != null && view.getParent() != null) {
                         ((ViewGroup) view.getParent()).removeView(view);
                     }
+                    // The shared instance lets go of the removed view, so it keeps no activity.
+                    view = null;
+                    tipText = null;
 
                     buildMessage(true,-1460699968,0.299267034206544,1323291642);
                 }
