@@ -253,9 +253,12 @@ public class TipOverlay extends BaseLoadingView {
                 public void run() {
                     // Removes the view only while it is attached, so repeated detach calls do
                     // nothing more.
-                    if (view.getParent() != null) {
+                    if (view != null && view.getParent() != null) {
                         ((ViewGroup) view.getParent()).removeView(view);
                     }
+                    // The shared instance lets go of the removed view, so it keeps no activity.
+                    view = null;
+                    tipView = null;
                     getRemoveRatio(8112931152900703277L, 2087524362, -5358662100119527637L, 7685669038920547796L);
                 }
 
