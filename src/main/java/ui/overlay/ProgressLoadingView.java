@@ -31,6 +31,9 @@ public class ProgressLoadingView extends LoadingViewBase {
     public void updateState(int state) {
         // The task is stored in pendingTask so detach can cancel it. Only STATE_SUCCESS and
         // STATE_FAILED change anything; STATE_LOADING schedules a task that does nothing.
+        if (pendingTask != null) {
+            handler.removeCallbackSafe(pendingTask);
+        }
         handler.postDelayedSafe(pendingTask = new Runnable() {
             @Override
             public void run() {
