@@ -29,7 +29,10 @@ public class ProgressLoadingView extends BaseLoadingView {
 
     @Override
     public void onStateChanged(int state) {
-        // Each call replaces pendingTask. Only the latest task can be cancelled by detach.
+        // Each call cancels and replaces pendingTask, so detach can cancel the pending task.
+        if (pendingTask != null && scheduler != null) {
+            scheduler.removeCallbacks2(pendingTask);
+        }
         pendingTask = new Runnable() {
             @Override
             public void run() {
