@@ -91,6 +91,27 @@ public class WebUiWidgetsTest {
         assertNull(overlay.getParent());
     }
 
+    /** A tip shown again before the first went stays its own six seconds. */
+    @Test
+    public void tipShownAgainStaysItsOwnTime() {
+        Activity activity = activity();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        content.addView(new View(activity));
+
+        TipLoadingView.getInstance().showTipOnActivity(activity, "正在领取");
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        TipLoadingView.getInstance().showTipOnActivity(activity, "仍在领取");
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        TextView text = activity.findViewById(cn.talrolor.promotion.R.id.tip);
+        assertNotNull(text);
+        assertEquals("仍在领取", text.getText().toString());
+
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertNull(activity.findViewById(cn.talrolor.promotion.R.id.tip));
+        // the tip is one per process; a later test starts with its own
+        ReflectionHelpers.setStaticField(TipLoadingView.class, "instance", null);
+    }
+
     @Test
     public void progressOverlayShowsTheOutcome() {
         Activity activity = activity();
