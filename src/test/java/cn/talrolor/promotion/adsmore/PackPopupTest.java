@@ -130,6 +130,25 @@ public class PackPopupTest {
         }
     }
 
+    /** With the slot's ad showing, a close button that hands its action on ("inherit") closes the pop-up at the first press. */
+    @Test
+    public void packPopupClosesAtTheFirstPressWhileItsAdShows() {
+        StartHost.startAdSdk("{\"adTurn\":1,\"platform\":[{\"channel\":\"csj\",\"id\":\"5001\"}],"
+                + "\"position\":[{\"code\":\"np_feed\",\"type\":0,\"csj\":\"5002\",\"csjRenderType\":1,\"priority2020\":{\"type\":0,\"csj\":100},"
+                + "\"originalities\":{\"csj\":100,\"csjStyle\":1}}]}");
+        WebViewActivity page = openPage("http://localhost/pack-close");
+        JsBridge2 bridge = (JsBridge2) shadowOf((android.webkit.WebView) page.findViewById(cn.talrolor.promotion.R.id.tbsWebview))
+                .getJavascriptInterface("QFQ");
+        bridge.openDialogWithType(2, "http://localhost/pack-close", "{\"title\":\"得0.3元\",\"adCode\":\"np_feed\",\"text1\":\"今日红包\","
+                + "\"topButtonInfo\":{\"data\":\"claim\",\"text\":\"领取\"},\"closeButton\":{\"data\":\"inherit\",\"time\":3,\"visible\":1}}");
+        PackPopupAnimActivity popup = Robolectric.buildActivity(PackPopupAnimActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        popup.findViewById(R.id.packRewardCloseIv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(popup.isFinishing());
+    }
+
     /** The ad config set here is not left to the test classes that follow. */
     @After
     public void forgetTheAdConfig() {
