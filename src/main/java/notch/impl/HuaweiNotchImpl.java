@@ -32,7 +32,7 @@ public class HuaweiNotchImpl implements ActivityTracker {
         try {
             ClassLoader classLoader = context.getClassLoader();
             Class<?> hwNotchSizeUtil = classLoader.loadClass("com.huawei.android.util.HwNotchSizeUtil");
-            Method get = hwNotchSizeUtil.getMethod("hasNotchInScreen");
+            Method get = hwNotchSizeUtil.getMethod("getNotchSize");
             ret = (int[]) get.invoke(hwNotchSizeUtil);
         } catch (Exception e) {
             // Exceptions are logged with tag "test" and swallowed, so the method falls through to
