@@ -22,7 +22,7 @@ public class NotchHelper {
     /**
      * Set once by getInstance; every caller shares this instance's caches.
      */
-    private static NotchHelper instance;
+    private static volatile NotchHelper instance;
 
     /**
      * Stays null for manufacturers that match none of the branches below, which leaves only the
