@@ -413,7 +413,7 @@ public class ModuleTabBar extends LinearLayout {
                             ((ViewGroup) getParent()).setClipChildren(false);
                             Object backgroundColor = ext.get("backgroundColor");
                             if (backgroundColor != null) {
-                                setBackgroundColor(Color.parseColor(String.valueOf(backgroundColor)));
+                                setBackgroundColor(parseColorOrDefault(String.valueOf(backgroundColor)));
                             }
                         }
                     }
