@@ -120,7 +120,7 @@ public class PagerView
         {
             QfqModuleConfig config = getPageAt( i ).getConfig();
             // Pages with no url are skipped, so they never match.
-            if( !TextUtils.isEmpty( config.getUrl() ) )
+            if( config != null && !TextUtils.isEmpty( config.getUrl() ) )
             {
                 if( config.getUrl()
                           .endsWith( url ) )
