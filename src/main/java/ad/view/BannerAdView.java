@@ -161,8 +161,13 @@ public class BannerAdView extends RelativeLayout {
                     // The observer is registered only once, so repeated calls add no duplicate
                     // observers.
                     if (lifecycleObserver == null) {
-                        lifecycleObserver = this::onLifecycleEvent;
-                        activity.getLifecycle().addObserver(lifecycleObserver);
+                        LifecycleEventObserver observer = (source, event) -> {
+                            if (lifecycleObserver != null) {
+                                onLifecycleEvent(source, event);
+                            }
+                        };
+                        activity.getLifecycle().addObserver(observer);
+                        lifecycleObserver = observer;
                     }
                 }
                 // If the factory returns null, the callback gets false. lastLoadTime stays
