@@ -407,8 +407,8 @@ public class LocalServer {
     /**
      * The app's settings inside the ad config: its WeChat app id (made from the app id) and the
      * tabs of the main screen, those of the setting "server.tabs" (names, a web tab as
-     * NAME=ADDRESS of its page), else the game and the user's page; the first alone in the list
-     * for checking.
+     * NAME=ADDRESS of its page), else the game and the user's page, each with the ext of the
+     * setting "server.tabExt" (JSON) if set; the first alone in the list for checking.
      */
     private Map<String, Object> appTemplate(Map<String, String> p) {
         List<Map<String, Object>> tabs = new ArrayList<>();
@@ -418,6 +418,9 @@ public class LocalServer {
                     "normalColor", "#999999", "selectedColor", "#FF5722");
             if (nameAndUrl.length > 1) {
                 item.put("url", nameAndUrl[1]);
+            }
+            if (System.getProperty("server.tabExt") != null) {
+                item.put("ext", gson.fromJson(System.getProperty("server.tabExt"), Map.class));
             }
             tabs.add(item);
         }

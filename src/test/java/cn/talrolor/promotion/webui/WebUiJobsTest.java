@@ -100,6 +100,7 @@ public class WebUiJobsTest {
     @After
     public void closeMainScreen() throws Exception {
         System.clearProperty("server.tabs");
+        System.clearProperty("server.tabExt");
         if (mainScreen != null) {
             mainScreen.pause().stop().destroy();
             // the next test's device is new to the server
@@ -630,6 +631,16 @@ public class WebUiJobsTest {
         ((web2.WebJsBridge) page.getJavascriptInterface("DRQFQ")).switchTab("tab.html");
         StartHost.settle();
         assertEquals(1, main.pagerView.getCurPageIndex());
+    }
+
+    /** Tabs whose config turns clipping off and names no background colour still come up. */
+    @Test
+    public void tabsThatTurnClippingOffWithoutAColourComeUp() throws Exception {
+        System.setProperty("server.tabExt", "{\"clipChildren\":false}");
+        mainScreen = StartHost.startAndAgree(RuntimeEnvironment.getApplication());
+        StartHost.settle();
+        assertEquals(2, mainScreen.get().pagerView.getPageSize());
+        assertTrue(mainScreen.get().pagerView.isShown());
     }
 
     /** The game asks for its group in an A/B test (fetchAbTest); the server's group for this user comes back. */
