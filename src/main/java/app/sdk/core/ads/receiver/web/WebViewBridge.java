@@ -61,9 +61,13 @@ public class WebViewBridge {
         public void onReceive(Context context, Intent intent) {
             int result = intent.getIntExtra("SHARE_RESULT", 0);
             offset();
-            bridgeRef.get().reportAction(bridgeRef.get().shareContent, "share"
-                    , bridgeRef.get().shareChannel, result);
-            String script = "javascript:" + bridgeRef.get().callbackName + "(" + result + ")";
+            JsBridge bridge = bridgeRef.get();
+            if (bridge == null) {
+                return;
+            }
+            bridge.reportAction(bridge.shareContent, "share"
+                    , bridge.shareChannel, result);
+            String script = "javascript:" + bridge.callbackName + "(" + result + ")";
             loadScript(script);
             accept(0.47043437F);
         }
