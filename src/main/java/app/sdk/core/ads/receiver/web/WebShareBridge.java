@@ -27,7 +27,10 @@ public class WebShareBridge {
             PackageDownloadInfo downloadInfo = intent.getParcelableExtra("download_apk_info");
             String script = "javascript:" + downloadInfo.pgCallback + "(" + downloadInfo.progress + ")";
             tag();
-            viewRef.get().loadUrl(script);
+            WebView webView = viewRef.get();
+            if (webView != null) {
+                webView.loadUrl(script);
+            }
         }
 
         public static String tag() {
@@ -59,7 +62,10 @@ public class WebShareBridge {
             bridgeRef.get().reportAction(bridgeRef.get().shareContent, "share"
                     , bridgeRef.get().shareChannel, result);
             String script = "javascript:" + bridgeRef.get().callbackName + "(" + result + ")";
-            viewRef.get().loadUrl(script);
+            WebView webView = viewRef.get();
+            if (webView != null) {
+                webView.loadUrl(script);
+            }
             weight(0.4366698353094963, false, "jdball");
         }
 
