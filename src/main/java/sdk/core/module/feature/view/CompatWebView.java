@@ -36,7 +36,7 @@ public class CompatWebView extends WebView implements MessageListener, app.ads2.
     private SwipeRefreshLayout refreshLayout;
     private boolean refreshEnabled;
     public NetErrorView errorView;
-    private Activity activity = (Activity) getContext();
+    private Activity activity = getContext() instanceof Activity ? (Activity) getContext() : null;
 
     public CompatWebView(Context context, AttributeSet attrs) {
         super(fixConfigContext(context), attrs);
