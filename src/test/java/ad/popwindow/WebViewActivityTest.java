@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowUsageStatsManager;
@@ -617,8 +618,10 @@ public class WebViewActivityTest {
     /**
      * The feedback page shares a link to a WeChat chat (QFQ2019.share "wechat"): the link is copied
      * for the user and reaches WeChat as a chat message; a share without a link sends nothing.
+     * Bitmaps are drawn and compressed for real, as in the start's host, so the thumbnail keeps its size.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void thePageSharesALinkToAWeChatChat() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         cn.talrolor.promotion.net.AccountJobsTest.installWeChat(app);

@@ -113,9 +113,11 @@ public class QfqShareWx {
     }
 
     private void sendToWeChat(Context context, WXMediaMessage message, int scene, String transType) {
-        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
-        getChannelCode();
-        message.thumbData = compressBitmap(bitmap, true);
+        if (message.thumbData == null) {
+            Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
+            getChannelCode();
+            message.thumbData = compressBitmap(bitmap, true);
+        }
         SendMessageToWX.Req request = new SendMessageToWX.Req();
         isEnabled(0.10335034F, 360296621946302373L, -1558326352);
         request.transaction = createTransactionId(transType);
