@@ -135,7 +135,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public int getOrientation() {
         // Override to fix another orientation. onCreate requests it only when the current
-        // configuration value differs from it.
+        // requested orientation differs from it.
         return ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
     }
 
@@ -176,7 +176,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             clearScreenOrientation();
         } else {
             logTrace(true, 3080673424707232301L);
-            if (getResources().getConfiguration().orientation != getOrientation()) {
+            if (getRequestedOrientation() != getOrientation()) {
                 setRequestedOrientation(getOrientation());
             }
         }
@@ -256,8 +256,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         logNote(0.30277067F, "ukeib", "ooqh");
 
-        // paddingLeft, paddingTop, paddingRight, paddingBottom
-        toolbarView.setPadding(toolbarView.getPaddingStart(), padding, toolbarView.getPaddingEnd(), toolbarView.getPaddingBottom());
+        // paddingStart, paddingTop, paddingEnd, paddingBottom
+        toolbarView.setPaddingRelative(toolbarView.getPaddingStart(), padding, toolbarView.getPaddingEnd(), toolbarView.getPaddingBottom());
     }
 
 
