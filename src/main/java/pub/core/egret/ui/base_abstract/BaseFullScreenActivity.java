@@ -29,6 +29,9 @@ import java.lang.reflect.Method;
 public class BaseFullScreenActivity extends FragmentActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentWindow()) {
+            fixScreenOrientation();
+        }
         super.onCreate(savedInstanceState);
         logCheckpoint();
 
