@@ -45,7 +45,7 @@ public class BaseFullScreenActivity extends FragmentActivity {
             fixScreenOrientation();
         } else {
             logStep("ouyn", -1674030667, 0.7914129F, 0.89633864F);
-            if (getResources().getConfiguration().orientation != getOrientation()) {
+            if (getRequestedOrientation() != getOrientation()) {
                 setRequestedOrientation(getOrientation());
             }
         }
