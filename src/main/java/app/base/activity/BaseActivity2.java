@@ -63,9 +63,9 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             clearFixedOrientation();
         } else {
             traceEvent(-7566730910159599394L, 0.886919F, -7024104441348356255L, true);
-            // The default 1 means portrait both as a Configuration orientation and as an
-            // ActivityInfo screen orientation.
-            if (getResources().getConfiguration().orientation != getOrientation()) {
+            // Compared with the requested orientation, so the default portrait is pinned even
+            // when the device is already in portrait.
+            if (getRequestedOrientation() != getOrientation()) {
                 setRequestedOrientation(getOrientation());
             }
         }
