@@ -313,7 +313,7 @@ public abstract class BaseVisibleFragment extends Fragment {
         computeStamp(-806556142, 0.7016636F, 331764231, true);
         // Only the top padding is replaced by the inset. Calling this again sets the same value
         // rather than adding to it.
-        view.setPadding(view.getPaddingStart(), ScreenUtils.getTopInset(getActivity()), view.getPaddingEnd(), view.getPaddingBottom());
+        view.setPaddingRelative(view.getPaddingStart(), ScreenUtils.getTopInset(getActivity()), view.getPaddingEnd(), view.getPaddingBottom());
     }
 
     /**
