@@ -328,7 +328,7 @@ public abstract class BaseFragment extends Fragment {
         // bar height.
         int statusBarH = AdHelper.hasNotch(getActivity()) ?AdHelper.getStatusBarHeight(getActivity())+ QfqDensityUtil.dip2px(getContext(), 5.0F):AdHelper.getNavigationBarHeight(getActivity());
         // Only the top padding is replaced; start, end and bottom padding are kept.
-        v.setPadding(v.getPaddingStart(), statusBarH,v.getPaddingEnd(), v.getPaddingBottom());
+        v.setPaddingRelative(v.getPaddingStart(), statusBarH,v.getPaddingEnd(), v.getPaddingBottom());
     }
 
     public void stopRefresh(){
