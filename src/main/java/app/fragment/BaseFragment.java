@@ -269,7 +269,7 @@ public abstract class BaseFragment extends Fragment {
             log("applyTopPadding - setFullScreen: false "  + top);
         }
 
-        toolbar.setPadding(toolbar.getPaddingStart(),top,toolbar.getPaddingEnd(),toolbar.getPaddingBottom());
+        toolbar.setPaddingRelative(toolbar.getPaddingStart(),top,toolbar.getPaddingEnd(),toolbar.getPaddingBottom());
     }
     //endregion
 
