@@ -162,6 +162,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (useCustomTransition()) {
             overridePendingTransition(0, 0);
         }
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentWindow()) {
+            clearScreenOrientation();
+        }
         super.onCreate(savedInstanceState);
 
         // Set before initView runs at the end of onCreate, so subclasses can post to handler from
