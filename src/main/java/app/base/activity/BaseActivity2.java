@@ -51,6 +51,9 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         if (useCustomTransition()) {
             overridePendingTransition(0, 0);
         }
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucent()) {
+            clearFixedOrientation();
+        }
         super.onCreate(savedInstanceState);
 
         selfRef = new WeakReference<>(this);
