@@ -173,6 +173,21 @@ public class WebUiJobsTest {
         assertNull(nextStarted(AntiAddictionActivity.class));
     }
 
+    /** A user who turned 18 this year is an adult too: no notice for minors. */
+    @Test
+    public void anEighteenYearOldIsAnAdult() throws Exception {
+        RealNameAuthActivity form = startAtHour(12);
+        String id = "110105" + (java.time.LocalDate.now().getYear() - 18) + "0101123";
+        int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += (id.charAt(i) - '0') * weights[i];
+        }
+        enterIdentity(form, "张三", id + "10X98765432".charAt(sum % 11));
+        assertEquals("您已完成实名登记", ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted(AntiAddictionActivity.class));
+    }
+
     /**
      * An empty name, then an ID number whose check digit is wrong, are refused on the form, which
      * the back key does not leave.
