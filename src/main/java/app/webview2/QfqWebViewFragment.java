@@ -397,8 +397,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebFra
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Animation hyperspaceJumpAnimation = AnimationUtils.loadAnimation(activity, R.anim.qfq_360_anim_rotate);
-                v.startAnimation(hyperspaceJumpAnimation);
+                v.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.qfq_360_anim_rotate));
                 webView.reload();
             }
         };
@@ -466,29 +465,29 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebFra
         webView.errorView.reloadButton.setOnClickListener(createReloadListener());
         // on these devices the client is set on the wrapped system WebView, read by reflection
         boolean reflectedClient = false;
-        if (AppUtils.getSdkVersion() <= 25 && AppUtils.isVivoDevice()) {
+        if (AppUtils.getSdkVersion() <= Build.VERSION_CODES.N_MR1 && AppUtils.isVivoDevice()) {
             try {
                 Field field=webView.getClass().getDeclaredField("g");
                 field.setAccessible(true);
-                WebView webView=(WebView)field.get(this.webView);
-                webView.setWebViewClient(new WebViewClient(){
+                WebView systemWebView=(WebView)field.get(this.webView);
+                systemWebView.setWebViewClient(new WebViewClient(){
                     @Override
-                    public void onPageFinished(android.webkit.WebView webView, String s) {
+                    public void onPageFinished(android.webkit.WebView webView, String url) {
                         updateLoadingVisibility(View.GONE);
                         swipeLayout.setRefreshing(false);
-                        super.onPageFinished(webView, s);
+                        super.onPageFinished(webView, url);
                     }
                     @Override
                     public boolean shouldOverrideUrlLoading(android.webkit.WebView webView, String url) {
                         if (!url.startsWith("http") && !url.startsWith("https")) {
-                            Intent i = new Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
+                            Intent intent = new Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
                             PackageManager pm = activity.getPackageManager();
-                            ComponentName cn = i.resolveActivity(pm);
+                            ComponentName cn = intent.resolveActivity(pm);
                             if (cn == null) {
                                 ToastUtils2.showTextToast(activity, "应用未安装");
                             } else {
-                                i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
-                                startActivity(i);
+                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+                                startActivity(intent);
                             }
                         } else {
                             Map<String, String> extraHeaders = new HashMap<>();
@@ -512,16 +511,16 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebFra
         if (!reflectedClient) {
             webView.setWebViewClient(new com.tencent.smtt.sdk.WebViewClient() {
                 @Override
-                public void onPageStarted(com.tencent.smtt.sdk.WebView webView, String s, Bitmap bitmap) {
+                public void onPageStarted(com.tencent.smtt.sdk.WebView webView, String url, Bitmap favicon) {
                     updateLoadingVisibility(View.VISIBLE);
                     QfqWebViewFragment.this.webView.errorView.setVisibility(View.GONE);
-                    super.onPageStarted(webView, s, bitmap);
+                    super.onPageStarted(webView, url, favicon);
                 }
                 @Override
-                public void onPageFinished(com.tencent.smtt.sdk.WebView webView, String s) {
+                public void onPageFinished(com.tencent.smtt.sdk.WebView webView, String url) {
                     updateLoadingVisibility(View.GONE);
                     swipeLayout.setRefreshing(false);
-                    super.onPageFinished(webView, s);
+                    super.onPageFinished(webView, url);
                 }
                 @Override
                 public void onReceivedError(com.tencent.smtt.sdk.WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
@@ -530,9 +529,9 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebFra
                 }
 
                 @Override
-                public void onReceivedError(com.tencent.smtt.sdk.WebView webView, int i, String s, String failedUrl) {
-                    super.onReceivedError(webView, i, s, failedUrl);
-                    QfqWebViewFragment.this.webView.showErrorPage(activity, i, failedUrl);
+                public void onReceivedError(com.tencent.smtt.sdk.WebView webView, int errorCode, String description, String failedUrl) {
+                    super.onReceivedError(webView, errorCode, description, failedUrl);
+                    QfqWebViewFragment.this.webView.showErrorPage(activity, errorCode, failedUrl);
                 }
 
                 @TargetApi(android.os.Build.VERSION_CODES.LOLLIPOP)
@@ -564,14 +563,14 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebFra
                 @Override
                 public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView webView, String url) {
                     if (!url.startsWith("http") && !url.startsWith("https")) {
-                        Intent i = new Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
+                        Intent intent = new Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
                         PackageManager pm = activity.getPackageManager();
-                        ComponentName cn = i.resolveActivity(pm);
+                        ComponentName cn = intent.resolveActivity(pm);
                         if (cn == null) {
                             ToastUtils2.showTextToast(activity, "应用未安装");
                         } else {
-                            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
-                            startActivity(i);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+                            startActivity(intent);
                         }
                     } else {
                         Map<String, String> extraHeaders = new HashMap<String, String>();
@@ -592,11 +591,11 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebFra
                 super.onProgressChanged(webView, progress);
             }
             @Override
-            public void openFileChooser(ValueCallback<Uri> valueCallback, String s, String s1) {
+            public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType, String capture) {
                 uploadCallback = valueCallback;
                 openImagePicker();
             }
-            public void openFileChooser(ValueCallback valueCallback, String s) {
+            public void openFileChooser(ValueCallback valueCallback, String acceptType) {
                 uploadCallback = valueCallback;
                 openImagePicker();
             }
@@ -621,10 +620,10 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebFra
     }
     private void openImagePicker() {
         try {
-            Intent i = new Intent();
-            i.setAction(Intent.ACTION_PICK);
-            i.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-            startActivityForResult(i, REQUEST_PICK_IMAGE);
+            Intent intent = new Intent();
+            intent.setAction(Intent.ACTION_PICK);
+            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
+            startActivityForResult(intent, REQUEST_PICK_IMAGE);
         } catch (Exception e) {
             // no picker available, answer the page with no file
             if (fileCallback != null) {
@@ -648,8 +647,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebFra
                 if (clipData != null) {
                     result = new Uri[clipData.getItemCount()];
                     for (int i = 0; i < clipData.getItemCount(); i++) {
-                        ClipData.Item item = clipData.getItemAt(i);
-                        result[i] = item.getUri();
+                        result[i] = clipData.getItemAt(i).getUri();
                     }
                 }
                 if (dataString != null) {
@@ -681,7 +679,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebFra
                     uploadCallback = null;
                 }
             }
-        }else if (requestCode == 17) {
+        }else if (requestCode == app.ads.UsageAccessHelper.REQUEST_USAGE_ACCESS) {
             setShareInfo(shareInfo);
             return;
         }
