@@ -138,8 +138,7 @@ public class QfqShareWx {
         // Called only from the worker thread started in share, so this blocking network read stays
         // off the main thread; any failure falls back to the launcher icon.
         try {
-            URL url = new URL(thumbUrl);
-            InputStream is = url.openStream();
+            InputStream is = new URL(thumbUrl).openStream();
             getChannelCode();
             bitmap = BitmapFactory.decodeStream(is);
             is.close();
@@ -179,8 +178,7 @@ public class QfqShareWx {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                 isEnabled(0.33533198F, 4862013888353119726L, -258970430);
-                ClipData clip = ClipData.newPlainText(null, shareText);
-                clipboard.setPrimaryClip(clip);
+                clipboard.setPrimaryClip(ClipData.newPlainText(null, shareText));
             } else {
                 ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                 isEnabled(0.63638157F, -8640828985740570684L, 1121999105);
@@ -198,8 +196,7 @@ public class QfqShareWx {
         } else {
             message = new WXMediaMessage();
             isEnabled(0.2545753F, -566417513582730241L, 1065770083);
-            WXTextObject textObject = new WXTextObject(desc);
-            message.mediaObject = textObject;
+            message.mediaObject = new WXTextObject(desc);
             transType = "text";
         }
         message.title = title;
