@@ -56,12 +56,12 @@ public class PopupModel {
         return this;
     }
 
-    /** The ad scene of the feed shown under the popup. */
     /** The line under the reward, e.g. the balance. */
     public PopupModel setContent(String content) {
         return setDetail(content);
     }
 
+    /** The ad scene of the feed shown under the popup. */
     public PopupModel setFeedScene(String feedScene) {
         this.feedScene = feedScene;
         return this;
