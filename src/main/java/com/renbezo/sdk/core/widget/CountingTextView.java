@@ -49,12 +49,12 @@ public class CountingTextView extends TextView {
         int scale = Math.max(target.scale(), 0);
         ValueAnimator animator = ValueAnimator.ofFloat(0f, target.floatValue());
         animator.setDuration(duration);
-        animator.addUpdateListener(a -> setText(prefix
-                + new BigDecimal(a.getAnimatedValue().toString()).setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString()
+        animator.addUpdateListener(animation -> setText(prefix
+                + new BigDecimal(animation.getAnimatedValue().toString()).setScale(scale, BigDecimal.ROUND_HALF_UP).toPlainString()
                 + postfix));
         animator.addListener(new android.animation.AnimatorListenerAdapter() {
             @Override
-            public void onAnimationEnd(android.animation.Animator a) {
+            public void onAnimationEnd(android.animation.Animator animation) {
                 setText(prefix + target.toPlainString() + postfix);
             }
         });
