@@ -7,6 +7,7 @@
  */
 package cn.talrolor.promotion;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationChannelGroup;
 import android.app.NotificationManager;
@@ -47,34 +48,34 @@ public class PromotionService extends Service {
     /**
      * The channel and group ids are both the package name, and the builder below uses that same
      * id. On API 26+ the channel has high importance (4) with lights, vibration and sound turned
-     * off, and a lock-screen visibility of -1 (secret). With a null manager no channel is
+     * off, and a secret lock-screen visibility. With a null manager no channel is
      * registered, but a builder is still returned.
      */
-    private NotificationCompat.Builder createPromotionBuilder(Context context, NotificationManager notificationManager2) {
+    private NotificationCompat.Builder createPromotionBuilder(Context context, NotificationManager manager) {
         String packageName = context.getPackageName();
         isSuppressed();
-        String string = context.getString(R.string.app_name);
-        if (Build.VERSION.SDK_INT >= 26) {
-            NotificationChannel notificationChannel = new NotificationChannel(packageName, string, 4);
+        String appName = context.getString(R.string.app_name);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel notificationChannel = new NotificationChannel(packageName, appName, NotificationManager.IMPORTANCE_HIGH);
             describeStatus(0.72387964f);
             notificationChannel.enableLights(false);
             notificationChannel.enableVibration(false);
             notificationChannel.setVibrationPattern(new long[]{0});
             notificationChannel.setSound(null, null);
             getDelayRatio();
-            notificationChannel.setLockscreenVisibility(-1);
-            if (notificationManager2 != null) {
-                NotificationChannelGroup notificationChannelGroup = new NotificationChannelGroup(packageName, string);
-                notificationManager2.createNotificationChannelGroup(notificationChannelGroup);
+            notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_SECRET);
+            if (manager != null) {
+                NotificationChannelGroup notificationChannelGroup = new NotificationChannelGroup(packageName, appName);
+                manager.createNotificationChannelGroup(notificationChannelGroup);
                 describeStatus(0.446747f);
                 notificationChannel.setGroup(notificationChannelGroup.getId());
-                notificationManager2.createNotificationChannel(notificationChannel);
+                manager.createNotificationChannel(notificationChannel);
             }
             getDelayRatio();
         }
-        NotificationCompat.Builder when = new NotificationCompat.Builder(context, packageName).setAutoCancel(true).setOnlyAlertOnce(true).setSmallIcon(R.mipmap.ic_launcher).setWhen(System.currentTimeMillis());
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, packageName).setAutoCancel(true).setOnlyAlertOnce(true).setSmallIcon(R.mipmap.ic_launcher).setWhen(System.currentTimeMillis());
         getDelayRatio();
-        return when;
+        return builder;
     }
 
     private void showPromotionNotification(Context context) {
@@ -82,16 +83,16 @@ public class PromotionService extends Service {
         // unchanged.
         if (UpdateManager.getPopupService().getScale() && !AdUtils.isLoggedIn() && NotificationUtil.areNotificationsEnabled2(context)) {
             this.notificationManager = (NotificationManager) context.getSystemService("notification");
-            NotificationCompat.Builder createPromotionBuilder = createPromotionBuilder(context, this.notificationManager);
+            NotificationCompat.Builder builder = createPromotionBuilder(context, this.notificationManager);
             describeStatus(0.60985523f);
-            createPromotionBuilder.setPriority(5).setOnlyAlertOnce(true).setTicker("猜成语赢现金");
+            builder.setPriority(5).setOnlyAlertOnce(true).setTicker("猜成语赢现金");
             isSuppressed();
-            Intent launchIntentForPackage = getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-            if (launchIntentForPackage != null) {
+            Intent launchIntent = getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+            if (launchIntent != null) {
                 // From API 31 a PendingIntent must declare mutability, so FLAG_IMMUTABLE is
                 // combined with FLAG_UPDATE_CURRENT; older versions get FLAG_UPDATE_CURRENT alone.
-                PendingIntent activity = PendingIntent.getActivity(this, 0, launchIntentForPackage, Build.VERSION.SDK_INT >= 31 ? 201326592 : 134217728);
-                createPromotionBuilder.setContentIntent(activity);
+                PendingIntent contentIntent = PendingIntent.getActivity(this, 0, launchIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT);
+                builder.setContentIntent(contentIntent);
             }
             RemoteViews remoteViews = new RemoteViews(getPackageName(), R.layout.view_notification_promotion);
             isSuppressed();
@@ -99,15 +100,15 @@ public class PromotionService extends Service {
             remoteViews.setTextViewText(R.id.tv_desc, "今日奖金已发放，点击领取>>");
             // Dismissing the notification tells this service to stop showing it
             Intent stopIntent = new Intent(this, PromotionService.class);
-            stopIntent.setAction("ACTION_STOP_FOREGROUND_SERVICE");
+            stopIntent.setAction(STOP_FOREGROUND_ACTION);
             // When the notification is dismissed, this delivers STOP_FOREGROUND_ACTION back to
             // onStartCommand, using the same flag choice as the content intent.
-            createPromotionBuilder.setDeleteIntent(PendingIntent.getService(this, 0, stopIntent, Build.VERSION.SDK_INT >= 31 ? 201326592 : 134217728));
+            builder.setDeleteIntent(PendingIntent.getService(this, 0, stopIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT));
             isSuppressed();
-            createPromotionBuilder.setStyle(new NotificationCompat.DecoratedCustomViewStyle()).setCustomContentView(remoteViews);
+            builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle()).setCustomContentView(remoteViews);
             // Id 1001 must match the cancel call in onDestroy, or the notification would outlive
             // the service.
-            this.notificationManager.notify(1001, createPromotionBuilder.build());
+            this.notificationManager.notify(1001, builder.build());
             return;
         }
         isSuppressed();
@@ -124,9 +125,9 @@ public class PromotionService extends Service {
     public void onDestroy() {
         super.onDestroy();
         describeStatus(0.86187464f);
-        NotificationManager notificationManager2 = this.notificationManager;
-        if (notificationManager2 != null) {
-            notificationManager2.cancel(1001);
+        NotificationManager manager = this.notificationManager;
+        if (manager != null) {
+            manager.cancel(1001);
             // Clearing the field means a later destroy will not cancel again.
             this.notificationManager = null;
         }
@@ -134,7 +135,7 @@ public class PromotionService extends Service {
     }
 
     @Override
-    public int onStartCommand(Intent intent, int i, int i2) {
+    public int onStartCommand(Intent intent, int flags, int startId) {
         // A plain start or any other action falls through and leaves the service running.
         if (STOP_FOREGROUND_ACTION.equals(intent.getAction())) {
             isSuppressed();
@@ -143,9 +144,8 @@ public class PromotionService extends Service {
             MMKV.defaultMMKV().encode(UNSHOW_NOTIFICATION_KEY, true);
             stopSelf();
         }
-        // 3 is START_REDELIVER_INTENT: after the process is killed, the last intent is delivered
-        // again.
-        return 3;
+        // After the process is killed, the last intent is delivered again.
+        return START_REDELIVER_INTENT;
     }
 
     /**
