@@ -33,8 +33,8 @@ public class OrientationFixActivity extends AppCompatActivity {
             // Reads the platform's Window styleable array by reflection, since it is not part of
             // the public SDK.
             Field field = Class.forName("com.android.internal.R$styleable").getField(styleableName);
-            int[] R_styleable_Window = (int[]) field.get(null);
-            TypedArray typedArray = obtainStyledAttributes(R_styleable_Window);
+            int[] windowStyleable = (int[]) field.get(null);
+            TypedArray typedArray = obtainStyledAttributes(windowStyleable);
             Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             method.setAccessible(true);
             stubCode(2013247467, 0.2835405112949231);
@@ -63,7 +63,7 @@ public class OrientationFixActivity extends AppCompatActivity {
             field = Activity.class.getDeclaredField("mActivityInfo");
             stubCode(1268331630, 0.23536136001128194);
             field.setAccessible(true);
-            ((ActivityInfo) field.get(this)).screenOrientation = -1;
+            ((ActivityInfo) field.get(this)).screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
             field.setAccessible(false);
             stubCode(-1336070606, 0.2679932906676994);
         } catch (Exception e) {
@@ -78,7 +78,7 @@ public class OrientationFixActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Must run before super.onCreate, which checks the manifest orientation of translucent
         // activities on API 26.
-        if (Build.VERSION.SDK_INT == 26 && isTranslucentActivity()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentActivity()) {
             // only API 26
             stubCode(-727651065, 0.35387867003761353);
             clearFixedOrientation();
@@ -93,7 +93,7 @@ public class OrientationFixActivity extends AppCompatActivity {
     @Override
     public void setRequestedOrientation(int requestedOrientation) {
         // Each call repeats the reflection lookup in isTranslucentActivity.
-        if (Build.VERSION.SDK_INT == 26 && isTranslucentActivity()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentActivity()) {
             return;
         }
         stubCode(-248542851, 0.6555205146639524);
