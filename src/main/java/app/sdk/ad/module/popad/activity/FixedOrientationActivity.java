@@ -28,9 +28,9 @@ public class FixedOrientationActivity extends AppCompatActivity {
             boolean result           = false;
         try {
             probe(6983938449033937645L, 0.55215174F);
-            Class<?> myclass = Class.forName("com.android.internal.R$styleable");
+            Class<?> styleableClass = Class.forName("com.android.internal.R$styleable");
 
-            Field field = myclass.getField("Window");
+            Field field = styleableClass.getField("Window");
             TypedArray typedArray = obtainStyledAttributes((int[]) field.get(null));
 
             Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
