@@ -109,8 +109,8 @@ public class PrivacyActivity extends FragmentActivity {
     }
 
     private void setupCheckBoxLinks(CheckBox checkbox) {
-        String str = getResources().getString(AppResources.string.privacy_content);
-        SpannableStringBuilder ssb = new SpannableStringBuilder(str);
+        String content = getResources().getString(AppResources.string.privacy_content);
+        SpannableStringBuilder ssb = new SpannableStringBuilder(content);
         ssb.setSpan(new LinkSpan() {
             @Override
             public void onClick(@NonNull View view) {
@@ -123,7 +123,7 @@ public class PrivacyActivity extends FragmentActivity {
             public void onClick(@NonNull View view) {
                 HelpPageLauncher.openProtocol(PrivacyActivity.this);
             }
-        }, 11, str.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        }, 11, content.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         checkbox.setText(ssb);
         checkbox.setMovementMethod(LinkMovementMethod.getInstance());
     }
@@ -132,9 +132,9 @@ public class PrivacyActivity extends FragmentActivity {
      * Same rule as onPositiveClicked, but applied to the checkbox of the warning layout, which is
      * passed in.
      */
-    private void onAgreeClicked(CheckBox b1, View v) {
+    private void onAgreeClicked(CheckBox checkBox, View v) {
         if (privacyRequired) {
-            if (b1.isChecked()) {
+            if (checkBox.isChecked()) {
                 finishWithResult(Activity.RESULT_OK);
             } else {
                 ToastUtil.showShortToast(getApplicationContext(), "请勾选同意协议");
@@ -186,23 +186,23 @@ public class PrivacyActivity extends FragmentActivity {
         view.setMovementMethod(LinkMovementMethod.getInstance());
 
 
-        SpannableStringBuilder str2 = new SpannableStringBuilder("隐私政策及权限说明");
-        str2.setSpan(new AbsoluteSizeSpan(16, true), 0, str2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        str2.setSpan(new ForegroundColorSpan(Color.parseColor("#0C0C0C")), 0, str2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        str2.setSpan(new StyleSpan(Typeface.BOLD), 0, str2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        ((TextView) findViewById(AppResources.id.tv_title)).setText(str2);
+        SpannableStringBuilder title = new SpannableStringBuilder("隐私政策及权限说明");
+        title.setSpan(new AbsoluteSizeSpan(16, true), 0, title.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        title.setSpan(new ForegroundColorSpan(Color.parseColor("#0C0C0C")), 0, title.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        title.setSpan(new StyleSpan(Typeface.BOLD), 0, title.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        ((TextView) findViewById(AppResources.id.tv_title)).setText(title);
 
         TextView disagreeBut = findViewById(AppResources.id.tv_exit_app);
         TextView agreeBut = findViewById(AppResources.id.tv_ok);
-        CheckBox second_check = findViewById(AppResources.id.cb_privacy2);
+        CheckBox warningCheckBox = findViewById(AppResources.id.cb_privacy2);
         // Reset every time this view is shown, so an earlier tick never counts as agreement.
-        second_check.setChecked(false);
+        warningCheckBox.setChecked(false);
         //设置下面的 勾选checkBox
         if (privacyRequired) {
-            second_check.setVisibility(View.VISIBLE);
-            setupCheckBoxLinks(second_check);
+            warningCheckBox.setVisibility(View.VISIBLE);
+            setupCheckBoxLinks(warningCheckBox);
         } else {
-            second_check.setVisibility(View.GONE);
+            warningCheckBox.setVisibility(View.GONE);
         }
         SpannableStringBuilder ssb1 = new SpannableStringBuilder("不同意，退出APP");
         ssb1.setSpan(new AbsoluteSizeSpan(18, true), 0, ssb1.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -213,7 +213,7 @@ public class PrivacyActivity extends FragmentActivity {
         agreeBut.setText(ssb2);
 
         disagreeBut.setOnClickListener(this::onExitClicked);
-        agreeBut.setOnClickListener(v -> onAgreeClicked(second_check, v));
+        agreeBut.setOnClickListener(v -> onAgreeClicked(warningCheckBox, v));
     }
 
     /**
