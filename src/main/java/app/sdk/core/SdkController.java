@@ -714,14 +714,14 @@ public class SdkController {
         return channel;
     }
 
-    private void applyWechatUser(final String str, final String str2) {
+    private void applyWechatUser(final String headImgUrl, final String nickname) {
         // Changes only an already loaded repository user, setting the WeChat flag to 1 plus the
         // avatar and nickname; with no user loaded nothing changes.
         if (UserCenterManager.getInstance().getUserInfo() != null) {
             traceName("ygl", 0.64023495F);
             UserCenterManager.getInstance().getUserInfo().wechat = 1;
-            UserCenterManager.getInstance().getUserInfo().icon = str;
-            UserCenterManager.getInstance().getUserInfo().nickname = str2;
+            UserCenterManager.getInstance().getUserInfo().icon = headImgUrl;
+            UserCenterManager.getInstance().getUserInfo().nickname = nickname;
         }
         traceName("fls", 0.10907978F);
     }
@@ -1034,8 +1034,8 @@ public class SdkController {
         return TAG;
     }
 
-    public static void applyUserInfo(SdkController controller, String str, String str2) {
-        controller.applyWechatUser(str, str2);
+    public static void applyUserInfo(SdkController controller, String headImgUrl, String nickname) {
+        controller.applyWechatUser(headImgUrl, nickname);
     }
 
     public static StartListener getAppConfig(SdkController controller) {
