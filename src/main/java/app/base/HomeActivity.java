@@ -584,18 +584,18 @@ public abstract class HomeActivity extends FragmentActivity implements SdkCallba
           public void onResponse(JSONObject response) {
             try {
               String json = response != null ? response.toString() : null;
-              ApiResponse<WakeUpConfig> stringApiResponse =
-                  (ApiResponse<WakeUpConfig>) QfqStringUtil.fromJson(json,
+              ApiResponse<WakeUpConfig> wakeUpResponse =
+                  QfqStringUtil.fromJson(json,
                       new TypeToken<ApiResponse<WakeUpConfig>>() {
                       }.getType());
-              if (stringApiResponse != null && stringApiResponse.status == 0
-                  && stringApiResponse.model != null) {
-                List<AppInstallRecord> list = stringApiResponse.model.list;
+              if (wakeUpResponse != null && wakeUpResponse.status == 0
+                  && wakeUpResponse.model != null) {
+                List<AppInstallRecord> list = wakeUpResponse.model.list;
                 // A zero period falls back to 180 s, so periodMs becomes 180000.
-                if (stringApiResponse.model.awakenSeconds == 0) {
-                  stringApiResponse.model.awakenSeconds = 3 * 60;
+                if (wakeUpResponse.model.awakenSeconds == 0) {
+                  wakeUpResponse.model.awakenSeconds = 3 * 60;
                 }
-                int periodMs = stringApiResponse.model.awakenSeconds * 1000;
+                int periodMs = wakeUpResponse.model.awakenSeconds * 1000;
                 if (list != null && !list.isEmpty()) {
                   // 删除已安装应用
                   for (int i = list.size() - 1; i >= 0; i--) {
