@@ -8,7 +8,7 @@ public interface TipController {
     public static final int STATE_PENDING = 3;
     public static final int STATE_SHOWING = 2;
 
-    void report(String str, String str2, String str3);
+    void report(String code, String channel, String platformCode);
 
-    void setState(int i);
+    void setState(int state);
 }
