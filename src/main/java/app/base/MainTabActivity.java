@@ -341,10 +341,10 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
      * launch label is "splash".
      */
     @Override
-    public void report(String tag, String text_left, String icon_of_right) {
+    public void report(String code, String channel, String platformCode) {
         isSplashShowing = true;
         if ("splash".equals(app.splash2.SplashManager.getLabelAnchor())) {
-            setMemberFlag(text_left, icon_of_right);
+            setMemberFlag(channel, platformCode);
         }
         showMainView();
     }
@@ -354,7 +354,7 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
      * finished, wires tab selection, then starts optional background work.
      */
     @Override
-    public void setState(int where) {
+    public void setState(int state) {
         if (!isSplashShowing) {
             showMainView();
         }
