@@ -1,6 +1,7 @@
 package com.renbezo.sdk.core.activity;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -260,7 +261,7 @@ public class PopWindowActivity extends BaseSplashActivity implements View.OnClic
         seedLong(1257859686);
         iconAnimator = ObjectAnimator.ofFloat(lightView,
                 "rotation",0,359);
-        iconAnimator.setRepeatCount(-1);
+        iconAnimator.setRepeatCount(ValueAnimator.INFINITE);
         iconAnimator.setInterpolator(new LinearInterpolator());
         iconAnimator.setDuration(5000);
         scaleFloat(false, 9129822490165365810L, false, -6938708130901150134L);
