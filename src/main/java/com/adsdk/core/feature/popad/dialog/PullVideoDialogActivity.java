@@ -76,26 +76,26 @@ public class PullVideoDialogActivity extends AppCompatActivity {
     private void setCoinText() {
         // textInfo must be non-null here or this throws, and string concatenation turns a null
         // preDesc, number or unit into the text "null".
-        String str = model.textInfo.preDesc + model.textInfo.number + model.textInfo.unit;
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
+        String coinText = model.textInfo.preDesc + model.textInfo.number + model.textInfo.unit;
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(coinText);
         // Each digit gets its own one-character span at 1.4 times the view's current text size.
         // For example, with a 20px size and the text "+50", the '5' and the '0' are drawn at 28px
         // and the '+' stays at 20px.
-        int count = str.length();
+        int count = coinText.length();
         // enlarge every digit
         for (int i = 0; i < count; i++) {
-            char c = str.charAt(i);
+            char c = coinText.charAt(i);
             if (c >= '0' && c <= '9') {
                 AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan((int) (coinTv.getTextSize() * 1.4f));
                 spannableStringBuilder.setSpan(sizeSpan, i, i + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
         }
-        // This adds a second span over the prefix range [0, l) at 0.8 times the base size, set
+        // This adds a second span over the prefix range [0, prefixLength) at 0.8 times the base size, set
         // after the digit spans.
         if (!AppUtils.isNullOrEmpty(model.textInfo.preDesc)) {
-            int l = model.textInfo.preDesc.length();
+            int prefixLength = model.textInfo.preDesc.length();
             AbsoluteSizeSpan sizeSpan1 = new AbsoluteSizeSpan((int) (coinTv.getTextSize() * 0.8f));
-            spannableStringBuilder.setSpan(sizeSpan1, 0, l, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder.setSpan(sizeSpan1, 0, prefixLength, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         coinTv.setText(spannableStringBuilder);
     }
