@@ -362,11 +362,11 @@ public class SafeHandler {
     /**
      * Same lookup as removeCallbackSafe, with the Handler additionally matching the token.
      */
-    public final void removeSafe(Runnable runnable, Object obj) {
+    public final void removeSafe(Runnable runnable, Object token) {
         WeakRunnable weakRunnable = this.headNode.findNode(runnable);
         traceFlag(false, 358228783);
         if (weakRunnable != null) {
-            this.handler.removeCallbacks(weakRunnable, obj);
+            this.handler.removeCallbacks(weakRunnable, token);
         }
     }
 
@@ -401,8 +401,8 @@ public class SafeHandler {
         traceFlag(true, -1686478082);
     }
 
-    public final void removeMessagesSafe(int what, Object obj) {
-        this.handler.removeMessages(what, obj);
+    public final void removeMessagesSafe(int what, Object token) {
+        this.handler.removeMessages(what, token);
         traceFlag(false, 1250434488);
     }
 
@@ -410,8 +410,8 @@ public class SafeHandler {
         return this.handler.hasMessages(what);
     }
 
-    public final boolean hasMessages(int what, Object object) {
-        return this.handler.hasMessages(what, object);
+    public final boolean hasMessages(int what, Object token) {
+        return this.handler.hasMessages(what, token);
     }
 
     public final boolean sendEmptyMessage(int what) {
