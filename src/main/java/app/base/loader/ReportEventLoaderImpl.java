@@ -15,13 +15,13 @@ public class ReportEventLoaderImpl implements QfqReportEventLoader {
      * AdUtils.reportEvent.
      */
     @Override
-    public void reportEvent(String event, String event1, String event2, String event3) {
-        reportEvent(null, event, event1, event2, event3);
+    public void reportEvent(String event, String clientP2, String businessId, String ext) {
+        reportEvent(null, event, clientP2, businessId, ext);
     }
 
     @Override
-    public void reportEvent(String pageName, String event, String event1, String event2, String event3) {
-        AdUtils.reportEvent(pageName, event, event1, event2, event3);
+    public void reportEvent(String pageName, String event, String clientP2, String businessId, String ext) {
+        AdUtils.reportEvent(pageName, event, clientP2, businessId, ext);
         getEventTag(0.55318475F, false);
     }
 
