@@ -232,9 +232,9 @@ public class AdFactory {
      * config must not be null.
      */
     public static VideoAdLoader createSplashAd(AdRequest config, Activity activity) {
-        AdConfig adInfo2 = AdSourcePicker.pickAd(config.getAdCode(), 5);
+        AdConfig adInfo = AdSourcePicker.pickAd(config.getAdCode(), 5);
         logAdEvent(true);
-        return createVideoLoader(adInfo2,config,activity);
+        return createVideoLoader(adInfo,config,activity);
     }
 
     /**
@@ -359,26 +359,26 @@ public class AdFactory {
             buildTag("gwgram", true);
             return null;
         }
-        AdConfig adInfo2 = AdSourcePicker.pickBackupSource(4);
-        if (adInfo2 == null) {
+        AdConfig adInfo = AdSourcePicker.pickBackupSource(4);
+        if (adInfo == null) {
             buildTag("oylkw", true);
             if(AppUtils.isNullOrEmpty(adId)){
                 return null;
             }
-            adInfo2 = AdSourcePicker.getSourceForPosition(splashAdConfig.getAdCode(), adId, 4);
+            adInfo = AdSourcePicker.getSourceForPosition(splashAdConfig.getAdCode(), adId, 4);
             buildTag("xtlfnlul", false);
-            if (adInfo2 != null) {
-                adInfo2.setSource("csj_backup");
+            if (adInfo != null) {
+                adInfo.setSource("csj_backup");
             }
         }
-        return  createNativeAd(adInfo2,splashAdConfig,null,activity);
+        return  createNativeAd(adInfo,splashAdConfig,null,activity);
     }
 
     /**
      * Accepts only a source from getTopUnSource, and also refuses to load when the service reports
      * isLoaded().
      */
-    public static SplashFeedLoader createBannerAdView(AdRequest adInfo2, Activity activity) {
+    public static SplashFeedLoader createBannerAdView(AdRequest adRequest, Activity activity) {
         NativeAdLoader splashAdView = null;
         if (activity == null) {
             readAdDelay();
@@ -393,10 +393,10 @@ public class AdFactory {
             return null;
         } else {
             readAdDelay();
-            AdConfig adInfo = AdSourcePicker.getTopUnSource(adInfo2.getAdCode(), 0);
+            AdConfig adInfo = AdSourcePicker.getTopUnSource(adRequest.getAdCode(), 0);
             if (AppUtils.hasAdId(adInfo)) {
                 readAdDelay();
-                splashAdView = new NativeAdLoader(adInfo2, adInfo, activity);
+                splashAdView = new NativeAdLoader(adRequest, adInfo, activity);
             }
             return splashAdView;
         }
