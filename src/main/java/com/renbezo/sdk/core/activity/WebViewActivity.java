@@ -154,14 +154,14 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
         CompatShareHost host = new CompatShareHost(webView, jsBridge);
 
         downloadReceiver = host.new DownloadReceiver();
-        IntentFilter intentFilter1 = new IntentFilter();
-        intentFilter1.addAction("qufenqian.sdk.ad:action_download_broad_cast");
-        LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver, intentFilter1);
+        IntentFilter downloadFilter = new IntentFilter();
+        downloadFilter.addAction("qufenqian.sdk.ad:action_download_broad_cast");
+        LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver, downloadFilter);
 
         wxShareResultReceiver = host.new WxShareResultReceiver();
-        IntentFilter intentFilter2 = new IntentFilter();
-        intentFilter2.addAction("THIRD_APP_TO_QFQ_SDK_WXSHARE_BROASTRECEIVE");
-        LocalBroadcastManager.getInstance(this).registerReceiver(wxShareResultReceiver, intentFilter2);
+        IntentFilter shareFilter = new IntentFilter();
+        shareFilter.addAction("THIRD_APP_TO_QFQ_SDK_WXSHARE_BROASTRECEIVE");
+        LocalBroadcastManager.getInstance(this).registerReceiver(wxShareResultReceiver, shareFilter);
     }
 
     private void readIntentExtras(@Nullable Bundle savedInstanceState) {
@@ -217,19 +217,19 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
 
         webView.setWebViewClient(new WebViewClient() {
             @Override
-            public void onPageFinished(WebView webView, String s) {
+            public void onPageFinished(WebView webView, String pageUrl) {
                 updateLoadingView(View.GONE);
                 swipeRefreshLayout.setRefreshing(false);
 
-                super.onPageFinished(webView, s);
+                super.onPageFinished(webView, pageUrl);
             }
 
             @Override
-            public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
+            public void onPageStarted(WebView webView, String pageUrl, Bitmap favicon) {
                 updateLoadingView(View.VISIBLE);
                 WebViewActivity.this.webView.errorView.setVisibility(View.GONE);
 
-                super.onPageStarted(webView, s, bitmap);
+                super.onPageStarted(webView, pageUrl, favicon);
             }
 
             @Override
