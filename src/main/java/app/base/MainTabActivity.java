@@ -787,7 +787,7 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
                     public void onResponse(JSONObject res) {
                         try {
                             String json = res != null ? res.toString() : null;
-                            ApiResponse<WakeHelper> result = (ApiResponse<WakeHelper>) QfqStringUtil.fromJson(json, new TypeToken<ApiResponse<WakeHelper>>() {
+                            ApiResponse<WakeHelper> result = QfqStringUtil.fromJson(json, new TypeToken<ApiResponse<WakeHelper>>() {
                             }.getType());
                             if (result != null && result.status == 0 && result.model != null) {
                                 List<AppRecord> list = result.model.list;
