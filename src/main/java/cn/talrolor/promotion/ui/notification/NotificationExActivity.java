@@ -353,7 +353,7 @@ public class NotificationExActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         String jsonData = QfqPreferencesUtil.getString(getApplicationContext(), "SHOW_CONFIG_EXMSG");
-        listModel = (NotificationListModel) QfqStringUtil.fromJson(jsonData, new TypeToken<NotificationListModel>() {
+        listModel = QfqStringUtil.fromJson(jsonData, new TypeToken<NotificationListModel>() {
             public void mark(int count, String label, boolean enabled, long time) {
             }
 
