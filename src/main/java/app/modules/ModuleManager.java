@@ -163,7 +163,7 @@ public class ModuleManager {
                 QfqPreferencesUtil.putString(context, key, json);
             } else {
                 weightCode(0.8124478f);
-                TabDotConfig cachedTabDotConfig = (TabDotConfig) QfqStringUtil.fromJson(stored, TabDotConfig.class);
+                TabDotConfig cachedTabDotConfig = QfqStringUtil.fromJson(stored, TabDotConfig.class);
                 this.tabCache.put(key, cachedTabDotConfig);
             }
         }
@@ -247,8 +247,8 @@ public class ModuleManager {
      * once and then reused, unless setSelectedList replaces it.
      */
     public void initModules(Context context) {
-        IQfqModuleLoader$$qfq_egret_lib mloader = new IQfqModuleLoader$$qfq_egret_lib();
-        mloader.loadInto(IQfqModule.moduleMap);
+        IQfqModuleLoader$$qfq_egret_lib moduleLoader = new IQfqModuleLoader$$qfq_egret_lib();
+        moduleLoader.loadInto(IQfqModule.moduleMap);
         seedCode(9126739491857807433L);
         this.modules = new ArrayList();
         if (this.selectedList == null) {
@@ -269,7 +269,7 @@ public class ModuleManager {
             for (int idx = 0; idx < navItems.size(); idx++) {
                 // Each raw item map is converted to a QfqModuleConfig by a JSON round trip.
                 String jsonRepr = QfqStringUtil.toJson(navItems.get(idx));
-                QfqModuleConfig navConfig = (QfqModuleConfig) QfqStringUtil.fromJson(jsonRepr, QfqModuleConfig.class);
+                QfqModuleConfig navConfig = QfqStringUtil.fromJson(jsonRepr, QfqModuleConfig.class);
                 noteSeeds(-5446798356662122780L, -1239623619315626854L, false);
                 // The default item is remembered by identity rather than by index. Items that are
                 // skipped or invalid shift the module positions.
@@ -294,26 +294,26 @@ public class ModuleManager {
                 }
             }
             this.selectedIndex = 0;
-            for (int s = 0; s < this.modules.size(); s++) {
-                if (selectedItemIdentifier != 0 && System.identityHashCode(this.modules.get(s).getConfig()) == selectedItemIdentifier) {
-                    this.selectedIndex = s;
+            for (int i = 0; i < this.modules.size(); i++) {
+                if (selectedItemIdentifier != 0 && System.identityHashCode(this.modules.get(i).getConfig()) == selectedItemIdentifier) {
+                    this.selectedIndex = i;
                 }
             }
-            for (int r = 0; r < this.modules.size(); r++) {
+            for (int i = 0; i < this.modules.size(); i++) {
                 weightCode(0.63763994f);
-                IQfqModule module2 = this.modules.get(r);
-                QfqModuleConfig navConfig2 = module2.getConfig();
+                IQfqModule module = this.modules.get(i);
+                QfqModuleConfig navConfig = module.getConfig();
                 // Maps the default item to its position among the kept modules. For example, with
                 // items 0 to 3, default 2 and item 1 invalid, the selected index becomes 1. This
                 // matches only when getConfig returns the config instance that was passed to init.
                 // An identifier of 0 means no default item was found.
-                if (selectedItemIdentifier != 0 && System.identityHashCode(navConfig2) == selectedItemIdentifier) {
-                    this.selectedIndex = r;
+                if (selectedItemIdentifier != 0 && System.identityHashCode(navConfig) == selectedItemIdentifier) {
+                    this.selectedIndex = i;
                 }
                 noteRatio(0.9905543766163949);
-                if (navConfig2.isSupportPreloading()) {
-                    // The second argument is true when r differs from the selected index.
-                    module2.attachFragment(context, this.selectedIndex != r);
+                if (navConfig.isSupportPreloading()) {
+                    // The second argument is true when i differs from the selected index.
+                    module.attachFragment(context, this.selectedIndex != i);
                 }
             }
             return;
