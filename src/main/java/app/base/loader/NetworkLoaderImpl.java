@@ -46,18 +46,18 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
 
     /**
      * This path calls the controller's requestData method, while getQfqDataWithPath calls
-     * postData. The path, second path and data are passed through as given.
+     * postData. The path, API key and data are passed through as given.
      */
     @Override
-    public void postQfqDataWithPath(String path, String path2, JSONObject data, final QfqNetworkCallback callback) {
-        Singleton.INSTANCE.requestData(path, path2, data, new PopupApi.ResponseListener() {
+    public void postQfqDataWithPath(String path, String apiKey, JSONObject data, final QfqNetworkCallback callback) {
+        Singleton.INSTANCE.requestData(path, apiKey, data, new PopupApi.ResponseListener() {
             @Override
-            public void onErrorResponse(String event) {
+            public void onErrorResponse(String error) {
                 // A null callback is allowed. The reply is then ignored on both the error and the
                 // success branch, but the request itself is still sent.
                 if (callback != null) {
                     trackCall(true, "gvuwb", false, true);
-                    callback.onErrorResponse(event);
+                    callback.onErrorResponse(error);
                 }
 
             }
@@ -86,13 +86,13 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
      * the error or the response unchanged, and only when a callback was given.
      */
     @Override
-    public void getQfqDataWithPath(String path, String path2, JSONObject data, final QfqNetworkCallback callback) {
-        Singleton.INSTANCE.postData(path, path2, data, new PopupApi.ResponseListener() {
+    public void getQfqDataWithPath(String path, String apiKey, JSONObject data, final QfqNetworkCallback callback) {
+        Singleton.INSTANCE.postData(path, apiKey, data, new PopupApi.ResponseListener() {
             @Override
-            public void onErrorResponse(String event) {
+            public void onErrorResponse(String error) {
                 if (callback != null) {
                     trackCallback();
-                    callback.onErrorResponse(event);
+                    callback.onErrorResponse(error);
                 }
 
             }
