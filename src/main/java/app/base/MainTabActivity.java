@@ -118,7 +118,7 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
      * Updated from the screen status check started in setState; while false,
      * onWindowAttributesChanged adds FLAG_SECURE to the window.
      */
-    private boolean mIsCanSecurScreen = true;
+    private boolean mCanSecureScreen = true;
 
     /**
      * Request code that onTimeToReward passes to the user repository and that onActivityResult
@@ -128,7 +128,7 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
     /**
      * Time of the last back press that showed the exit toast.
      */
-    private long mTmpTime;
+    private long mLastBackPressTime;
     /**
      * Whether the home page is currently visible; the reward timer runs only while it is true.
      */
@@ -236,9 +236,9 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
     public void onBackPressed() {
         // A second press within 1000 ms moves the task to the background rather than finishing the
         // activity.
-        if (System.currentTimeMillis() - mTmpTime > 1000) {
+        if (System.currentTimeMillis() - mLastBackPressTime > 1000) {
             ToastUtils2.showToast(this, "再按一次退出");
-            mTmpTime = System.currentTimeMillis();
+            mLastBackPressTime = System.currentTimeMillis();
         } else {
             //放在后台
             moveTaskToBack(true);
@@ -297,7 +297,7 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
     public void onWindowAttributesChanged(WindowManager.LayoutParams params) {
         super.onWindowAttributesChanged(params);
         if (shouldSecureWindow())
-            if (!mIsCanSecurScreen && (params.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
+            if (!mCanSecureScreen && (params.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
                 params.flags |= WindowManager.LayoutParams.FLAG_SECURE;
             }
     }
@@ -377,12 +377,12 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
         if (shouldInitSdk())
             AdsSdkFacade.getAdService().init(getApplicationContext(), "YOUR_APP_KEY");
         if (shouldSecureWindow()) {
-            ScreenStatusChecker.queryScreenStatus(getWindow().getAttributes(), b -> setSecureStatus(b));
+            ScreenStatusChecker.queryScreenStatus(getWindow().getAttributes(), canSecure -> setSecureStatus(canSecure));
         }
     }
 
     private void setSecureStatus(boolean canSecure) {
-        mIsCanSecurScreen = canSecure;
+        mCanSecureScreen = canSecure;
     }
 
     private void registerFinishReceiver() {
