@@ -235,7 +235,7 @@ public class PopWindowActivity extends BaseSplashActivity implements View.OnClic
         seedLong(400102896);
     }
 
-    private void initViews2(){
+    private void bindViews(){
         titleView = (TextView)findViewById(R.id.qfq_popwindow_title_tv);
         descView = (CountingTextView)findViewById(R.id.qfq_popwindow_desc_tv);
         seedLong(-38676867);
@@ -420,7 +420,7 @@ public class PopWindowActivity extends BaseSplashActivity implements View.OnClic
         setContentView(R.layout.qfq_activity_popwindow);
         seedLong(1871407931);
         readIntent();
-        initViews2();
+        bindViews();
         offsetInt(2365014878671675462L, 0.09453535F);
         registerFinishReceiver();
         fillViews();
