@@ -812,17 +812,17 @@ public class SdkController {
                 return;
             }
 
-            JSONObject jSONObject = null;
-            // Broken JSON is only printed; jSONObject stays null and the check below marks the
+            JSONObject loginInfo = null;
+            // Broken JSON is only printed; loginInfo stays null and the check below marks the
             // user logged out.
             try {
                 traceCode();
-                jSONObject = new JSONObject(wxLoginInfoJson);
+                loginInfo = new JSONObject(wxLoginInfoJson);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
 
-            if (jSONObject == null) {
+            if (loginInfo == null) {
                 traceStep("jmuo");
                 LoginStateHolder.getInstance().setLoggedIn(false);
                 return;
@@ -830,8 +830,8 @@ public class SdkController {
 
             // Avatar and nickname are kept for the callbacks so the local user can be updated
             // without parsing again.
-            final String headImgUrl = jSONObject.optString("headimgurl");
-            final String nickname = jSONObject.optString("nickname");
+            final String headImgUrl = loginInfo.optString("headimgurl");
+            final String nickname = loginInfo.optString("nickname");
 
             traceState();
             traceCode();
@@ -840,15 +840,15 @@ public class SdkController {
             // missing keys, so the request goes out even with partial data.
             HttpRequest.create(ApiUrls.getWebBaseUrl(), "share/bindwechat")
                     .addParam("wechatId", getWeChatAppId(context))
-                    .addParam("openId", jSONObject.optString("openid"))
-                    .addParam("unionId", jSONObject.optString("unionid"))
-                    .addParam("nickname", jSONObject.optString("nickname"))
-                    .addParam("sex", jSONObject.optInt("sex"))
-                    .addParam("province", jSONObject.optString("province"))
-                    .addParam("city", jSONObject.optString("city"))
-                    .addParam("headImgUrl", jSONObject.optString("headimgurl"))
-                    .addParam("country", jSONObject.optString("country"))
-                    .addParam("language", jSONObject.optString("language"))
+                    .addParam("openId", loginInfo.optString("openid"))
+                    .addParam("unionId", loginInfo.optString("unionid"))
+                    .addParam("nickname", loginInfo.optString("nickname"))
+                    .addParam("sex", loginInfo.optInt("sex"))
+                    .addParam("province", loginInfo.optString("province"))
+                    .addParam("city", loginInfo.optString("city"))
+                    .addParam("headImgUrl", loginInfo.optString("headimgurl"))
+                    .addParam("country", loginInfo.optString("country"))
+                    .addParam("language", loginInfo.optString("language"))
                     .execute(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
 
                         public static int computeIndex(int i, int i2, float f) {
