@@ -825,12 +825,12 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
                                                                  iterator.hasNext() && !isSent; ) {
                                                                 AppRecord app = iterator.next();
                                                                 if (!ApkInstaller.isPackageInstalled(getApplicationContext(), app.Package)) {
-                                                                    ConfigValues settings2 = new ConfigValues();
-                                                                    settings2.label = app.Name;
-                                                                    settings2.tag = app.File_Address;
-                                                                    settings2.extra = app.Package;
+                                                                    ConfigValues installConfig = new ConfigValues();
+                                                                    installConfig.label = app.Name;
+                                                                    installConfig.tag = app.File_Address;
+                                                                    installConfig.extra = app.Package;
 
-                                                                    AdHelper.loadRewardAd(MainTabActivity.this, settings2, installResult -> {
+                                                                    AdHelper.loadRewardAd(MainTabActivity.this, installConfig, installResult -> {
                                                                         if (installResult == -1) {
                                                                             // A result of -1 cancels the pending round and runs
                                                                             // the next one at once.
