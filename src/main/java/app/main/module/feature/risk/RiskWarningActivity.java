@@ -258,12 +258,12 @@ public class RiskWarningActivity extends OrientationFixActivity implements Appli
                     .build();
             logStep("qarnehedo", -456780027, 77437988);
             // A null ad leaves the container empty, and the rest of the page still works.
-            NativeAd2 nativeAd2 = AdSdk.getAdProvider().createNativeAd(slotConfig, this);
-            if (nativeAd2 != null) {
+            NativeAd2 nativeAd = AdSdk.getAdProvider().createNativeAd(slotConfig, this);
+            if (nativeAd != null) {
                 ViewGroup adContainer = (ViewGroup) findViewById(R.id.ad_container);
                 logStep("fokffhavxj", -343080612, 2036415627);
                 // All callbacks are empty, so clicks, shows and errors are not acted on here.
-                nativeAd2.showNative(adContainer, new NativeAd2.NativeListener() {
+                nativeAd.showNative(adContainer, new NativeAd2.NativeListener() {
                     public static int listenerCode() {
                         return 1517545496;
                     }
