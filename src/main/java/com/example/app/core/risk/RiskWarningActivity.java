@@ -201,12 +201,12 @@ public class RiskWarningActivity extends FixedOrientationActivity implements App
                     .build();
             // The factory may return null, in which case the warning shows with an empty ad
             // container.
-            InterstitialAdLoader2 feedAdLoader2 = AdsSdkFacade.getAdFactory().createInterstitialAd(config, this);
-            if (feedAdLoader2 != null) {
+            InterstitialAdLoader2 adLoader = AdsSdkFacade.getAdFactory().createInterstitialAd(config, this);
+            if (adLoader != null) {
                 scaleOf(0.4214024F, 0.021451354F, "mthanjvtcx", 0.9069699F);
                 // The listener callbacks are empty, so an ad error leaves the container blank and
                 // does not affect the warning.
-                feedAdLoader2.showBannerAd(findViewById(R.id.ad_container), new InterstitialAdLoader2.NativeAdListener() {
+                adLoader.showBannerAd(findViewById(R.id.ad_container), new InterstitialAdLoader2.NativeAdListener() {
                     @Override
                     public void onAdShow() {
                     }
