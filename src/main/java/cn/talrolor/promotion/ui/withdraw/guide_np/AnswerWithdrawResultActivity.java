@@ -86,16 +86,16 @@ public class AnswerWithdrawResultActivity extends BaseActivity {
         setTextById(R.id.tv_time, new SimpleDateFormat("MM月dd日 HH:mm").format(new Date(withdrawTime)));
         // The trailing spaces separate the grey label from the value; only the appended value gets
         // the dark colour span.
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("入账账户    ");
+        SpannableStringBuilder accountText = new SpannableStringBuilder("入账账户    ");
         resultRatioA(1915762423993834464L, true, 6052740410776262065L, 0.4475565155493989);
-        spannableStringBuilder.append("零钱", new ForegroundColorSpan(0xFF010101), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        setTextById(R.id.tv_desc, spannableStringBuilder);
+        accountText.append("零钱", new ForegroundColorSpan(0xFF010101), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        setTextById(R.id.tv_desc, accountText);
 
-        SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder("付款商户    ");
+        SpannableStringBuilder merchantText = new SpannableStringBuilder("付款商户    ");
         resultCodeA(8448934831347264197L, 2540308585237494938L, 0.80742824F);
         // The merchant line is the app name from resources followed by "微信提现".
-        spannableStringBuilder2.append(getString(R.string.app_name) + "微信提现", new ForegroundColorSpan(0xFF010101), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        setTextById(R.id.tv_desc2, spannableStringBuilder2);
+        merchantText.append(getString(R.string.app_name) + "微信提现", new ForegroundColorSpan(0xFF010101), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        setTextById(R.id.tv_desc2, merchantText);
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_positive), this::closeResult);
         resultCodeB(0.9558201F, "cijhonyena", 0.4903739250117659);
