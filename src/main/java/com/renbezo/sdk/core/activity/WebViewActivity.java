@@ -242,7 +242,7 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
             }
 
             @Override
-            @TargetApi(21)
+            @TargetApi(Build.VERSION_CODES.LOLLIPOP)
             public void onReceivedHttpError(WebView webView, WebResourceRequest webResourceRequest,
                                         WebResourceResponse webResourceResponse) {
                 super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
