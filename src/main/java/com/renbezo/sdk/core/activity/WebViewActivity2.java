@@ -243,7 +243,7 @@ public class WebViewActivity2 extends FixedOrientationActivity implements Activi
             }
 
             /*加载发生HTTP错误时回调*/
-            @TargetApi(21)
+            @TargetApi(Build.VERSION_CODES.LOLLIPOP)
             @Override
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
                 super.onReceivedHttpError(view, request, errorResponse);
