@@ -103,32 +103,32 @@ public class SdkConfig2 {
     }
 
     /** Whether the SDK logs. */
-    public boolean isStrict() {
+    public boolean isLogEnabled() {
         return logEnabled;
     }
 
     /** Teenager mode. */
-    public boolean isVerbose() {
+    public boolean isTeenagerMode() {
         return teenagerMode;
     }
 
     /** Whether an invite code on the clipboard is bound for a new member. */
-    public boolean isAutoRefresh() {
+    public boolean isBindShareCode() {
         return bindShareCode;
     }
 
-    public SdkConfig2 setAutoRefresh(boolean bindShareCode) {
+    public SdkConfig2 setBindShareCode(boolean bindShareCode) {
         this.bindShareCode = bindShareCode;
         return this;
     }
 
     /** Whether the splash shows the member id. */
-    public boolean isOffline() {
+    public boolean isShowMemberId() {
         return showMemberId;
     }
 
     /** Whether the consent screen needs its check box ticked. */
-    public boolean getUserData() {
+    public boolean isConsentCheckRequired() {
         return consentCheckRequired;
     }
 

@@ -463,10 +463,10 @@ public class SdkManager {
         info.setAppOpen(ServiceLocator.getAdApi().isLoggedIn());
         info.setMemberId(AdHelper.getMemberId());
         info.setCsjId(AdHelper.getCsjKey());
-        info.setLogEnabled(config.isStrict());
+        info.setLogEnabled(config.isLogEnabled());
         // These extras are written into the config before getExtras() is read, so they are part of
         // the custom config sent below.
-        config.putExtra("teenagerMode", config.isVerbose());
+        config.putExtra("teenagerMode", config.isTeenagerMode());
         config.putExtra("deviceId", AdHelper.getUserId());
         info.setCustomConfig(config.getExtras());
         info.setQfqAdLoader(new AdLoader());
@@ -530,7 +530,7 @@ public class SdkManager {
         UserInfo userInfo = UserCenterManager.getInstance().getUserInfo();
         // Binds only for a new member with no share code, when auto refresh is on and the
         // clipboard holds a non-empty alphanumeric code.
-        if (config.isAutoRefresh() && userInfo != null && userInfo.isNewMember && TextUtils.isEmpty(userInfo.shareCode)) {
+        if (config.isBindShareCode() && userInfo != null && userInfo.isNewMember && TextUtils.isEmpty(userInfo.shareCode)) {
             String shareCode = DeviceUtil.getAlnumClipboardText(context);
             if (!TextUtils.isEmpty(shareCode)) {
                 HttpRequest.post(ApiUrls.getNbUrl(), "v1/bindsharecode").addParam("shareCode", shareCode).execute(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {

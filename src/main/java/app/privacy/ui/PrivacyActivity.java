@@ -293,7 +293,7 @@ public class PrivacyActivity extends FragmentActivity {
         privacyCheckBox.setChecked(false);
         // Read once at creation. It decides whether the checkbox is shown and whether agreeing
         // requires it to be ticked.
-        privacyRequired = SdkManager.getInstance().getConfigObject().getUserData();
+        privacyRequired = SdkManager.getInstance().getConfigObject().isConsentCheckRequired();
 
         // With the extra set, only the warning layout is prepared and its own buttons are wired.
         // The first-layout buttons get no listeners on this path.

@@ -358,7 +358,7 @@ public abstract class SplashActivity extends FragmentActivity {
         SdkConfig2 sdkConfig = SdkManager.getInstance().getConfigObject();
         // The user line appears only with an offline config and a non-empty member id, and only
         // for 500 ms. For example, id "1001" with turn 2 shows "【1001 + 2】".
-        if (sdkConfig != null && sdkConfig.isOffline()) {
+        if (sdkConfig != null && sdkConfig.isShowMemberId()) {
             String memberId = AdHelper.getMemberId();
             if (TextUtils.isEmpty(memberId)) {
                 return;
