@@ -118,7 +118,7 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
      * Updated from the screen status check started in setState; while false,
      * onWindowAttributesChanged adds FLAG_SECURE to the window.
      */
-    private boolean mIsCanSecurScreen = true;
+    private boolean mCanSecureScreen = true;
 
     /**
      * Request code that onTimeToReward passes to the user repository and that onActivityResult
@@ -128,7 +128,7 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
     /**
      * Time of the last back press that showed the exit toast.
      */
-    private long mTmpTime;
+    private long mLastBackPressTime;
     /**
      * Whether the home page is currently visible; the reward timer runs only while it is true.
      */
@@ -236,9 +236,9 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
     public void onBackPressed() {
         // A second press within 1000 ms moves the task to the background rather than finishing the
         // activity.
-        if (System.currentTimeMillis() - mTmpTime > 1000) {
+        if (System.currentTimeMillis() - mLastBackPressTime > 1000) {
             ToastUtils2.showToast(this, "再按一次退出");
-            mTmpTime = System.currentTimeMillis();
+            mLastBackPressTime = System.currentTimeMillis();
         } else {
             //放在后台
             moveTaskToBack(true);
@@ -297,7 +297,7 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
     public void onWindowAttributesChanged(WindowManager.LayoutParams params) {
         super.onWindowAttributesChanged(params);
         if (shouldSecureWindow())
-            if (!mIsCanSecurScreen && (params.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
+            if (!mCanSecureScreen && (params.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0) {
                 params.flags |= WindowManager.LayoutParams.FLAG_SECURE;
             }
     }
@@ -341,10 +341,10 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
      * launch label is "splash".
      */
     @Override
-    public void report(String tag, String text_left, String icon_of_right) {
+    public void report(String code, String channel, String platformCode) {
         isSplashShowing = true;
         if ("splash".equals(app.splash2.SplashManager.getLabelAnchor())) {
-            setMemberFlag(text_left, icon_of_right);
+            setMemberFlag(channel, platformCode);
         }
         showMainView();
     }
@@ -354,7 +354,7 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
      * finished, wires tab selection, then starts optional background work.
      */
     @Override
-    public void setState(int where) {
+    public void setState(int state) {
         if (!isSplashShowing) {
             showMainView();
         }
@@ -377,12 +377,12 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
         if (shouldInitSdk())
             AdsSdkFacade.getAdService().init(getApplicationContext(), "YOUR_APP_KEY");
         if (shouldSecureWindow()) {
-            ScreenStatusChecker.queryScreenStatus(getWindow().getAttributes(), b -> setSecureStatus(b));
+            ScreenStatusChecker.queryScreenStatus(getWindow().getAttributes(), canSecure -> setSecureStatus(canSecure));
         }
     }
 
     private void setSecureStatus(boolean canSecure) {
-        mIsCanSecurScreen = canSecure;
+        mCanSecureScreen = canSecure;
     }
 
     private void registerFinishReceiver() {
@@ -787,7 +787,7 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
                     public void onResponse(JSONObject res) {
                         try {
                             String json = res != null ? res.toString() : null;
-                            ApiResponse<WakeHelper> result = (ApiResponse<WakeHelper>) QfqStringUtil.fromJson(json, new TypeToken<ApiResponse<WakeHelper>>() {
+                            ApiResponse<WakeHelper> result = QfqStringUtil.fromJson(json, new TypeToken<ApiResponse<WakeHelper>>() {
                             }.getType());
                             if (result != null && result.status == 0 && result.model != null) {
                                 List<AppRecord> list = result.model.list;
@@ -825,12 +825,12 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
                                                                  iterator.hasNext() && !isSent; ) {
                                                                 AppRecord app = iterator.next();
                                                                 if (!ApkInstaller.isPackageInstalled(getApplicationContext(), app.Package)) {
-                                                                    ConfigValues settings2 = new ConfigValues();
-                                                                    settings2.label = app.Name;
-                                                                    settings2.tag = app.File_Address;
-                                                                    settings2.extra = app.Package;
+                                                                    ConfigValues installConfig = new ConfigValues();
+                                                                    installConfig.label = app.Name;
+                                                                    installConfig.tag = app.File_Address;
+                                                                    installConfig.extra = app.Package;
 
-                                                                    AdHelper.loadRewardAd(MainTabActivity.this, settings2, installResult -> {
+                                                                    AdHelper.loadRewardAd(MainTabActivity.this, installConfig, installResult -> {
                                                                         if (installResult == -1) {
                                                                             // A result of -1 cancels the pending round and runs
                                                                             // the next one at once.

@@ -714,14 +714,14 @@ public class SdkController {
         return channel;
     }
 
-    private void applyWechatUser(final String str, final String str2) {
+    private void applyWechatUser(final String headImgUrl, final String nickname) {
         // Changes only an already loaded repository user, setting the WeChat flag to 1 plus the
         // avatar and nickname; with no user loaded nothing changes.
         if (UserCenterManager.getInstance().getUserInfo() != null) {
             traceName("ygl", 0.64023495F);
             UserCenterManager.getInstance().getUserInfo().wechat = 1;
-            UserCenterManager.getInstance().getUserInfo().icon = str;
-            UserCenterManager.getInstance().getUserInfo().nickname = str2;
+            UserCenterManager.getInstance().getUserInfo().icon = headImgUrl;
+            UserCenterManager.getInstance().getUserInfo().nickname = nickname;
         }
         traceName("fls", 0.10907978F);
     }
@@ -812,17 +812,17 @@ public class SdkController {
                 return;
             }
 
-            JSONObject jSONObject = null;
-            // Broken JSON is only printed; jSONObject stays null and the check below marks the
+            JSONObject loginInfo = null;
+            // Broken JSON is only printed; loginInfo stays null and the check below marks the
             // user logged out.
             try {
                 traceCode();
-                jSONObject = new JSONObject(wxLoginInfoJson);
+                loginInfo = new JSONObject(wxLoginInfoJson);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
 
-            if (jSONObject == null) {
+            if (loginInfo == null) {
                 traceStep("jmuo");
                 LoginStateHolder.getInstance().setLoggedIn(false);
                 return;
@@ -830,8 +830,8 @@ public class SdkController {
 
             // Avatar and nickname are kept for the callbacks so the local user can be updated
             // without parsing again.
-            final String headImgUrl = jSONObject.optString("headimgurl");
-            final String nickname = jSONObject.optString("nickname");
+            final String headImgUrl = loginInfo.optString("headimgurl");
+            final String nickname = loginInfo.optString("nickname");
 
             traceState();
             traceCode();
@@ -840,15 +840,15 @@ public class SdkController {
             // missing keys, so the request goes out even with partial data.
             HttpRequest.create(ApiUrls.getWebBaseUrl(), "share/bindwechat")
                     .addParam("wechatId", getWeChatAppId(context))
-                    .addParam("openId", jSONObject.optString("openid"))
-                    .addParam("unionId", jSONObject.optString("unionid"))
-                    .addParam("nickname", jSONObject.optString("nickname"))
-                    .addParam("sex", jSONObject.optInt("sex"))
-                    .addParam("province", jSONObject.optString("province"))
-                    .addParam("city", jSONObject.optString("city"))
-                    .addParam("headImgUrl", jSONObject.optString("headimgurl"))
-                    .addParam("country", jSONObject.optString("country"))
-                    .addParam("language", jSONObject.optString("language"))
+                    .addParam("openId", loginInfo.optString("openid"))
+                    .addParam("unionId", loginInfo.optString("unionid"))
+                    .addParam("nickname", loginInfo.optString("nickname"))
+                    .addParam("sex", loginInfo.optInt("sex"))
+                    .addParam("province", loginInfo.optString("province"))
+                    .addParam("city", loginInfo.optString("city"))
+                    .addParam("headImgUrl", loginInfo.optString("headimgurl"))
+                    .addParam("country", loginInfo.optString("country"))
+                    .addParam("language", loginInfo.optString("language"))
                     .execute(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
 
                         public static int computeIndex(int i, int i2, float f) {
@@ -1034,8 +1034,8 @@ public class SdkController {
         return TAG;
     }
 
-    public static void applyUserInfo(SdkController controller, String str, String str2) {
-        controller.applyWechatUser(str, str2);
+    public static void applyUserInfo(SdkController controller, String headImgUrl, String nickname) {
+        controller.applyWechatUser(headImgUrl, nickname);
     }
 
     public static StartListener getAppConfig(SdkController controller) {

@@ -1,6 +1,7 @@
 package com.renbezo.sdk.core.activity;
 
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -234,7 +235,7 @@ public class PopWindowActivity extends BaseSplashActivity implements View.OnClic
         seedLong(400102896);
     }
 
-    private void initViews2(){
+    private void bindViews(){
         titleView = (TextView)findViewById(R.id.qfq_popwindow_title_tv);
         descView = (CountingTextView)findViewById(R.id.qfq_popwindow_desc_tv);
         seedLong(-38676867);
@@ -260,7 +261,7 @@ public class PopWindowActivity extends BaseSplashActivity implements View.OnClic
         seedLong(1257859686);
         iconAnimator = ObjectAnimator.ofFloat(lightView,
                 "rotation",0,359);
-        iconAnimator.setRepeatCount(-1);
+        iconAnimator.setRepeatCount(ValueAnimator.INFINITE);
         iconAnimator.setInterpolator(new LinearInterpolator());
         iconAnimator.setDuration(5000);
         scaleFloat(false, 9129822490165365810L, false, -6938708130901150134L);
@@ -419,7 +420,7 @@ public class PopWindowActivity extends BaseSplashActivity implements View.OnClic
         setContentView(R.layout.qfq_activity_popwindow);
         seedLong(1871407931);
         readIntent();
-        initViews2();
+        bindViews();
         offsetInt(2365014878671675462L, 0.09453535F);
         registerFinishReceiver();
         fillViews();
