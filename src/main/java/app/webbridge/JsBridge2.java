@@ -61,7 +61,7 @@ public class JsBridge2 {
     //按指定地址注册激励视频回调
     private void showAd(AdRequest config, String from, String url) {
         final RewardAdLoader adLoader = AdsSdkFacade.getAdFactory()
-                .createRewardAd(config, from, url, getActivity3());
+                .createRewardAd(config, from, url, getHostActivity());
         if (adLoader == null) {
             if (callbackRef != null && callbackRef.get() != null) {
                 callbackRef.get().onDismiss();
@@ -122,22 +122,22 @@ public class JsBridge2 {
 
     @JavascriptInterface
     public int getStatusBarHeight() {
-        if (NotchHelper.getInstance().isNotchPresent(getActivity3().getWindow())) {
-            return NotchHelper.getInstance().getCutoutHeight(getActivity3().getWindow());
+        if (NotchHelper.getInstance().isNotchPresent(getHostActivity().getWindow())) {
+            return NotchHelper.getInstance().getCutoutHeight(getHostActivity().getWindow());
         }
-        return NotchHelper.getInstance().getNotchHeight(getActivity3().getWindow());
+        return NotchHelper.getInstance().getNotchHeight(getHostActivity().getWindow());
     }
 
 
     @JavascriptInterface
     public void openWebModuleWithType(int types, String content) {
-        AppLinkRouter.openPageByType(types, content, null, getActivity3());
+        AppLinkRouter.openPageByType(types, content, null, getHostActivity());
     }
 
 
     @JavascriptInterface
     public void openWebModuleWithType(int types, String params, String tabIndex) {
-        AppLinkRouter.openPageByType(types, params, tabIndex, getActivity3());
+        AppLinkRouter.openPageByType(types, params, tabIndex, getHostActivity());
     }
 
     @JavascriptInterface
@@ -145,8 +145,8 @@ public class JsBridge2 {
         if (val) {
             return;
         }
-        if (getActivity3() != null && (getActivity3() instanceof WebViewActivity2)) {
-            final WebViewActivity2 activity = (WebViewActivity2) getActivity3();
+        if (getHostActivity() != null && (getHostActivity() instanceof WebViewActivity2)) {
+            final WebViewActivity2 activity = (WebViewActivity2) getHostActivity();
             if (activity.getWebView() != null) {
                 activity.getWebView().post(new Runnable() {
                     @Override
@@ -172,8 +172,8 @@ public class JsBridge2 {
 
     @JavascriptInterface
     public void stopPullToRefresh() {
-        if (getActivity3() instanceof WebViewActivity2) {
-            final WebViewActivity2 activity = (WebViewActivity2) getActivity3();
+        if (getHostActivity() instanceof WebViewActivity2) {
+            final WebViewActivity2 activity = (WebViewActivity2) getHostActivity();
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -185,7 +185,7 @@ public class JsBridge2 {
         }
 
         if (fragmentRef.get() != null && (fragmentRef.get() instanceof QfqWebViewFragment)) {
-            getActivity3().runOnUiThread(new Runnable() {
+            getHostActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     QfqWebViewFragment activity = fragmentRef.get();
@@ -255,8 +255,8 @@ public class JsBridge2 {
     public void reinstallApk(final String url, final String callback, String params) {
 
         reportAction(params, "reinstallApk", url, -1);
-        final boolean isWebViewActivity = getActivity3() instanceof WebViewActivity2;
-        AppUtils.installApk(isWebViewActivity ? getActivity3() : getWebFragment().getActivity(), url, new InstallCallback() {
+        final boolean isWebViewActivity = getHostActivity() instanceof WebViewActivity2;
+        AppUtils.installApk(isWebViewActivity ? getHostActivity() : getWebFragment().getActivity(), url, new InstallCallback() {
             @Override
             public void onInstallResult(int status) {
                 if (isWebViewActivity) {
@@ -269,15 +269,15 @@ public class JsBridge2 {
     }
 
     //注册激励视频回调
-    private void requestAd(String code, String obj) {
+    private void requestAd(String code, String paramsJson) {
 
         String actionId = "";
         String taskId = "";
 
-        if (!AppUtils.isNullOrEmpty(obj)) {
+        if (!AppUtils.isNullOrEmpty(paramsJson)) {
             JSONObject jsonObject = null;
             try {
-                jsonObject = new JSONObject(obj);
+                jsonObject = new JSONObject(paramsJson);
                 actionId = jsonObject.optString("actionId");
                 taskId = jsonObject.optString("taskId");
             } catch (JSONException e) {
@@ -293,7 +293,7 @@ public class JsBridge2 {
                 .taskId(taskId)
                 .build();
         final RewardAdLoader adLoader = AdsSdkFacade.getAdFactory()
-                .createRewardAdB(config, getActivity3());
+                .createRewardAdB(config, getHostActivity());
         if (adLoader == null) {
             if (callbackRef != null && callbackRef.get() != null) {
                 callbackRef.get().onDismiss();
@@ -354,15 +354,15 @@ public class JsBridge2 {
     }
 
     //注册全屏视频回调
-    private void requestFullscreenAd(String code, String obj) {
+    private void requestFullscreenAd(String code, String paramsJson) {
 
         String actionId = "";
         String taskId = "";
 
-        if (!AppUtils.isNullOrEmpty(obj)) {
+        if (!AppUtils.isNullOrEmpty(paramsJson)) {
             JSONObject jsonObject = null;
             try {
-                jsonObject = new JSONObject(obj);
+                jsonObject = new JSONObject(paramsJson);
                 actionId = jsonObject.optString("actionId");
                 taskId = jsonObject.optString("taskId");
             } catch (JSONException e) {
@@ -378,7 +378,7 @@ public class JsBridge2 {
                 .taskId(taskId)
                 .build();
         final VideoAdLoader adLoader = AdsSdkFacade.getAdFactory()
-                .createVideoAd(config, getActivity3());
+                .createVideoAd(config, getHostActivity());
         if (adLoader == null) {
             return;
         }
@@ -417,7 +417,7 @@ public class JsBridge2 {
         });
     }
 
-    private Activity getActivity3() {
+    private Activity getHostActivity() {
         if (callbackRef != null && callbackRef.get() != null) {
             return callbackRef.get().getActivity2();
         }
@@ -426,25 +426,25 @@ public class JsBridge2 {
 
     //4激励视频  5全屏视频
     @JavascriptInterface
-    public void showVideoAdWithType(int type, String code, String obj) {
+    public void showVideoAdWithType(int type, String code, String paramsJson) {
         if (!AppUtils.isAdTurnOn()) {
             if (callbackRef != null && callbackRef.get() != null) {
                 callbackRef.get().onResult(null, null);
             }
             return;
         }
-        dispatchCallback(type, code, obj);
+        dispatchCallback(type, code, paramsJson);
     }
 
-    private void dispatchCallback(final int type, final String code, final String obj) {
-        if (getActivity3() == null) return;
-        getActivity3().runOnUiThread(new Runnable() {
+    private void dispatchCallback(final int type, final String code, final String paramsJson) {
+        if (getHostActivity() == null) return;
+        getHostActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (type == 4) {
-                    callRequestAd(JsBridge2.this, code, obj);
+                    callRequestAd(JsBridge2.this, code, paramsJson);
                 } else if (type == 5) {
-                    callRequestFullscreenAd(JsBridge2.this, code, obj);
+                    callRequestFullscreenAd(JsBridge2.this, code, paramsJson);
                 }
             }
         });
@@ -472,25 +472,25 @@ public class JsBridge2 {
 
     @JavascriptInterface
     public void showLoading(String url, String obj) {
-        TipLoadingView.getInstance().showTipOnActivity(getActivity3(), url);
+        TipLoadingView.getInstance().showTipOnActivity(getHostActivity(), url);
     }
 
     @JavascriptInterface
     public void hideLoading() {
-        TipLoadingView.getInstance().dismiss(getActivity3());
+        TipLoadingView.getInstance().dismiss(getHostActivity());
     }
 
     @JavascriptInterface
-    public void openInteractionDialog(final String code, final int interactionType, final String obj) {
+    public void openInteractionDialog(final String code, final int interactionType, final String paramsJson) {
 
         String actionId = "";
         String taskId = "";
         boolean launchActivity = true;
 
-        if (!AppUtils.isNullOrEmpty(obj)) {
+        if (!AppUtils.isNullOrEmpty(paramsJson)) {
             JSONObject jsonObject = null;
             try {
-                jsonObject = new JSONObject(obj);
+                jsonObject = new JSONObject(paramsJson);
                 actionId = jsonObject.optString("actionId");
                 taskId = jsonObject.optString("taskId");
                 launchActivity = jsonObject.optBoolean("launchActivity", true);
@@ -505,10 +505,10 @@ public class JsBridge2 {
             intent.putExtra("code", code);
             intent.putExtra("actionId", actionId);
             intent.putExtra("taskId", taskId);
-            intent.setClass(getActivity3(), AdDisplayActivity.class);
-            getActivity3().startActivity(intent);
+            intent.setClass(getHostActivity(), AdDisplayActivity.class);
+            getHostActivity().startActivity(intent);
         } else {
-            getActivity3().runOnUiThread(new Runnable() {
+            getHostActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
 
@@ -555,16 +555,16 @@ public class JsBridge2 {
             model.fromUrl = from;
             Intent intent = new Intent();
             intent.putExtra("ext_popwindow_model", model);
-            intent.setClass(getActivity3(), PopWindowActivity.class);
-            getActivity3().startActivity(intent);
+            intent.setClass(getHostActivity(), PopWindowActivity.class);
+            getHostActivity().startActivity(intent);
         } catch (Exception e) {
         }
 
     }
 
     @JavascriptInterface
-    public void openDialogWithType(int type, String obj, String valueJson) {
-        AppLinkRouter.openPopWindowByType(type, obj, getActivity3(), valueJson);
+    public void openDialogWithType(int type, String fromUrl, String valueJson) {
+        AppLinkRouter.openPopWindowByType(type, fromUrl, getHostActivity(), valueJson);
     }
 
 
@@ -572,11 +572,11 @@ public class JsBridge2 {
     public void showToastWithType(int style, String content) {
         switch (style) {
             case 1:
-                ToastUtils2.showTextToast(getActivity3(), "" + content);
+                ToastUtils2.showTextToast(getHostActivity(), "" + content);
                 break;
             case 2:
             case 3:
-                final Activity activity = getActivity3();
+                final Activity activity = getHostActivity();
                 final int toastStyle = style;
                 activity.runOnUiThread(new Runnable() {
                     @Override
@@ -602,11 +602,11 @@ public class JsBridge2 {
     }
 
     public static Activity activityOf(JsBridge2 bridge) {
-        return bridge.getActivity3();
+        return bridge.getHostActivity();
     }
 
-    public static void callRequestAd(JsBridge2 bridge, String code, String obj) {
-        bridge.requestAd(code, obj);
+    public static void callRequestAd(JsBridge2 bridge, String code, String paramsJson) {
+        bridge.requestAd(code, paramsJson);
     }
 
     public static QfqWebViewFragment fragmentOf(JsBridge2 bridge) {
@@ -614,8 +614,8 @@ public class JsBridge2 {
     }
 
 
-    public static void callRequestFullscreenAd(JsBridge2 bridge, String code, String obj) {
-        bridge.requestFullscreenAd(code, obj);
+    public static void callRequestFullscreenAd(JsBridge2 bridge, String code, String paramsJson) {
+        bridge.requestFullscreenAd(code, paramsJson);
     }
 
     public static void showAdOf(JsBridge2 bridge, AdRequest config, String from, String url) {
