@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
@@ -185,8 +186,7 @@ public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheck
     }
 
     private View inflateView(LayoutInflater inflater) {
-        View view = inflater.inflate(AppResources.layout.qfq_fragment_broswer, null);
-        return view;
+        return inflater.inflate(AppResources.layout.qfq_fragment_broswer, null);
     }
 
 
@@ -195,15 +195,15 @@ public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheck
         WebViewBridge bridge = new WebViewBridge(webView, qfq2019Bridge);
         downloadReceiver = bridge.new DownloadReceiver();
 
-        IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction("qufenqian.sdk.ad:action_download_broad_cast");
-        LocalBroadcastManager.getInstance(activity).registerReceiver(downloadReceiver, intentFilter);
+        IntentFilter downloadFilter = new IntentFilter();
+        downloadFilter.addAction("qufenqian.sdk.ad:action_download_broad_cast");
+        LocalBroadcastManager.getInstance(activity).registerReceiver(downloadReceiver, downloadFilter);
 
         // 注册微信分享监听
         wxShareReceiver = bridge.new WxShareResultReceiver();
-        IntentFilter intentFilter2 = new IntentFilter();
-        intentFilter2.addAction("THIRD_APP_TO_QFQ_SDK_WXSHARE_BROASTRECEIVE");
-        LocalBroadcastManager.getInstance(activity).registerReceiver(wxShareReceiver, intentFilter2);
+        IntentFilter wxShareFilter = new IntentFilter();
+        wxShareFilter.addAction("THIRD_APP_TO_QFQ_SDK_WXSHARE_BROASTRECEIVE");
+        LocalBroadcastManager.getInstance(activity).registerReceiver(wxShareReceiver, wxShareFilter);
     }
 
     private String getInitialUrl() {
@@ -242,22 +242,22 @@ public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheck
 
         // 低版本系统上通过反射取出内部的系统 WebView，直接给它设置 WebViewClient
         boolean clientSet = false;
-        if (AppUtils.getSdkVersion() <= 25 && AppUtils.isVivoDevice()) {
+        if (AppUtils.getSdkVersion() <= Build.VERSION_CODES.N_MR1 && AppUtils.isVivoDevice()) {
             try {
                 Field WebView_g = webView.getClass().getDeclaredField("g");
                 WebView_g.setAccessible(true);
-                android.webkit.WebView webView2 = (android.webkit.WebView) WebView_g.get(webView);
-                webView2.setWebViewClient(new WebViewClient() {
+                android.webkit.WebView systemWebView = (android.webkit.WebView) WebView_g.get(webView);
+                systemWebView.setWebViewClient(new WebViewClient() {
                     @Override
-                    public void onPageFinished(android.webkit.WebView webView1, String s) {
+                    public void onPageFinished(android.webkit.WebView view, String url) {
                         updateLoadingView(View.GONE);
                         swipeRefreshLayout.setRefreshing(false);
-                        super.onPageFinished(webView1, s);
+                        super.onPageFinished(view, url);
                     }
                     @Override
-                    public boolean shouldOverrideUrlLoading(android.webkit.WebView webView1, String s) {
-                        if (!s.startsWith("http") && !s.startsWith("https")) {
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(s));
+                    public boolean shouldOverrideUrlLoading(android.webkit.WebView view, String url) {
+                        if (!url.startsWith("http") && !url.startsWith("https")) {
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                             if (intent.resolveActivity(activity.getPackageManager()) == null) {
                                 ToastUtils.showShortToast(activity, "应用未安装");
                             } else {
@@ -269,9 +269,9 @@ public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheck
                             HashMap<String, String> header = new HashMap<>();
                             if (!TextUtils.isEmpty(currentUrl)) {
                                 header.put("referer", currentUrl);
-                                webView.loadUrl(s, header);
+                                webView.loadUrl(url, header);
                             } else {
-                                webView.loadUrl(s, header);
+                                webView.loadUrl(url, header);
                             }
                             return true;
                         }
@@ -286,17 +286,17 @@ public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheck
             webView.setWebViewClient(new com.tencent.smtt.sdk.WebViewClient() {
 
                 @Override
-                public void onPageStarted(com.tencent.smtt.sdk.WebView webView, String s, Bitmap bitmap) {
+                public void onPageStarted(com.tencent.smtt.sdk.WebView webView, String url, Bitmap favicon) {
                     updateLoadingView(View.VISIBLE);
                     QfqWebViewFragment.this.webView.errorView.setVisibility(View.GONE);
-                    super.onPageStarted(webView, s, bitmap);
+                    super.onPageStarted(webView, url, favicon);
                 }
 
                 @Override
-                public void onPageFinished(com.tencent.smtt.sdk.WebView webView, String s) {
+                public void onPageFinished(com.tencent.smtt.sdk.WebView webView, String url) {
                     updateLoadingView(View.GONE);
                     swipeRefreshLayout.setRefreshing(false);
-                    super.onPageFinished(webView, s);
+                    super.onPageFinished(webView, url);
                 }
 
                 /**
@@ -314,9 +314,9 @@ public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheck
                 }
 
                 @Override
-                public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView webView, String s) {
-                    if (!s.startsWith("http") && !s.startsWith("https")) {
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(s));
+                public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView webView, String url) {
+                    if (!url.startsWith("http") && !url.startsWith("https")) {
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         if (intent.resolveActivity(activity.getPackageManager()) == null) {
                             ToastUtils.showShortToast(activity, "应用未安装");
                         } else {
@@ -328,9 +328,9 @@ public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheck
                         HashMap<String, String> header = new HashMap<>();
                         if (!TextUtils.isEmpty(currentUrl)) {
                             header.put("referer", currentUrl);
-                            webView.loadUrl(s, header);
+                            webView.loadUrl(url, header);
                         } else {
-                            webView.loadUrl(s, header);
+                            webView.loadUrl(url, header);
                         }
                         return true;
                     }
@@ -387,8 +387,8 @@ public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheck
             }
 
             @Override
-            public void onProgressChanged(com.tencent.smtt.sdk.WebView webView, int i) {
-                super.onProgressChanged(webView, i);
+            public void onProgressChanged(com.tencent.smtt.sdk.WebView webView, int newProgress) {
+                super.onProgressChanged(webView, newProgress);
             }
         });
 
@@ -397,10 +397,10 @@ public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheck
 
     private void startFileChooser() {
         try {
-            Intent i = new Intent();
-            i.setAction(Intent.ACTION_PICK);
-            i.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-            startActivityForResult(i, REQUEST_FILE_CHOOSER);
+            Intent intent = new Intent();
+            intent.setAction(Intent.ACTION_PICK);
+            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
+            startActivityForResult(intent, REQUEST_FILE_CHOOSER);
         } catch (Exception e) {
             if (filePathCallback != null) {
                 filePathCallback.onReceiveValue(null);
@@ -512,7 +512,7 @@ public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheck
                 uploadCallback.onReceiveValue(result);
                 uploadCallback = null;
             }
-        } else if (requestCode == 17) {
+        } else if (requestCode == UsageAccessHelper.REQUEST_USAGE_ACCESS) {
             bindShareConfig(shareConfig);
         }
     }
