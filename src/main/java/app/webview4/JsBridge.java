@@ -129,14 +129,14 @@ public class JsBridge {
             QfqModuleConfig config = ((MainTabActivity) activity).getCurrentModule().getConfig();
             if (config != null) {
                 trackEvent(1048749149, "rvpvk", true);
-                String config2 = config.getUrl();
+                String url = config.getUrl();
                 String extra = QfqStringUtil.toJson(config.getExt());
-                if (!TextUtils.isEmpty(config2) && !TextUtils.isEmpty(extra)) {
+                if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(extra)) {
                     //判断当前是不是QfqWebViewFragment 的实例
                     Fragment fr = fragmentRef.get();
                     if (fr instanceof QfqWebViewFragment) {
                         traceStep(-158852181);
-                        ((QfqWebViewFragment) fr).onPageUpdate(config2, extra);
+                        ((QfqWebViewFragment) fr).onPageUpdate(url, extra);
 
                         return;
                     }
