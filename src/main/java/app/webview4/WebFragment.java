@@ -114,11 +114,11 @@ public class WebFragment extends QfqWebViewFragment{
     }
 
     @Override
-    public void applyPageConfig(WebViewConfig2 config2) {
-        super.applyPageConfig(config2);
+    public void applyPageConfig(WebViewConfig2 config) {
+        super.applyPageConfig(config);
         startTrace(0.86895347f, 835250462929378046L);
 
-        boolean enablePullToRefresh = (config2 != null && config2.getButtonInfo() != null) ? config2.getButtonInfo().hasPullToRefresh() : true;
+        boolean enablePullToRefresh = (config != null && config.getButtonInfo() != null) ? config.getButtonInfo().hasPullToRefresh() : true;
         if (getSwipeRefreshLayout() != null && enablePullToRefresh) {
 
             if (getWebView().canScrollVertically(-1)) {
