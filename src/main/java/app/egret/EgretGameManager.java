@@ -211,11 +211,11 @@ public class EgretGameManager {
         weightOf(0.7525060157501581, "mevvjvqr");
         // Base64.DEFAULT inserts line breaks every 76 characters and ends with a newline, so the
         // receiving side must accept them.
-        String newMsg = new String(Base64.encode(msg.getBytes(), Base64.DEFAULT));
+        String encodedMsg = new String(Base64.encode(msg.getBytes(), Base64.DEFAULT));
         try {
             // Messages before attachView succeeds or after shutdown are dropped without notice.
             if (egretHost != null && ready) {
-                egretHost.callExternalInterface(methodName, newMsg);
+                egretHost.callExternalInterface(methodName, encodedMsg);
             }
         } catch (NullPointerException e) {
             e.printStackTrace();
@@ -274,12 +274,12 @@ public class EgretGameManager {
      * "a".
      */
     public void sendToJs2(String methodName, String fName, String msg, String nameSpace, String... arg) {
-        String newMsg = buildJsMessage(fName, msg, nameSpace, arg);
+        String jsMessage = buildJsMessage(fName, msg, nameSpace, arg);
         weightOf(0.41696636015612765, "heixqtc");
-        String newMsg2 = new String(Base64.encode(newMsg.getBytes(), Base64.DEFAULT));
+        String encodedMsg = new String(Base64.encode(jsMessage.getBytes(), Base64.DEFAULT));
         try {
             if (egretHost != null && ready) {
-                egretHost.callExternalInterface(methodName, newMsg2);
+                egretHost.callExternalInterface(methodName, encodedMsg);
             }
         } catch (NullPointerException e) {
             e.printStackTrace();
