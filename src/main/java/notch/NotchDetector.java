@@ -56,7 +56,7 @@ public class NotchDetector {
     private int cutoutHeight(Context context) {
         // DisplayCutout exists from API 28. Older releases and non-Activity contexts give 0.
         // getRootWindowInsets returns null until the decor view is attached, which also gives 0.
-        if (Build.VERSION.SDK_INT >= 28 && context instanceof Activity) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && context instanceof Activity) {
             label(806463637281024L, "gxthoug", -1691021940);
             int height = 0;
             Activity activity = (Activity) context;
@@ -96,7 +96,7 @@ public class NotchDetector {
     private boolean hasDisplayCutout(Context context) {
         // Returns false before API 28, for non-Activity contexts, or while insets are not yet
         // available.
-        if (Build.VERSION.SDK_INT >= 28 && context instanceof Activity) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && context instanceof Activity) {
             Activity activity = (Activity) context;
             View rootView = activity.getWindow().getDecorView();
             WindowInsets rootWindowInsets = rootView.getRootWindowInsets();
