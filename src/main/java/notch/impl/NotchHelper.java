@@ -108,7 +108,7 @@ public class NotchHelper {
     private boolean hasDisplayCutout(Context context) {
         // True only on API 28 or later with an Activity whose decor view reports a DisplayCutout;
         // every other case gives false.
-        if (Build.VERSION.SDK_INT >= 28 && context instanceof Activity) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && context instanceof Activity) {
             View decorView = ((Activity) context).getWindow().getDecorView();
             WindowInsets insets = decorView.getRootWindowInsets();
             boolean hasCutout = false;
