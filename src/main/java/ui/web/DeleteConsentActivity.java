@@ -48,7 +48,7 @@ public class DeleteConsentActivity extends BaseWebActivity {
         if(null == headView) return;
         // The web area's parent must be a LinearLayout, or this cast throws.
         LinearLayout parent = (LinearLayout)headView.getParent();//linearlayout
-        parent.setBackgroundColor(0xFFFFFFFF);
+        parent.setBackgroundColor(Color.WHITE);
         // The button is 180x45 dp with 15 dp above and below, and it is appended after the
         // existing children.
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ActivityUtils.dpToPx(this, 180), ActivityUtils.dpToPx(this, 45)) ;
@@ -58,14 +58,14 @@ public class DeleteConsentActivity extends BaseWebActivity {
         TextView tv = new TextView(this);
         tv.setText("删除同意政策");
         tv.setTextSize(18);
-        tv.setTextColor(0xFFFFFFFF);
+        tv.setTextColor(Color.WHITE);
         tv.setBackgroundColor(Color.parseColor("#ee4235"));
         tv.setGravity(Gravity.CENTER);
         parent.addView(tv, lp);
         QfqFunctionUtil.setClickEvent(tv, ()->{onConfirmDelete();});
-        LinearLayout.LayoutParams lp2  = (LinearLayout.LayoutParams)(getSwipeRefreshLayout().getLayoutParams());
+        LinearLayout.LayoutParams webAreaParams  = (LinearLayout.LayoutParams)(getSwipeRefreshLayout().getLayoutParams());
         // Zero height with weight 1 makes the web area take the leftover space, which pushes the
         // button to the bottom in a vertical layout.
-        lp2.weight = 1; lp2.height = 0;
+        webAreaParams.weight = 1; webAreaParams.height = 0;
     }
 }
