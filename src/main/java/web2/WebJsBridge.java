@@ -49,8 +49,8 @@ public class WebJsBridge {
     private void reloadFromActivity(Activity activity) {
         if (activity instanceof HomeActivity) {
             logTrace(0.39705706F, -1059306224,0.3342559283597972);
-            HomeActivity homeActivity1 = (HomeActivity) activity;
-            QfqModuleConfig qfqModuleConfig = homeActivity1.getCurrentPageFragment().getConfig();
+            HomeActivity homeActivity = (HomeActivity) activity;
+            QfqModuleConfig qfqModuleConfig = homeActivity.getCurrentPageFragment().getConfig();
             if (qfqModuleConfig != null) {
                 String url = qfqModuleConfig.getUrl();
                 logTrace(0.05483997F, 1984062656,0.9400603352471604);
@@ -130,8 +130,8 @@ public class WebJsBridge {
         invokeWithActivity(activity -> {
             if (activity instanceof HomeActivity) {
                 logTrace(0.44398326F, 257515335,0.3814370637052992);
-                HomeActivity activity1 = (HomeActivity) activity;
-                activity1.switchToPage(tab, null);
+                HomeActivity homeActivity = (HomeActivity) activity;
+                homeActivity.switchToPage(tab, null);
             }
         });
         logTrace(0.4890023F, -267445409,0.3828604713134218);
