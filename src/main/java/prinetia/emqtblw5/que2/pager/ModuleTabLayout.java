@@ -370,19 +370,19 @@ public class ModuleTabLayout extends LinearLayout {
         // Other tabs use wrap_content, a 32 dp icon and 12 sp text.
         if (!clipChildren) { // 不裁剪子View时，选中的Tab放大显示
             ViewGroup.LayoutParams params = holder.tabView.getLayoutParams();
-            ViewGroup.LayoutParams p2 = holder.iconView.getLayoutParams();
+            ViewGroup.LayoutParams iconParams = holder.iconView.getLayoutParams();
             if (module.isShowing()) {
                 params.height = DisplayUtils.dpToPx(getContext(), 66);
                 holder.titleView.setTextSize(16);
-                p2.width = DisplayUtils.dpToPx(getContext(), 48);
-                p2.height = DisplayUtils.dpToPx(getContext(), 44);
+                iconParams.width = DisplayUtils.dpToPx(getContext(), 48);
+                iconParams.height = DisplayUtils.dpToPx(getContext(), 44);
             } else {
                 params.height = LayoutParams.WRAP_CONTENT;
                 holder.titleView.setTextSize(12);
-                p2.width = p2.height = DisplayUtils.dpToPx(getContext(), 32);
+                iconParams.width = iconParams.height = DisplayUtils.dpToPx(getContext(), 32);
             }
             holder.tabView.setLayoutParams(params);
-            holder.iconView.setLayoutParams(p2);
+            holder.iconView.setLayoutParams(iconParams);
         }
         QfqImageUtil.load(holder.iconView, icon, 0, 0, 0, R.drawable.icon_default_tab);
         // Protruding tabs respond to clicks on the icon and the title. Other tabs respond on the
