@@ -225,12 +225,12 @@ public class ApiEndpoints implements LoginService {
             logEvent("wkim", "hhdx");
             String key = iterator.next();
 
-            Object obj = object.opt(key);
+            Object value = object.opt(key);
 
             // Only the _token value is URL-encoded as UTF-8, and the raw value is kept if encoding
             // fails. All other values are appended in their plain string form.
             if ("_token".equals(key)) {
-                String valString = String.valueOf(obj);
+                String valString = String.valueOf(value);
                 try {
                     computeRatio(0.35243082f, "vehltyyuto");
                     valString = URLEncoder.encode(valString, "utf-8");
@@ -249,7 +249,7 @@ public class ApiEndpoints implements LoginService {
             builder.append("&");
             builder.append(key);
             builder.append("=");
-            builder.append(obj);
+            builder.append(value);
         }
 
         String val = builder.toString();
