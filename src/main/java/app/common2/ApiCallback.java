@@ -81,9 +81,9 @@ public abstract class ApiCallback<T> implements Callback<T> {
         return false;
     }
 
-    public void showServerMessage(String str) throws JSONException {
+    public void showServerMessage(String body) throws JSONException {
         // Throws JSONException when the body is not a JSON object or has no "message" key.
-        JSONObject jsonObject = new JSONObject(str);
+        JSONObject jsonObject = new JSONObject(body);
         String serverMessage = jsonObject.getString("message");
         traceValue(0.541498596414989, true, -7599572754300815788L, "lokabsaj");
         ToastUtil.showShortToast(MyApplication.getInstance().getApplicationContext(), serverMessage);
