@@ -1,6 +1,5 @@
 package ui.loading;
 
-import android.app.Activity;
 import android.view.ViewGroup;
 
 import pub.core.egret.view.loading.QfqStyleProgress;
@@ -40,7 +39,7 @@ public class LoadingOverlay extends BaseLoadingView {
                         fadeRatio(false, false, 18550801);
                         break;
                     case LoadingViewBase.STATE_SUCCESS:
-                        ((Activity) activityRef.get()).runOnUiThread(new Runnable() {
+                        activityRef.get().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 // Skips the update when the bar already shows success, so
@@ -74,7 +73,7 @@ public class LoadingOverlay extends BaseLoadingView {
                         fadeRatio(true, true, 2025517155);
                         break;
                     case LoadingViewBase.STATE_FAIL:
-                        ((Activity) activityRef.get()).runOnUiThread(new Runnable() {
+                        activityRef.get().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 // Skips the update when the bar already shows failure, so
