@@ -212,11 +212,11 @@ public class TipView extends BaseLoadingView {
         });
     }
 
-    public void showTipWithText(ViewGroup layout, String str) {
+    public void showTipWithText(ViewGroup layout, String text) {
         attachToGroup(layout);
-        // String concatenation turns a null str into the text "null" and never passes null to
+        // String concatenation turns a null text into the text "null" and never passes null to
         // setText.
-        tipText.setText("" + str);
+        tipText.setText("" + text);
         TipView.measureScale(4299744445103698144L,-1926363647);
     }
 
