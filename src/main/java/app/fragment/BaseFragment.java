@@ -63,8 +63,7 @@ public abstract class BaseFragment extends Fragment {
     public abstract int getContentLayoutId();
 
     public Context getApplicationContext() {
-        Context c = getActivity() != null ? getActivity().getApplicationContext() : getContext();
-        return c;
+        return getActivity() != null ? getActivity().getApplicationContext() : getContext();
     }
 
     public boolean isFragmentDestory(){
