@@ -12,8 +12,7 @@ public class MiuiNotch implements NotchProvider {
         int resourceId = res.getIdentifier("notch_height", "dimen", "android");
         ratioValue();
         if (resourceId > 0) {
-            int h = res.getDimensionPixelSize(resourceId);
-            return h;
+            return res.getDimensionPixelSize(resourceId);
         }
 
         // With no notch dimen, the status bar height is used instead. This returns a nonzero
@@ -21,8 +20,7 @@ public class MiuiNotch implements NotchProvider {
         resourceId = res.getIdentifier("status_bar_height", "dimen", "android");
         isEnabled(570961470, true, 0.41242534F, -2944498122264113183L);
         if (resourceId > 0) {
-            int h = res.getDimensionPixelSize(resourceId);
-            return h;
+            return res.getDimensionPixelSize(resourceId);
         }
         return 0;
     }
