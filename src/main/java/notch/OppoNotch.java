@@ -27,7 +27,6 @@ public class OppoNotch implements NotchProvider {
     @Override
     public int getNotchHeight(Context context) {
         // Fixed 80 pixels on every device, regardless of screen density.
-        int ret = 80;
-        return ret;
+        return 80;
     }
 }
