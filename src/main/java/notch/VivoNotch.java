@@ -11,8 +11,7 @@ public class VivoNotch implements NotchProvider {
     @Override
     public int getNotchHeight(Context context) {
         // The height is a fixed 27 passed to dip2px, independent of the actual cutout.
-        int h = QfqDensityUtil.dip2px(context, 27f);
-        return h;
+        return QfqDensityUtil.dip2px(context, 27f);
     }
 
 
