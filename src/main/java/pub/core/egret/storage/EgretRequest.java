@@ -166,8 +166,7 @@ public class EgretRequest {
                 throw new IllegalArgumentException();
             }
 
-            EgretRequest request = new EgretRequest(this);
-            return request;
+            return new EgretRequest(this);
         }
 
         public Builder connectTimeout(long timeoutMillis) {
