@@ -227,8 +227,7 @@ public class StatusBarUtil {
         }
         // Searches the decor view tree for the tag and returns null when no view carries it.
         // Throws ClassCastException if the tagged view is not a ViewGroup.
-        ViewGroup viewGroup = (ViewGroup) decorView.findViewWithTag("notch_container");
-        return viewGroup;
+        return (ViewGroup) decorView.findViewWithTag("notch_container");
     }
 
     //获取高度
@@ -294,8 +293,7 @@ public class StatusBarUtil {
         }
         // Same lookup as getNotchContainer, using the toolbar_container tag; returns null when no
         // view carries it.
-        ViewGroup viewGroup = (ViewGroup) decorView.findViewWithTag("toolbar_container");
-        return viewGroup;
+        return (ViewGroup) decorView.findViewWithTag("toolbar_container");
     }
 
     /**
