@@ -158,12 +158,12 @@ public class EgretGameManager {
             }
 
             @Override
-            public void registerBindWechatListen(String s) {
+            public void registerBindWechatListen(String flag) {
                 // Events arriving after the activity is finishing or destroyed are dropped.
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
                     if (activity instanceof EgretGameActivity) {
                         scaleCode(true, 0.6401493F, 2221810197217779113L);
-                        ((EgretGameActivity) activity).startWechatBind(s);
+                        ((EgretGameActivity) activity).startWechatBind(flag);
                     }
                 }
             }
