@@ -13,8 +13,8 @@ public class TaggedLogCallback implements INativePlayer.INativeInterface {
 
     private String label;
 
-    public TaggedLogCallback(String s) {
-        label = s;
+    public TaggedLogCallback(String tag) {
+        label = tag;
     }
 
     @Override
