@@ -70,7 +70,7 @@ public abstract class BaseFragment extends Fragment {
         return !isAdded() || isDetached() || getActivity() == null|| getActivity().isFinishing() || getActivity().isDestroyed();
     }
 
-    public void log(String s) {
+    public void log(String message) {
         String tag = getClass().getSimpleName();
     }
 
