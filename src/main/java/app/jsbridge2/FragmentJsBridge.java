@@ -162,8 +162,8 @@ public class FragmentJsBridge extends WebAppBridge {
 
 
     @JsInterfaceMethod
-    public void onKeyBackPress(String b) {
-        EventBridge.getInstance().post(new KeyBackPressEvent("1".equals(b)));
+    public void onKeyBackPress(String canGoBack) {
+        EventBridge.getInstance().post(new KeyBackPressEvent("1".equals(canGoBack)));
     }
 
     @JsInterfaceMethod
@@ -245,8 +245,8 @@ public class FragmentJsBridge extends WebAppBridge {
             }
             NavUtils.startActivity(getActivity(), intent);
         } else {
-            int t = Integer.parseInt(type);
-            AdUtils.showFullScreen(t, url, pageConfig, getActivity());
+            int screenType = Integer.parseInt(type);
+            AdUtils.showFullScreen(screenType, url, pageConfig, getActivity());
         }
         log("openWebModuleWithType close");
     }
