@@ -54,16 +54,16 @@ public class WebViewJsBridge extends WebAppBridge {
     @Override
     public void bindAuthPlatformResult(boolean bindToWechat, String bindAuthResult) {
         if (webView != null) {
-            String s = String.format(Locale.ENGLISH, "javascript:afterBindAuthPlatform(\"%s\",%s)", bindToWechat ? "1" : "0", jsString(bindAuthResult));
-            webView.runJavaScript(s);
+            String script = String.format(Locale.ENGLISH, "javascript:afterBindAuthPlatform(\"%s\",%s)", bindToWechat ? "1" : "0", jsString(bindAuthResult));
+            webView.runJavaScript(script);
         }
         log("bindAuthPlatformResult " + bindAuthResult);
     }
 
     private void sendFetchAbTestToWeb(@NonNull String abTestId, @Nullable String data) {
         if (webView != null) {
-            String s = String.format(Locale.ENGLISH, "javascript:fetchAbTest(%s,%s)", jsString(abTestId), jsString(data));
-            webView.runJavaScript(s);
+            String script = String.format(Locale.ENGLISH, "javascript:fetchAbTest(%s,%s)", jsString(abTestId), jsString(data));
+            webView.runJavaScript(script);
         }
         log("sendFetchAbTestToWeb");
     }
