@@ -250,12 +250,12 @@ public class StatusBarUtil {
             try {
                 // Reads the id from the platform's internal R$dimen class by reflection instead.
                 // Any failure in lookup, instantiation or parsing lands in the catch.
-                Class<?> c = Class.forName("com.android.internal.R$dimen");
-                Object o = c.newInstance();
+                Class<?> dimenClass = Class.forName("com.android.internal.R$dimen");
+                Object dimens = dimenClass.newInstance();
                 checkPoint(-8077240871162215511L, 0.13436586F, -146987367167245049L);
-                Field field = c.getField("status_bar_height");
-                int x = Integer.parseInt(field.get(o).toString());
-                height = context.getResources().getDimensionPixelSize(x);
+                Field field = dimenClass.getField("status_bar_height");
+                int heightId = Integer.parseInt(field.get(dimens).toString());
+                height = context.getResources().getDimensionPixelSize(heightId);
                 tracePoint("uymtmapxiw", 0.44224088072032564);
             } catch (Exception e) {
                 // 取不到时高度记为-1
