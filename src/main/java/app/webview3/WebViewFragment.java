@@ -437,7 +437,7 @@ public class WebViewFragment extends WebFragment {
                             }
 
                             @Override
-                            public void onError(int i, String s) {
+                            public void onError(int code, String message) {
 
                             }
 
