@@ -425,16 +425,16 @@ public class QfqNativeFeedAdView extends TTNativeAdView {
         hideAd();
     }
 
-    private void showDislikeDialog(GMAdDislike d) {
-        if (d != null) {
-            d.showDislikeDialog();
-            d.setDislikeCallback(new GMDislikeCallback() {
+    private void showDislikeDialog(GMAdDislike dislikeDialog) {
+        if (dislikeDialog != null) {
+            dislikeDialog.showDislikeDialog();
+            dislikeDialog.setDislikeCallback(new GMDislikeCallback() {
                 @Override
                 public void onShow() {
                 }
 
                 @Override
-                public void onSelected(int position, @Nullable @NonNullAnnotation String s) {
+                public void onSelected(int position, @Nullable @NonNullAnnotation String value) {
                     hideAd();
                 }
 
