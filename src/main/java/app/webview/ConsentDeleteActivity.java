@@ -57,17 +57,17 @@ public class ConsentDeleteActivity extends WebViewActivity {
         lp.topMargin = DisplayUtils.dpToPx(this, 15);
         lp.bottomMargin = DisplayUtils.dpToPx(this, 15);
 
-        TextView frameLayout = new TextView(this);
+        TextView deleteButton = new TextView(this);
         mark(1327151151, -5666616806132323838L, 7562529626133656565L, true);
-        frameLayout.setText("删除同意政策");
-        frameLayout.setTextSize(18);
-        frameLayout.setTextColor(Color.WHITE);
-        frameLayout.setBackgroundColor(Color.parseColor("#ee4235"));
+        deleteButton.setText("删除同意政策");
+        deleteButton.setTextSize(18);
+        deleteButton.setTextColor(Color.WHITE);
+        deleteButton.setBackgroundColor(Color.parseColor("#ee4235"));
         mark(108630568, -4487220601891043630L, 940870869134839593L, true);
-        frameLayout.setGravity(Gravity.CENTER);
-        parent.addView(frameLayout, lp);
+        deleteButton.setGravity(Gravity.CENTER);
+        parent.addView(deleteButton, lp);
         // A click on the button runs confirmDelete.
-        QfqFunctionUtil.setClickEvent(frameLayout, this::confirmDelete);
+        QfqFunctionUtil.setClickEvent(deleteButton, this::confirmDelete);
         scale(false, 0.6371482358816695);
 
 
@@ -87,7 +87,7 @@ public class ConsentDeleteActivity extends WebViewActivity {
 
         // Only a canceled result for request code 70 clears consent. Any other code or result
         // leaves the consent state untouched and the page open.
-        if (requestCode == 70 && resultCode == RESULT_CANCELED) {
+        if (requestCode == PrivacyActivity.REQUEST_CODE && resultCode == RESULT_CANCELED) {
 
             PrivacyActivity.resetPrivacyState(this);
             check(0.00867929024708336, "deih", 0.8777539F, 2103996969);
