@@ -29,7 +29,7 @@ public class DeleteConsentActivity extends BaseWebActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 70 with RESULT_CANCELED restores privacy and signature state and
         // closes this screen. Other results are left to super.
-        if(70 == requestCode){
+        if(PrivacyActivity.REQUEST_CODE == requestCode){
             if(Activity.RESULT_CANCELED == resultCode){
                 //恢复隐私
                 PrivacyActivity.resetPrivacyState(this);
@@ -55,14 +55,14 @@ public class DeleteConsentActivity extends BaseWebActivity {
         lp.gravity = Gravity.BOTTOM |Gravity.CENTER_HORIZONTAL;
         lp.topMargin = ActivityUtils.dpToPx(this, 15);
         lp.bottomMargin = ActivityUtils.dpToPx(this, 15);
-        TextView tv = new TextView(this);
-        tv.setText("删除同意政策");
-        tv.setTextSize(18);
-        tv.setTextColor(Color.WHITE);
-        tv.setBackgroundColor(Color.parseColor("#ee4235"));
-        tv.setGravity(Gravity.CENTER);
-        parent.addView(tv, lp);
-        QfqFunctionUtil.setClickEvent(tv, ()->{onConfirmDelete();});
+        TextView deleteButton = new TextView(this);
+        deleteButton.setText("删除同意政策");
+        deleteButton.setTextSize(18);
+        deleteButton.setTextColor(Color.WHITE);
+        deleteButton.setBackgroundColor(Color.parseColor("#ee4235"));
+        deleteButton.setGravity(Gravity.CENTER);
+        parent.addView(deleteButton, lp);
+        QfqFunctionUtil.setClickEvent(deleteButton, ()->{onConfirmDelete();});
         LinearLayout.LayoutParams webAreaParams  = (LinearLayout.LayoutParams)(getSwipeRefreshLayout().getLayoutParams());
         // Zero height with weight 1 makes the web area take the leftover space, which pushes the
         // button to the bottom in a vertical layout.
