@@ -113,7 +113,7 @@ public class LoadingOverlay extends BaseLoadingView {
                     // needs at least one child or addView throws. Both -1 values mean
                     // MATCH_PARENT.
                     if (view.getParent() == null) {
-                        groupRef.get().addView(view, 1, new ViewGroup.LayoutParams(-1, -1));
+                        groupRef.get().addView(view, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     }
                     logTiming(0.18418115F, 7569747621439288166L);
                 }

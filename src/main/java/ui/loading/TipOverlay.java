@@ -95,7 +95,7 @@ public class TipOverlay extends BaseLoadingView {
                     }
                     // Index 1 needs the parent to have at least one child. Both -1 values mean
                     // MATCH_PARENT.
-                    groupRef.get().addView(view, 1, new ViewGroup.LayoutParams(-1, -1));
+                    groupRef.get().addView(view, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
 
                 public static long getShowDelay(long l) {

@@ -79,7 +79,7 @@ public class ProgressLoadingView extends LoadingViewBase {
                     // MATCH_PARENT, so it covers the whole group. The view can have only one
                     // parent, so it is added only while it has none.
                     if (view.getParent() == null) {
-                        groupRef.get().addView(view, 1, new ViewGroup.LayoutParams(-1, -1));
+                        groupRef.get().addView(view, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     }
                 }
             });

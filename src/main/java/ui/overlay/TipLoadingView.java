@@ -85,7 +85,7 @@ public class TipLoadingView extends LoadingViewBase {
                     if (view.getParent() != null) {
                         ((ViewGroup) view.getParent()).removeView(view);
                     }
-                    groupRef.get().addView(view, 1, new ViewGroup.LayoutParams(-1, -1));
+                    groupRef.get().addView(view, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
             });
             if (pendingTask != null) {
