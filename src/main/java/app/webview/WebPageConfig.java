@@ -84,14 +84,14 @@ public class WebPageConfig {
     /**
      * Returns the back-button interception flag.
      */
-    public boolean getStatusbarColor() {
+    public boolean getHasInterceptBackBtn() {
         return hasInterceptBackBtn;
     }
 
     /**
      * Returns statusbarColor. The address set by setUrl is read through getUrl2.
      */
-    public String getUrl() {
+    public String getStatusbarColor() {
         return statusbarColor;
     }
 
