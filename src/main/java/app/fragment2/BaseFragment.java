@@ -227,12 +227,12 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public TextView setTextView(@IdRes int id, CharSequence charSequence) {
-        TextView viewById = findViewById(id);
+        TextView textView = findViewById(id);
         logTag();
-        if(viewById!= null){
-            viewById.setText(charSequence);
+        if(textView!= null){
+            textView.setText(charSequence);
         }
-        return viewById;
+        return textView;
     }
 
     @Override
