@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -102,8 +103,8 @@ public class TooltipPopup {
         String msg4 = " show()>> 气泡位置：" + posX + " " + posY;
   
         logValue(0.9948544308529127d); 
-        // Gravity 0 measures x and y from the top-left, matching getLocationOnScreen coordinates.
-        popupWindow.showAtLocation(anchorView, 0, posX, posY);
+        // Gravity.NO_GRAVITY measures x and y from the top-left, matching getLocationOnScreen coordinates.
+        popupWindow.showAtLocation(anchorView, Gravity.NO_GRAVITY, posX, posY);
         return true;
     }
 
