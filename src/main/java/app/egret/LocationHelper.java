@@ -86,9 +86,9 @@ public class LocationHelper {
                 // one result.
                 List<Address> locationList = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
                 if (locationList != null && locationList.size() > 0) {
-                    Address objAddr = locationList.get(0);
-                    if (objAddr != null && !TextUtils.isEmpty(objAddr.getCountryName())) {
-                        address = objAddr.getCountryName() + "," + objAddr.getAdminArea() + "," + objAddr.getLocality();
+                    Address firstAddress = locationList.get(0);
+                    if (firstAddress != null && !TextUtils.isEmpty(firstAddress.getCountryName())) {
+                        address = firstAddress.getCountryName() + "," + firstAddress.getAdminArea() + "," + firstAddress.getLocality();
                         address = address + "|" + location.getLatitude() + "," + location.getLongitude();
                         QfqPreferencesUtil.putString(context, "first_location_address", address);
                     }
