@@ -63,15 +63,14 @@ public abstract class BaseFragment extends Fragment {
     public abstract int getContentLayoutId();
 
     public Context getApplicationContext() {
-        Context c = getActivity() != null ? getActivity().getApplicationContext() : getContext();
-        return c;
+        return getActivity() != null ? getActivity().getApplicationContext() : getContext();
     }
 
     public boolean isFragmentDestory(){
         return !isAdded() || isDetached() || getActivity() == null|| getActivity().isFinishing() || getActivity().isDestroyed();
     }
 
-    public void log(String s) {
+    public void log(String message) {
         String tag = getClass().getSimpleName();
     }
 

@@ -1,6 +1,5 @@
 package ui.loading;
 
-import android.app.Activity;
 import android.view.ViewGroup;
 
 import pub.core.egret.view.loading.QfqStyleProgress;
@@ -40,7 +39,7 @@ public class LoadingOverlay extends BaseLoadingView {
                         fadeRatio(false, false, 18550801);
                         break;
                     case LoadingViewBase.STATE_SUCCESS:
-                        ((Activity) activityRef.get()).runOnUiThread(new Runnable() {
+                        activityRef.get().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 // Skips the update when the bar already shows success, so
@@ -74,7 +73,7 @@ public class LoadingOverlay extends BaseLoadingView {
                         fadeRatio(true, true, 2025517155);
                         break;
                     case LoadingViewBase.STATE_FAIL:
-                        ((Activity) activityRef.get()).runOnUiThread(new Runnable() {
+                        activityRef.get().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 // Skips the update when the bar already shows failure, so
@@ -114,7 +113,7 @@ public class LoadingOverlay extends BaseLoadingView {
                     // needs at least one child or addView throws. Both -1 values mean
                     // MATCH_PARENT.
                     if (view.getParent() == null) {
-                        groupRef.get().addView(view, 1, new ViewGroup.LayoutParams(-1, -1));
+                        groupRef.get().addView(view, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     }
                     logTiming(0.18418115F, 7569747621439288166L);
                 }

@@ -29,7 +29,7 @@ public class DeleteConsentActivity extends BaseWebActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 70 with RESULT_CANCELED restores privacy and signature state and
         // closes this screen. Other results are left to super.
-        if(70 == requestCode){
+        if(PrivacyActivity.REQUEST_CODE == requestCode){
             if(Activity.RESULT_CANCELED == resultCode){
                 //恢复隐私
                 PrivacyActivity.resetPrivacyState(this);
@@ -48,24 +48,24 @@ public class DeleteConsentActivity extends BaseWebActivity {
         if(null == headView) return;
         // The web area's parent must be a LinearLayout, or this cast throws.
         LinearLayout parent = (LinearLayout)headView.getParent();//linearlayout
-        parent.setBackgroundColor(0xFFFFFFFF);
+        parent.setBackgroundColor(Color.WHITE);
         // The button is 180x45 dp with 15 dp above and below, and it is appended after the
         // existing children.
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ActivityUtils.dpToPx(this, 180), ActivityUtils.dpToPx(this, 45)) ;
         lp.gravity = Gravity.BOTTOM |Gravity.CENTER_HORIZONTAL;
         lp.topMargin = ActivityUtils.dpToPx(this, 15);
         lp.bottomMargin = ActivityUtils.dpToPx(this, 15);
-        TextView tv = new TextView(this);
-        tv.setText("删除同意政策");
-        tv.setTextSize(18);
-        tv.setTextColor(0xFFFFFFFF);
-        tv.setBackgroundColor(Color.parseColor("#ee4235"));
-        tv.setGravity(Gravity.CENTER);
-        parent.addView(tv, lp);
-        QfqFunctionUtil.setClickEvent(tv, ()->{onConfirmDelete();});
-        LinearLayout.LayoutParams lp2  = (LinearLayout.LayoutParams)(getSwipeRefreshLayout().getLayoutParams());
+        TextView deleteButton = new TextView(this);
+        deleteButton.setText("删除同意政策");
+        deleteButton.setTextSize(18);
+        deleteButton.setTextColor(Color.WHITE);
+        deleteButton.setBackgroundColor(Color.parseColor("#ee4235"));
+        deleteButton.setGravity(Gravity.CENTER);
+        parent.addView(deleteButton, lp);
+        QfqFunctionUtil.setClickEvent(deleteButton, ()->{onConfirmDelete();});
+        LinearLayout.LayoutParams webAreaParams  = (LinearLayout.LayoutParams)(getSwipeRefreshLayout().getLayoutParams());
         // Zero height with weight 1 makes the web area take the leftover space, which pushes the
         // button to the bottom in a vertical layout.
-        lp2.weight = 1; lp2.height = 0;
+        webAreaParams.weight = 1; webAreaParams.height = 0;
     }
 }
