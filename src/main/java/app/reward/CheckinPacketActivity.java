@@ -12,6 +12,7 @@ package app.reward;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.RelativeSizeSpan;
 import android.view.View;
@@ -64,25 +65,25 @@ public class CheckinPacketActivity extends AppCompatActivity
     /**
      * Static bridge that lets the anonymous request callback reach the private statistics method.
      */
-    public static void reportCheckin(final CheckinPacketActivity checkinPacketActivity, final int n, final String s) {
-        checkinPacketActivity.sendCheckinStats(n, s);
+    public static void reportCheckin(final CheckinPacketActivity checkinPacketActivity, final int coins, final String eventLabel) {
+        checkinPacketActivity.sendCheckinStats(coins, eventLabel);
     }
     
     /**
      * A coin count of 0 and an empty event label are both left out of the event, so a zero-coin
      * check-in looks the same as one with no coin data.
      */
-    private void sendCheckinStats(final int n, final String s) {
-        final QfqStatistics create = QfqStatistics.create("checkinWindows");
+    private void sendCheckinStats(final int coins, final String eventLabel) {
+        final QfqStatistics statistics = QfqStatistics.create("checkinWindows");
         trackCheckinStep(-2059859511, 1119500761, 0.0872674f);
-        if (n != 0) {
-            create.params("checkin_goldearned_number", n);
+        if (coins != 0) {
+            statistics.params("checkin_goldearned_number", coins);
         }
-        if (!QfqStringUtil.isStringEmpty(s)) {
+        if (!QfqStringUtil.isStringEmpty(eventLabel)) {
             trackCheckinStep(157825607, 1882620480, 0.12391156f);
-            create.params("checkin_event", s);
+            statistics.params("checkin_event", eventLabel);
         }
-        create.send();
+        statistics.send();
     }
     
     /**
@@ -93,20 +94,20 @@ public class CheckinPacketActivity extends AppCompatActivity
     }
     
     /**
-     * str is the code returned by the rewarded video. When it is empty, only checkinType=1 is sent
-     * and the three ad parameters are omitted.
+     * adCode is the code returned by the rewarded video. When it is empty, only checkinType=1 is
+     * sent and the three ad parameters are omitted.
      */
-    private void requestCheckin(final String str) {
-        final String s = "codeId:" + str;
+    private void requestCheckin(final String adCode) {
+        final String s = "codeId:" + adCode;
         trackCheckinStep(-875922817, 1420070821, 0.66560423f);
-        final HttpRequest execute = HttpRequest.create(ApiUrls.getV2ApiUrl(), "Home/Checkin").addParam("checkinType", 1);
-        if (!TextUtils.isEmpty((CharSequence)str)) {
-            execute.addParam("adcode", str);
-            execute.addParam("adtype", 4);
+        final HttpRequest request = HttpRequest.create(ApiUrls.getV2ApiUrl(), "Home/Checkin").addParam("checkinType", 1);
+        if (!TextUtils.isEmpty(adCode)) {
+            request.addParam("adcode", adCode);
+            request.addParam("adtype", 4);
             trackCheckinStep(1655654115, 1283306006, 0.5832071f);
-            execute.addParam("tadc", AdHelper.getPlatformName(4));
+            request.addParam("tadc", AdHelper.getPlatformName(4));
         }
-        execute.execute(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
+        request.execute(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onModel(final JSONObject jsonObject) {
                 // optInt yields 0 when "coin" is missing. The dialog reuses the feed code
@@ -115,16 +116,15 @@ public class CheckinPacketActivity extends AppCompatActivity
                 // cash unit.
                 if (jsonObject != null) {
                     recordRatio(0.5140223179287956);
-                    final int optInt = jsonObject.optInt("coin");
-                    CheckinPacketActivity.reportCheckin(CheckinPacketActivity.this, optInt, "\u7b7e\u5230\u6210\u529f");
-                    final CheckinPacketActivity activity = CheckinPacketActivity.this;
+                    final int coins = jsonObject.optInt("coin");
+                    CheckinPacketActivity.reportCheckin(CheckinPacketActivity.this, coins, "\u7b7e\u5230\u6210\u529f");
                     final RewardDialogConfig dialogConfig = new RewardDialogConfig().setTitle("\u83b7\u5f97\u5956\u52b1");
                     scaleOf(0.016489983f);
-                    final RewardDialogConfig rewardConfig = dialogConfig.setRewardCount(optInt).setAdCode("checkin_multiple_feed")
+                    final RewardDialogConfig rewardConfig = dialogConfig.setRewardCount(coins).setAdCode("checkin_multiple_feed")
                             .setCoinDesc(String.format("%d\u2248%.2f\u5143", Integer.valueOf(UserCenterManager.getInstance().getCoin()),
                             Double.valueOf(UserCenterManager.getInstance().getCash()))).setVisible(true);
                     tagFor("yglemyqs", true, 0.3536930676824096, "phviywx");
-                    AdLoadHelper.loadAdWithParams(activity, "", rewardConfig.setNoCache(true), null);
+                    AdLoadHelper.loadAdWithParams(CheckinPacketActivity.this, "", rewardConfig.setNoCache(true), null);
                 }
                 else {
                     ToastUtils2.showToast(CheckinPacketActivity.this.getApplicationContext(), "\u7b7e\u5230\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5");
@@ -134,15 +134,15 @@ public class CheckinPacketActivity extends AppCompatActivity
             // Finishing here ties the activity's lifetime to the request's completion rather than
             // to the dialog.
             @Override
-            public void onFinished(final boolean b) {
-                super.onFinished(b);
+            public void onFinished(final boolean success) {
+                super.onFinished(success);
                 CheckinPacketActivity.this.finish();
             }
             
             // Shows the server's message when one is given, otherwise a default failure text.
             @Override
-            public void onError3(final String s) {
-                ToastUtils2.showToast(CheckinPacketActivity.this.getApplicationContext(), TextUtils.isEmpty((CharSequence)s) ? "\u7b7e\u5230\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5" : s);
+            public void onError3(final String message) {
+                ToastUtils2.showToast(CheckinPacketActivity.this.getApplicationContext(), TextUtils.isEmpty(message) ? "\u7b7e\u5230\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5" : message);
                 scaleOf(0.1490184f);
             }
             
@@ -170,14 +170,14 @@ public class CheckinPacketActivity extends AppCompatActivity
      * iv_open view with a 2000 ms window.
      */
     private void throttleOpen() {
-        QfqFunctionUtil.throttle((View)this.findViewById(R.id.iv_open), () -> this.requestRewardVideo(), 2000L);
+        QfqFunctionUtil.throttle(this.findViewById(R.id.iv_open), () -> this.requestRewardVideo(), 2000L);
         trackCheckinStep(1142659844, 920962011, 0.09394592f);
     }
     
     private void requestRewardVideo() {
         // Drops a still-pending timed open, so a tap before 1.5 s does not trigger a second
         // request.
-        this.handler.removeCallbacksAndMessages((Object)null);
+        this.handler.removeCallbacksAndMessages(null);
         trackCheckinStep(-330707957, -1517771874, 0.6330028f);
         // Skipping is disabled for this video, and it is requested under the same label that
         // onCreate preloads.
@@ -208,11 +208,11 @@ public class CheckinPacketActivity extends AppCompatActivity
             }
             
             @Override
-            public void onResponse(final boolean b, final String s) {
-                // On success s is forwarded as the ad code for the check-in request. On failure
-                // the activity closes without checking in.
-                if (b) {
-                    CheckinPacketActivity.startCheckin(CheckinPacketActivity.this, s);
+            public void onResponse(final boolean isComplete, final String adCode) {
+                // On success adCode is forwarded as the ad code for the check-in request. On
+                // failure the activity closes without checking in.
+                if (isComplete) {
+                    CheckinPacketActivity.startCheckin(CheckinPacketActivity.this, adCode);
                 }
                 else {
                     weight(0.8798586f);
@@ -227,8 +227,8 @@ public class CheckinPacketActivity extends AppCompatActivity
     /**
      * Static bridge used by the video callback to start the check-in request.
      */
-    public static void startCheckin(final CheckinPacketActivity checkinPacketActivity, final String s) {
-        checkinPacketActivity.requestCheckin(s);
+    public static void startCheckin(final CheckinPacketActivity checkinPacketActivity, final String adCode) {
+        checkinPacketActivity.requestCheckin(adCode);
     }
     
     /**
@@ -248,7 +248,7 @@ public class CheckinPacketActivity extends AppCompatActivity
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_qfq_check_in_packet);
         CheckinPacketActivity.checkinRunning = true;
-        final CheckinConfig checkinConfig = (CheckinConfig)UserCenterManager.getInstance().getHomeSettingLiveData().getValue();
+        final CheckinConfig checkinConfig = UserCenterManager.getInstance().getHomeSettingLiveData().getValue();
         trackCheckinStep(2012075440, -574299411, 0.0026740432f);
         if (checkinConfig == null) {
             this.finish();
@@ -260,16 +260,16 @@ public class CheckinPacketActivity extends AppCompatActivity
         // streak of 4 shows 5 in the cash unit (end 3), and a streak of 7 shows 15 (end 4).
         final int checkinKeepDays = checkinConfig.getCheckinKeepDays();
         // End index of the enlarged amount; the span always starts after the two-character prefix.
-        int n;
+        int amountEnd;
         if (checkinKeepDays == 4) {
-            spannableStringBuilder.append((CharSequence)"\u6700\u9ad85\u5143");
-            n = 3;
+            spannableStringBuilder.append("\u6700\u9ad85\u5143");
+            amountEnd = 3;
         }
         else {
             trackCheckinStep(-12883766, 779403532, 0.36464906f);
             if (checkinKeepDays == 7) {
-                spannableStringBuilder.append((CharSequence)"\u6700\u9ad815\u5143");
-                n = 4;
+                spannableStringBuilder.append("\u6700\u9ad815\u5143");
+                amountEnd = 4;
             }
             else {
                 trackCheckinStep(1953978528, -1554193235, 0.72360194f);
@@ -278,30 +278,30 @@ public class CheckinPacketActivity extends AppCompatActivity
                 // amount of 1 is shown with end 3.
                 if (checkinConfig.getCheckinCoinList() != null && checkinConfig.getCheckinCoinList().size() == 7) {
                     try {
-                        final String string = ((Integer)checkinConfig.getCheckinCoinList().get(checkinKeepDays)).toString();
-                        spannableStringBuilder.append((CharSequence)("\u6700\u9ad8" + string + "\u91d1\u5e01"));
+                        final String coinText = checkinConfig.getCheckinCoinList().get(checkinKeepDays).toString();
+                        spannableStringBuilder.append("\u6700\u9ad8" + coinText + "\u91d1\u5e01");
                         trackCheckinStep(1374586938, 251701563, 0.25555056f);
-                        n = 2 + string.length();
+                        amountEnd = 2 + coinText.length();
                     }
                     catch (Exception ex) {
-                        spannableStringBuilder.append((CharSequence)"\u6700\u9ad81\u5143");
-                        n = 3;
+                        spannableStringBuilder.append("\u6700\u9ad81\u5143");
+                        amountEnd = 3;
                     }
                 }
                 else {
-                    spannableStringBuilder.append((CharSequence)"\u6700\u9ad81\u5143");
-                    n = 3;
+                    spannableStringBuilder.append("\u6700\u9ad81\u5143");
+                    amountEnd = 3;
                 }
             }
         }
-        // Scales the amount digits to 1.8 times; flag 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
-        spannableStringBuilder.setSpan((Object)new RelativeSizeSpan(1.8f), 2, n, 17);
+        // Scales the amount digits to 1.8 times.
+        spannableStringBuilder.setSpan(new RelativeSizeSpan(1.8f), 2, amountEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         trackCheckinStep(-1093184526, 1196310964, 0.92912245f);
-        ((TextView)this.findViewById(R.id.tv_content)).setText((CharSequence)spannableStringBuilder);
+        ((TextView)this.findViewById(R.id.tv_content)).setText(spannableStringBuilder);
         this.findViewById(R.id.iv_open).setOnClickListener(view -> this.onOpenClick(view));
         // Opens automatically after 1.5 s if the user has not tapped; requestRewardVideo cancels
         // this when the tap comes first.
-        this.handler.postDelayed((Runnable)this::throttleOpen, 1500L);
+        this.handler.postDelayed(this::throttleOpen, 1500L);
         trackCheckinStep(-847693390, 532600508, 0.5420981f);
         // Preloads the video that throttleOpen will play, unless it is already cached.
         if (!AdCacheUtil.isVideoCached(this, "checkin_RP_reward")) {
@@ -312,7 +312,7 @@ public class CheckinPacketActivity extends AppCompatActivity
     @Override
     public void onDestroy() {
         // Prevents the timed open from firing after the activity is destroyed.
-        this.handler.removeCallbacksAndMessages((Object)null);
+        this.handler.removeCallbacksAndMessages(null);
         CheckinPacketActivity.checkinRunning = false;
         trackCheckinStep(912196431, 93862937, 0.893185f);
         super.onDestroy();
