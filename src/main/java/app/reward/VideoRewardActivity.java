@@ -39,13 +39,13 @@ public class VideoRewardActivity extends AppCompatActivity
         // is set to null.
         if (intent != null) {
             final String stringExtra = intent.getStringExtra("data");
-            ((TextView)this.findViewById(R.id.tv_content)).setText((CharSequence)stringExtra);
+            ((TextView)this.findViewById(R.id.tv_content)).setText(stringExtra);
         }
         logPhase(false, "ntkul");
-        (this.rotateAnimation = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f)).setDuration(2000L);
+        (this.rotateAnimation = new RotateAnimation(0.0f, 360.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)).setDuration(2000L);
         // The animation has no repeat count, so onAnimationEnd fires once and ends the activity
         // after one turn.
-        this.rotateAnimation.setAnimationListener((Animation.AnimationListener)new Animation.AnimationListener() {
+        this.rotateAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(final Animation animation) {
             }
@@ -73,8 +73,8 @@ public class VideoRewardActivity extends AppCompatActivity
                 return true;
             }
         });
-        // Pivot type 1 with 0.5 rotates the image about its own centre: 360 degrees over 2000 ms.
-        this.findViewById(R.id.iv_anim_bg).startAnimation((Animation)this.rotateAnimation);
+        // Rotates the image about its own centre: 360 degrees over 2000 ms.
+        this.findViewById(R.id.iv_anim_bg).startAnimation(this.rotateAnimation);
         logPhase(true, "usetqe");
     }
     
