@@ -37,6 +37,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.tencent.mmkv.MMKV;
 
 import java.lang.ref.WeakReference;
@@ -164,20 +165,20 @@ public class CheckInActivity extends AppCompatActivity {
         int dayCount = keepDays > dayStateViews.length ? dayStateViews.length : keepDays;
         for (int i = 0; i < dayCount; i++) {
             int day = i + 1;
-            boolean x10 = day == 7;
+            boolean isDaySeven = day == 7;
             TextView tvDayState = dayStateViews[i];
             if (day == keepDays && !checkinCompleted) {
-                tvDayState.setBackgroundResource(x10 ? R.drawable.ten_green_big : R.drawable.tian_green_bottom);
+                tvDayState.setBackgroundResource(isDaySeven ? R.drawable.ten_green_big : R.drawable.tian_green_bottom);
                 tvDayState.setText("可领" + checkinData.getCheckinRemain() + "次");
                 LottieAnimationView imageView = dayLottieViews[i];
                 imageView.setVisibility(View.VISIBLE);
                 imageView.playAnimation();
-                imageView.setRepeatCount(-1);
+                imageView.setRepeatCount(LottieDrawable.INFINITE);
             } else {
                 // Day 3 and day 7 use their own grey backgrounds, and all other days share the
-                // dark one. x10 selects the larger day-7 drawables.
-                dayBgViews[i].setBackgroundResource(day == 3 ? R.drawable.five_gray : x10 ? R.drawable.ten_gray : R.drawable.tian_dark);
-                tvDayState.setBackgroundResource(x10 ? R.drawable.ten_gray_big : R.drawable.tian_gray_bottom);
+                // dark one. isDaySeven selects the larger day-7 drawables.
+                dayBgViews[i].setBackgroundResource(day == 3 ? R.drawable.five_gray : isDaySeven ? R.drawable.ten_gray : R.drawable.tian_dark);
+                tvDayState.setBackgroundResource(isDaySeven ? R.drawable.ten_gray_big : R.drawable.tian_gray_bottom);
                 tvDayState.setText("已领取");
             }
         }
@@ -551,7 +552,7 @@ public class CheckInActivity extends AppCompatActivity {
      * 预加载签到视频，2秒后播放，同时打开红包页展示最高奖励
      */
     private void doCheckInPacket() {
-        CheckinConfig value = (CheckinConfig) UserCenterManager.getInstance().getHomeSettingLiveData().getValue();
+        CheckinConfig value = UserCenterManager.getInstance().getHomeSettingLiveData().getValue();
         if (value == null) {
             return;
         }
@@ -569,7 +570,7 @@ public class CheckInActivity extends AppCompatActivity {
         } else {
             int coin;
             if (value.getCheckinCoinList() != null && value.getCheckinCoinList().size() > checkinKeepDays) {
-                coin = (Integer) value.getCheckinCoinList().get(checkinKeepDays);
+                coin = value.getCheckinCoinList().get(checkinKeepDays);
             } else {
                 coin = 0;
             }
@@ -712,8 +713,8 @@ public class CheckInActivity extends AppCompatActivity {
                 }
                 countDownTimer = new CountDownTimer(checkinData.getCheckinCountdown() * 1000, 1000L) {
                     @Override
-                    public void onTick(long l) {
-                        getCheckInInfoTv(CheckInActivity.this).setText("距离下次签到：" + TimeFormatter.getInstance(getApplicationContext()).formatDuration((int) l / 1000));
+                    public void onTick(long millisUntilFinished) {
+                        getCheckInInfoTv(CheckInActivity.this).setText("距离下次签到：" + TimeFormatter.getInstance(getApplicationContext()).formatDuration((int) millisUntilFinished / 1000));
                     }
 
                     @Override
