@@ -346,16 +346,16 @@ public class AdPreloadManager {
      * Type 4 clears from rewardCache and type 5 from fullCache; any other type or an empty id
      * changes nothing. Returns this so calls can be chained.
      */
-    public AdPreloadManager removeCached(String str, int i) {
-        if (AppUtils.isNullOrEmpty(str)) {
+    public AdPreloadManager removeCached(String adId, int type) {
+        if (AppUtils.isNullOrEmpty(adId)) {
             return this;
         }
-        if (i == 4) {
-            if (rewardCache.containsKey(str)) {
-                rewardCache.remove(str);
+        if (type == 4) {
+            if (rewardCache.containsKey(adId)) {
+                rewardCache.remove(adId);
             }
-        } else if (i == 5 && fullCache.containsKey(str)) {
-            fullCache.remove(str);
+        } else if (type == 5 && fullCache.containsKey(adId)) {
+            fullCache.remove(adId);
         }
         return this;
     }
@@ -384,9 +384,9 @@ public class AdPreloadManager {
      * Does not look at the caches: any non-null AdConfig queues a fresh load, and the listener
      * receives the result instead of the cache.
      */
-    public AdPreloadManager loadAdIfNeeded(Activity activity, AdRequest splashAdConfig, AdConfig adInfo, int i, AdLoadListener listener) {
+    public AdPreloadManager loadAdIfNeeded(Activity activity, AdRequest splashAdConfig, AdConfig adInfo, int type, AdLoadListener listener) {
         if (adInfo != null) {
-            dispatchLoad(activity, splashAdConfig, adInfo, i, listener);
+            dispatchLoad(activity, splashAdConfig, adInfo, type, listener);
         }
         return this;
     }
@@ -399,9 +399,9 @@ public class AdPreloadManager {
         private long createdAt;
         private Object ad;
 
-        public CachedAd(Object obj, long j) {
-            this.ad = obj;
-            this.createdAt = j;
+        public CachedAd(Object ad, long createdAt) {
+            this.ad = ad;
+            this.createdAt = createdAt;
         }
     }
 }
