@@ -152,14 +152,14 @@ public class RewardVideoManager {
             }
 
             @Override
-            public void onVideoPlayError(int i, int i1) {
+            public void onVideoPlayError(int what, int extra) {
                 if (listener != null) {
-                    listener.onVideoPlayError(i, i1);
+                    listener.onVideoPlayError(what, extra);
                 }
             }
 
             @Override
-            public void onVideoSkipToEnd(long l) {
+            public void onVideoSkipToEnd(long playDuration) {
             }
 
             @Override
@@ -170,11 +170,11 @@ public class RewardVideoManager {
             }
 
             @Override
-            public void onExtraRewardVerify(int i) {
+            public void onExtraRewardVerify(int extraRewardType) {
             }
 
             @Override
-            public void onRewardStepVerify(int i, int i1) {
+            public void onRewardStepVerify(int taskType, int currentTaskStep) {
             }
 
             @Override
