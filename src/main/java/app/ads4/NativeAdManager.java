@@ -80,13 +80,13 @@ public class NativeAdManager {
     private void renderAd(final TTNativeAd ttNativeAd, final AdConfig adInfo) {
         ttNativeAd.setTTNativeAdListener(new TTNativeExpressAdListener() {
             @Override
-            public void onRenderSuccess(float v, float v1) {
+            public void onRenderSuccess(float width, float height) {
                 cacheAd(adInfo.getAdId(), ttNativeAd);
                 loading = false;
             }
 
             @Override
-            public void onRenderFail(View view, String s, int i) {
+            public void onRenderFail(View view, String message, int code) {
                 loading = false;
             }
 
