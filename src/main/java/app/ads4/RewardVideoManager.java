@@ -87,9 +87,9 @@ public class RewardVideoManager {
             scene.setRewardCallbackExtraData(rewardCallbackExtraData);
             KsAdSDK.getLoadManager().loadRewardVideoAd(scene, new KsLoadManager.RewardVideoAdListener() {
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int code, String message) {
                     if (listener != null) {
-                        listener.onError(i, s);
+                        listener.onError(code, message);
                     }
                 }
 
