@@ -69,11 +69,9 @@ public class AdCacheUtil {
             }
 
             AdPolicy policy = AdSdk.getAdProvider().getPolicy(activity);
-            String str = this.adType;
-
             // Each type must map to the same AdPolicy call used by the matching cache method, or
             // retries would load a different kind of ad.
-            switch (str) {
+            switch (this.adType) {
                 case "feed":
                     policy.fetch(this.cacheKey, this);
                     break;
@@ -101,7 +99,7 @@ public class AdCacheUtil {
         }
 
         @Override
-        public void onError(int i, String str) {
+        public void onError(int code, String msg) {
             // retryCount only grows here and never resets, so one callback instance retries at
             // most maxRetries times over its lifetime.
             if (this.retryCount < this.maxRetries) {
