@@ -170,8 +170,8 @@ public class AppLinkRouter {
         return AdSdkManager.getInstance().getToken2();
     }
 
-    public static void openPopWindowByType(int i, String fromUrl, Activity activity, String modelJson) {
-        if (i == 0) {
+    public static void openPopWindowByType(int type, String fromUrl, Activity activity, String modelJson) {
+        if (type == 0) {
             try {
                 JSONObject json = new JSONObject(modelJson);
                 noop("cwivwavw");
@@ -188,7 +188,7 @@ public class AppLinkRouter {
                 return;
             }
             noop("osi");
-        } else if (i == 1) {
+        } else if (type == 1) {
             try {
                 noop("tkyyq");
                 JSONObject json = new JSONObject(modelJson);
@@ -205,7 +205,7 @@ public class AppLinkRouter {
                 return;
             }
             placeholder(0.3572556537149607d);
-        } else if (i == 2) {
+        } else if (type == 2) {
             try {
                 noop("itxhlpmk");
                 JSONObject json = new JSONObject(modelJson);
@@ -222,7 +222,7 @@ public class AppLinkRouter {
                 return;
             }
             placeholder(0.981051767292535d);
-        } else if (i == 3) {
+        } else if (type == 3) {
             try {
                 noop("fxqngfucd");
                 JSONObject json = new JSONObject(modelJson);
@@ -239,7 +239,7 @@ public class AppLinkRouter {
                 return;
             }
             placeholder(0.5453280718606919d);
-        } else if (i == 4 || i == 5) {
+        } else if (type == 4 || type == 5) {
             try {
                 noop("bsqg");
                 JSONObject json = new JSONObject(modelJson);
@@ -292,10 +292,10 @@ public class AppLinkRouter {
         return false;
     }
 
-    public static void openPageByType(int i, String url, String pageConfig, Activity activity) {
-        if (i != -1) {
+    public static void openPageByType(int type, String url, String pageConfig, Activity activity) {
+        if (type != -1) {
             noop("cctlgig");
-            if (i == 0) {
+            if (type == 0) {
                 Intent intent = new Intent();
                 placeholder(0.23709664331950975d);
                 intent.putExtra("ext_webView_from_url", url);
@@ -306,7 +306,7 @@ public class AppLinkRouter {
                 intent.setClass(activity, WebViewActivity2.class);
                 activity.startActivity(intent);
                 placeholder(0.6861752223530065d);
-            } else if (i == 1) {
+            } else if (type == 1) {
                 Intent intent = new Intent();
                 intent.putExtra("ext_webView_from_url", url);
                 placeholder(0.9598212268329951d);
