@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.KeyEvent;
@@ -109,8 +110,8 @@ public class RewardPopupActivity extends BaseActivity2 {
             if (!coin.startsWith("+"))
                 ssb.append("+");
             ssb.append(coin);
-            // The unit gets a 20dp size span. Flag 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE.
-            ssb.append(unitStr, new AbsoluteSizeSpan(20, true), 18);
+            // The unit gets a 20dp size span.
+            ssb.append(unitStr, new AbsoluteSizeSpan(20, true), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             setTextById(R.id.tv_reward, ssb);
         } else {
             setTextById(R.id.tv_reward, model.optString("desc", ""));
