@@ -30,13 +30,12 @@ public class RewardVideoActivity extends AppCompatActivity {
         if (intent != null) {
             // A missing "data" extra yields null, which the TextView shows as empty text.
             String content = intent.getStringExtra("data");
-            TextView contentTxt = (TextView) findViewById(AppResources.id.tv_content);
+            TextView contentTxt = findViewById(AppResources.id.tv_content);
             contentTxt.setText(content);
         }
 
-        // The pivot type arguments equal 1, the value of RELATIVE_TO_SELF, so 0.5f rotates one
-        // full turn about the view centre.
-        mRotateAnimation = new RotateAnimation(0, 360, RotateAnimation.RESTART, 0.5f, RotateAnimation.RESTART, 0.5f);
+        // Pivots relative to the view itself, so 0.5f rotates one full turn about the view centre.
+        mRotateAnimation = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         mRotateAnimation.setDuration(2000);
         mRotateAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
