@@ -68,7 +68,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
         reportNewcomerReward(rewardConfig.getFirstReward(), "新人礼弹窗展示");
 
-        adContainer = (ViewGroup) findViewById(AppResources.id.ad_container);
+        adContainer = findViewById(AppResources.id.ad_container);
         AdManager.loadFeedInGroup(this, adContainer, "np_feed", new FeedListener() {
             @Override
             public void onAdShow() {
@@ -78,7 +78,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             }
         });
 
-        final TextView contentTxt = (TextView) findViewById(AppResources.id.tv_content);
+        final TextView contentTxt = findViewById(AppResources.id.tv_content);
         final int reward = rewardConfig.getFirstReward();
         final float value;
         final String unit;
@@ -98,11 +98,11 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         }
         contentTxt.setText(spannableStringBuilder);
 
-        actionText = (TextView) findViewById(AppResources.id.tv_action);
+        actionText = findViewById(AppResources.id.tv_action);
         View actionBtn = findViewById(AppResources.id.ll_action);
         QfqFunctionUtil.setClickEvent(actionBtn, () -> claimManually(value, unit));
         // Pulses between 1.0 and 1.1 about the centre, 500 ms each way, reversing forever.
-        ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f, Animation.RESTART, 0.5f, Animation.RESTART, 0.5f);
+        ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         scaleAnimation.setDuration(500);
         scaleAnimation.setFillAfter(true);
         scaleAnimation.setRepeatMode(Animation.REVERSE);
