@@ -93,7 +93,7 @@ public class CheckinActivity extends AppCompatActivity {
         }
 
         spannableStringBuilder.setSpan(new RelativeSizeSpan(1.8f), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        TextView contentTxt = (TextView) findViewById(AppResources.id.tv_content);
+        TextView contentTxt = findViewById(AppResources.id.tv_content);
         contentTxt.setText(spannableStringBuilder);
         findViewById(AppResources.id.iv_open).setOnClickListener(CheckinActivity.this::onOpenClicked);
 
