@@ -103,7 +103,7 @@ public class NewcomerCheckinDialogV2 extends BaseActivity {
         }
         this.rewardModel = rewardModel;
         // 初始化7天View组
-        LinearLayout[] ll_days = new LinearLayout[]{
+        this.dayLayouts = new LinearLayout[]{
                 findViewById(R.id.ll_day1),
                 findViewById(R.id.ll_day2),
                 findViewById(R.id.ll_day3),
@@ -112,7 +112,6 @@ public class NewcomerCheckinDialogV2 extends BaseActivity {
                 findViewById(R.id.ll_day6),
                 findViewById(R.id.ll_day7),
         };
-        this.dayLayouts = ll_days;
         if (rewardModel.isCheckinCloseAble()) {
             // 可关闭时延迟3秒显示关闭按钮
             ImageView iv_close = findViewById(R.id.iv_close);
@@ -280,8 +279,8 @@ public class NewcomerCheckinDialogV2 extends BaseActivity {
         }
     }
     
-    public static void startCheckin(NewcomerCheckinDialogV2 dialog, boolean dl, String adcode) {
-        dialog.requestCheckin(dl,adcode);
+    public static void startCheckin(NewcomerCheckinDialogV2 dialog, boolean normalCheckin, String adcode) {
+        dialog.requestCheckin(normalCheckin,adcode);
     }
     //普通签到
     private void requestNormalCheckin() {
@@ -305,10 +304,10 @@ public class NewcomerCheckinDialogV2 extends BaseActivity {
         statistics.send();
     }
 
-    private void requestCheckin(boolean dl,String checkin_adcode){
+    private void requestCheckin(boolean normalCheckin,String checkin_adcode){
         // 调用服务端
         HttpRequest request = HttpRequest.post(ApiUrls.getServiceUrl(), "Home/Checkin")
-                .addParam("checkinType", dl ? 0 : 1);
+                .addParam("checkinType", normalCheckin ? 0 : 1);
         // Ad parameters go out only with a non-empty ad code. The normal check-in passes null, and
         // the no-video double check-in passes "", so both omit them.
         if (!TextUtils.isEmpty(checkin_adcode)) {
@@ -328,7 +327,7 @@ public class NewcomerCheckinDialogV2 extends BaseActivity {
                         reportCheckinSuccess(NewcomerCheckinDialogV2.this, coin, "签到成功");
                         // A normal check-in opens the multiplier result dialog. If the "mutiple"
                         // object is missing, it opens with multiple 0 and an empty key.
-                        if (dl) {
+                        if (normalCheckin) {
                             JSONObject multiple_object = object.optJSONObject("mutiple");
                             int size = multiple_object != null ? multiple_object.optInt("mutiple") : 0;
                             String key = multiple_object != null ? multiple_object.optString("key") : "";
