@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
@@ -107,7 +106,7 @@ public class NewcomerRewardDialogV2 extends BaseActivity {
         setTextById(R.id.tv_unit, rewardUnit);
         // The click, the countdown and the result all share the same amount and unit computed
         // above.
-        QfqFunctionUtil.setClickEvent((LinearLayout) findViewById(R.id.ll_countdown),
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_countdown),
                 () -> onRewardButtonClicked(firstReward, model, rewardAmount, rewardUnit));
         logStep("sdkg");
         findViewById(R.id.iv_countdown_video).setVisibility(model.isNpVideoTypeNone() ? View.GONE : View.VISIBLE);
@@ -199,16 +198,16 @@ public class NewcomerRewardDialogV2 extends BaseActivity {
         AdManager.loadFullInteraction(weakSelf.get(), showResult, callback);
     }
 
-    public static int decrementCountdown(NewcomerRewardDialogV2 v) {
-        return v.countdownSeconds--;
+    public static int decrementCountdown(NewcomerRewardDialogV2 dialog) {
+        return dialog.countdownSeconds--;
     }
 
-    public static int getCountdown(NewcomerRewardDialogV2 v) {
-        return v.countdownSeconds;
+    public static int getCountdown(NewcomerRewardDialogV2 dialog) {
+        return dialog.countdownSeconds;
     }
 
-    public static void finishWithRewardOf(NewcomerRewardDialogV2 v, float a, String b) {
-        v.finishWithReward(a, b);
+    public static void finishWithRewardOf(NewcomerRewardDialogV2 dialog, float amount, String unit) {
+        dialog.finishWithReward(amount, unit);
     }
 
     private void onRewardButtonClicked(int firstReward, NewcomerRewardModel model,
