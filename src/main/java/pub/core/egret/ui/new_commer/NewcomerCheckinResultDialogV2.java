@@ -119,7 +119,7 @@ public class NewcomerCheckinResultDialogV2 extends BaseActivity {
                         decrementCountdown(NewcomerCheckinResultDialogV2.this);
                         handler.postDelayed(this, 1000);
                     } else {
-                        ImageView actionView = (ImageView) findViewById(R.id.btn_action);
+                        ImageView actionView = findViewById(R.id.btn_action);
                         prepareAction();
                         actionView.setImageResource(R.mipmap.newcomer_v2_4_btn_ji_xu_zuan_qian);
                         QfqFunctionUtil.setClickEvent(actionView, () -> finishActivity());
