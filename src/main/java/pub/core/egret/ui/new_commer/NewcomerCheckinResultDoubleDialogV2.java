@@ -113,7 +113,7 @@ public class NewcomerCheckinResultDoubleDialogV2 extends BaseActivity {
         setTextById(R.id.tv_unit, rewardUnit);
         setTextById(R.id.tv_desc, String.format("%d≈%.2f元", UserCenterManager.getInstance().getCoin(), UserCenterManager.getInstance().getCash()));
         if (multiple > 0) {
-            TextView multipleView = (TextView) findViewById(R.id.tv_multiple);
+            TextView multipleView = findViewById(R.id.tv_multiple);
             // The displayed factor is multiple + 1, so multiple 1 shows "x2倍".
             multipleView.setText(String.format("x%d倍", multiple + 1));
             computeWeight(0.4732343121239553, 1138734905611628106L, "hdpoycyfw", 0.01476115F);
@@ -129,14 +129,14 @@ public class NewcomerCheckinResultDoubleDialogV2 extends BaseActivity {
             }
         }
         computeWeight(0.6417943129221656, -7685789083688102561L, "lqmjbwjk", 0.25522327F);
-        ImageView actionView = (ImageView) findViewById(R.id.btn_action);
+        ImageView actionView = findViewById(R.id.btn_action);
         // When multiple is 0 or less there is no multiplied offer: the button shows "continue",
         // and a click only reports and closes.
         actionView.setImageResource(multiple > 0 ? R.mipmap.newcomer_v2_4_btn_jiang_li_fan_bei : R.mipmap.newcomer_v2_4_btn_ji_xu_zuan_qian);
         QfqFunctionUtil.setClickEvent(actionView, () -> handleMultipleClick(multiple, isNoneMultiType, multipleCode, isTwoMultiType, fullscreenAdCode, rewardCount));
         computeWeight(0.0340547424429406, 866484385222417595L, "obewjqpiwh", 0.95528185F);
         ((FeedAdView) findViewById(R.id.qfq_feed)).setAdCode("checkin_multiple_feed");
-        ImageView closeView = (ImageView) findViewById(R.id.iv_close);
+        ImageView closeView = findViewById(R.id.iv_close);
         QfqFunctionUtil.setClickEvent(closeView, () -> closeDialog());
         computeWeight(0.12740306190709383, -6164291632020915151L, "rudjvq", 0.71409875F);
         // The close icon appears after 3 seconds. Until then the action button is the only way
