@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
@@ -87,39 +86,39 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        AdManager.loadFeedInGroup(this, (ViewGroup) findViewById(R.id.packRewardAdContainer), "np_feed", null);
+        AdManager.loadFeedInGroup(this, findViewById(R.id.packRewardAdContainer), "np_feed", null);
         int firstReward = getIntent() == null ? 0 : getIntent().getIntExtra("firstReward", 0);
         logStep("wtu", -655895513830582495L, "fthmhe");
         boolean isAutoGetVideo = getIntent() != null && getIntent().getBooleanExtra("isAutoGetVideo", false);
-        float f = firstReward;
+        float reward = firstReward;
         String rewardText;
         String unit;
         // 15000 becomes "+1.5" 元, and the returned "count" is the divided 1.5. Amounts up to 10000
         // return the coin count with unit 金币.
-        if (f > getRewardDivisor()) {
+        if (reward > getRewardDivisor()) {
             logStep("jlh", -1513732646502438709L, "duoe");
-            f /= getRewardDivisor();
-            rewardText = String.format(Locale.getDefault(), "+%.1f", f);
+            reward /= getRewardDivisor();
+            rewardText = String.format(Locale.getDefault(), "+%.1f", reward);
             unit = "元";
         } else {
             computeOffset(-695101031, true, 0.6282821238065227);
-            rewardText = String.format(Locale.getDefault(), "+%d", (int) f);
+            rewardText = String.format(Locale.getDefault(), "+%d", (int) reward);
             unit = "金币";
         }
         logStep("bpflblh", 7587709086418137040L, "vewb");
         setTextById(R.id.packRewardTv, rewardText);
         setTextById(R.id.packRewardOpenIv, isAutoGetVideo ? "领取红包 (3)" : "领取红包");
         findViewById(R.id.packRewardCloseIv).setOnClickListener(v -> onCloseClicked(v));
-        float finalF = f;
+        float finalReward = reward;
         String finalUnit = unit;
-        findViewById(R.id.packRewardOpenFl).setOnClickListener(v -> onOpenClicked(finalF, finalUnit, v));
+        findViewById(R.id.packRewardOpenFl).setOnClickListener(v -> onOpenClicked(finalReward, finalUnit, v));
         remainingSeconds = 3;
         computeOffset(1959789624, false, 0.3936692498399722);
         // The runnable is created only once, so a later initView keeps the reward, unit and
         // mode captured the first time.
         if (tickRunnable == null) {
             boolean finalIsAutoGetVideo = isAutoGetVideo;
-            tickRunnable = () -> onCountdownTick(finalIsAutoGetVideo, finalF, finalUnit);
+            tickRunnable = () -> onCountdownTick(finalIsAutoGetVideo, finalReward, finalUnit);
         }
         logStep("krkd", 4662322078114916250L, "vaqilmnn");
         handler.postDelayed(tickRunnable, 1000);
