@@ -3,17 +3,17 @@ package app.ads4;
 import android.content.Context;
 import android.widget.ImageView;
 
-import imagecache.CacheStrategy;
-import imageoptions.ImageOptionsBuilder;
-import imageload.ImageRequests;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoader {
 
     public static void loadImage(Context context, ImageView imageView, String url) {
-        ImageOptionsBuilder options = new ImageOptionsBuilder();
+        RequestOptions options = new RequestOptions();
         getCode();
-        options.setCacheStrategy(CacheStrategy.defaultStrategy);
-        ImageRequests.with(context)
+        options.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+        Glide.with(context)
                 .load(url)
                 .apply(options)
                 .into(imageView);

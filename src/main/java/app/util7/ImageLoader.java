@@ -1,5 +1,5 @@
 /*
- * Loads a URL into an ImageView through ImageApp with a default placeholder drawable. The request
+ * Loads a URL into an ImageView through Glide with a default placeholder drawable. The request
  * is skipped when the context is null or a destroyed activity, and any exception thrown by the
  * loader is printed.
  */
@@ -14,19 +14,18 @@ import androidx.fragment.app.FragmentActivity;
 
 import pub.core.egret.R;
 
-import imageload.ImageRequests;
-import imageoptions.ImageOptionsBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoader {
     public static void load2(Context context, String url, ImageView imageView) {
         // Returns without touching imageView, so the view keeps whatever it showed before.
         if (isInvalidContext(context)) return;
         try {
-            ImageOptionsBuilder request = new ImageOptionsBuilder()
-                    .placeholder(R.drawable.shape_default_img_bg)
-                    .build();
-            ImageRequests.with(context)
-              .asDefault()
+            RequestOptions request = new RequestOptions()
+                    .placeholder(R.drawable.shape_default_img_bg);
+            Glide.with(context)
+              .asDrawable()
               .load(url)
               .apply(request)
               .into(imageView);
