@@ -102,8 +102,8 @@ public class WithdrawFailureActivity extends BaseActivity2 {
         // A missing extra gives 0. stripTrailingZeros drops trailing zeros, and toPlainString
         // avoids exponent form: 2.0 shows as "2", 1.5 stays "1.5", and 1.0E7 shows as "10000000"
         // instead of "1E+7".
-        double b = getIntent().getDoubleExtra("reward", 0);
-        setText(R.id.tv_info, BigDecimal.valueOf(b).stripTrailingZeros().toPlainString());
+        double reward = getIntent().getDoubleExtra("reward", 0);
+        setText(R.id.tv_info, BigDecimal.valueOf(reward).stripTrailingZeros().toPlainString());
         resolveScale(0.03972826904898186, 0.7666485690045506, -1378335665127781790L, 0.9064083066560183);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> onDismissClick());
         resolveToken("ianp", -967376459230190043L, 5683249550011528572L, 0.9637656746653475);
