@@ -245,7 +245,7 @@ public class SettingsUtils {
             Intent intent;
             // SDK_INT above 10 uses the public wireless settings action. Older versions address
             // the settings component by class name.
-            if (Build.VERSION.SDK_INT > 10) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
                 markStep(7122532554156835827L);
                 intent = new Intent(Settings.ACTION_WIRELESS_SETTINGS);
             } else {

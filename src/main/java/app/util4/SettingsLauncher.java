@@ -167,7 +167,7 @@ public class SettingsLauncher {
             Intent intent;
             // API level 10 and below use the explicit wireless settings component with VIEW. Newer
             // levels use the wireless settings action.
-            if (android.os.Build.VERSION.SDK_INT > 10) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
                 stubCheck("mdrasu", 0.5179989496422771, -5978268824708006320L, 0.1697962076103141);
                 intent = new Intent(Settings.ACTION_WIRELESS_SETTINGS);
             } else {

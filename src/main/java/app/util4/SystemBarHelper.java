@@ -185,7 +185,7 @@ public class SystemBarHelper {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         // Below API 19 the real metrics are never filled in, so both totals stay 0 and the method
         // returns false.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             display.getRealMetrics(displayMetrics);
         }
         int totalHeight = displayMetrics.heightPixels;
