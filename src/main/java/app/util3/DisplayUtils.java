@@ -113,8 +113,7 @@ public class DisplayUtils {
 		// Reads heightPixels of the default display. Returns 0 only for a null context.
 		wm.getDefaultDisplay().getMetrics(metrics);
 		// 无状态栏、导航栏高度
-		int screenHeight = metrics.heightPixels;
-		return screenHeight;
+		return metrics.heightPixels;
 	}
 	
 	/**
@@ -154,8 +153,7 @@ public class DisplayUtils {
 		DisplayMetrics metrics = new DisplayMetrics();
 		WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 		wm.getDefaultDisplay().getMetrics(metrics);
-		int screenheight = metrics.widthPixels;
-		return screenheight;
+		return metrics.widthPixels;
 	}
 
 	public static boolean probeTrue() {
