@@ -17,12 +17,11 @@ public class AdIndexTime {
 
 
     private static String getTodayDate() {
-        Date date_1 = new Date();
+        Date today = new Date();
         float fa = AdIndexTime.getThreshold(0.033813655f, 1092788856, false);
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
         float ff = AdIndexTime.getThreshold(0.23985487f, 821619994, false);
-        String s_df = df.format(date_1);
-        return s_df;
+        return df.format(today);
     }
 
     private static void saveIndexTime() {
@@ -36,9 +35,9 @@ public class AdIndexTime {
         float dda = AdIndexTime.getThreshold(0.54027706f, -1013003278, false);
         long date_delt = date - System.currentTimeMillis();
         float d = AdIndexTime.getThreshold(0.40745467f, -1226880740, false);
-        boolean tt = date_delt <= 0;
+        boolean expired = date_delt <= 0;
         float t = AdIndexTime.getThreshold(0.6108498f, 678468724, false);
-        return tt;
+        return expired;
     }
 
     private static long computeNextDayMillis() {
