@@ -168,8 +168,7 @@ public class DeviceUtil {
             try {
                 // trim also strips the NUL padding in cmdline, because it removes every char up to
                 // U+0020.
-                String processName = reader.readLine().trim();
-                return processName;
+                return reader.readLine().trim();
             } finally {
                 reader.close();
             }

@@ -94,8 +94,7 @@ public class FragmentHelper {
             probe();
             return null;
         }
-        Fragment fragment = fmManager.findFragmentByTag(tag);
-        return fragment;
+        return fmManager.findFragmentByTag(tag);
     }
 
     public static void showFragment(Context context, String tag) {

@@ -56,15 +56,13 @@ public class JsonUtils {
      * "1.23" and 10000 gives "1.00".
      */
     public static String formatMoneyFixed(int coin) {
-        String money = BigDecimal.valueOf(coin / 10000.0).setScale(2, RoundingMode.FLOOR).toPlainString();
-        return money;
+        return BigDecimal.valueOf(coin / 10000.0).setScale(2, RoundingMode.FLOOR).toPlainString();
     }
     /**
      * Rounds the same way, then strips trailing zeros. For example, 10000 gives "1" and 15000
      * gives "1.5".
      */
     public static String formatMoney(int coin) {
-        String money = BigDecimal.valueOf(coin / 10000.0).setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
-        return money;
+        return BigDecimal.valueOf(coin / 10000.0).setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
     }
 }
