@@ -47,10 +47,9 @@ public class MoneyBoxActivity extends BaseActivity {
     private boolean canGetRedPacket;
 
     /**
-     * Holds seconds: it is set from countDownSecond and compared with elapsed time divided by
-     * 1000.
+     * Set from countDownSecond and compared with elapsed time divided by 1000.
      */
-    private long countDownMillis;
+    private long countDownSeconds;
     private long countDownStartTime = 0;
     /**
      * Kept as one instance so removeCallbacks can find and drop ticks already posted.
@@ -112,7 +111,7 @@ public class MoneyBoxActivity extends BaseActivity {
 
     private void updateCountDown() {
         // Example: a countdown of 3600 s with 10 s elapsed leaves 3590 s, shown as 00:59:50.
-        long remainTime = countDownMillis - (SystemClock.elapsedRealtime() - countDownStartTime) / 1000;
+        long remainTime = countDownSeconds - (SystemClock.elapsedRealtime() - countDownStartTime) / 1000;
         if (remainTime <= 0) {
             // At zero, the panel becomes claimable and the tick loop stops.
             updateRedPacketState(true);
@@ -135,10 +134,10 @@ public class MoneyBoxActivity extends BaseActivity {
         if (refreshTask != null) {
             handler.removeCallbacks(refreshTask);
         }
-        countDownMillis = countDownSecond;
+        countDownSeconds = countDownSecond;
         countDownStartTime = SystemClock.elapsedRealtime();
         // With zero or a negative value no loop starts, and the state comes only from isCanAward.
-        if (countDownMillis > 0) {
+        if (countDownSeconds > 0) {
             if (refreshTask == null) {
                 refreshTask = this::updateCountDown;
             }
@@ -197,7 +196,7 @@ public class MoneyBoxActivity extends BaseActivity {
                             }
                             // Tells the game side to refresh its own savings pot display.
                             EgretGameManager.getInstance().callJs("qfqPassiveSendToJS", "QFQ2019", "refreshMoneyBox", "");
-                            AdLoadHelper.loadAdWithParams(MoneyBoxActivity.this, MoneyBoxActivity.this.getClassName(), rewardDialogConfig, str -> closeAfterReward(str));
+                            AdLoadHelper.loadAdWithParams(MoneyBoxActivity.this, MoneyBoxActivity.this.getClassName(), rewardDialogConfig, result -> closeAfterReward(result));
                         }
                     }
 
