@@ -133,8 +133,8 @@ public class WxWithdrawTipDialog extends BaseActivity2 {
                 setTextById(R.id.tv_message, "微信提现立马到账");
                 setTextById(R.id.tv_btn, "微信提现");
                 btnPositive.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_btn_yes);
-                ImageView iv_icon_alipay = findViewById(R.id.iv_positive);
-                iv_icon_alipay.setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
+                ImageView iv_icon_wechat = findViewById(R.id.iv_positive);
+                iv_icon_wechat.setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
                 break;
         }
 
