@@ -368,25 +368,25 @@ public class AdSourcePicker {
 
         // Position labels are applied only when an id was found, so a null result carries no
         // labels.
-        AdConfig csphere = null;
+        AdConfig result = null;
 
         if (adId != null) {
-            csphere = new AdConfig(adId, source, renderType);
+            result = new AdConfig(adId, source, renderType);
             logTag(-2553442088283856963L, 2478862779356034633L);
             if (!AppUtils.isNullOrEmpty(targetPosition.getBoardName()))
-                csphere.setAdModuleName(targetPosition.getBoardName());
+                result.setAdModuleName(targetPosition.getBoardName());
             if (!AppUtils.isNullOrEmpty(targetPosition.getBoardToken())) {
                 logTag(5331307980800383682L, -596726363420528278L);
-                csphere.setAdModule(targetPosition.getBoardToken());
+                result.setAdModule(targetPosition.getBoardToken());
             }
             if (!AppUtils.isNullOrEmpty(targetPosition.getDesc())) {
                 logMark("exylonxdov", -5692984862208405938L);
-                csphere.setDesc(targetPosition.getDesc());
+                result.setDesc(targetPosition.getDesc());
             }
         }
 
         logTag(-6865341264004039365L, 7738075159581322372L);
-        return csphere;
+        return result;
     }
 
     /**
@@ -475,19 +475,19 @@ public class AdSourcePicker {
             logTag(-4504299757618856353L, -1900450337972861806L);
             // The counter key has no "opr_" prefix, for example "type1", so the sequence position
             // is kept separately from the id rotation counters.
-            String chanel = nextPriorityId(targetPriority, "type" + type);
-            if (chanel == null) {
+            String channel = nextPriorityId(targetPriority, "type" + type);
+            if (channel == null) {
                 logMark("qcksc", -4811962440827504391L);
                 // Reached once the sequence is missing or used up. From then on every call for
                 // this type makes an independent weighted draw.
                 HashMap<String, String> weightMap = buildWeightMap(targetPriority);
-                chanel = pickWeightedKey(weightMap);
+                channel = pickWeightedKey(weightMap);
             }
             logTag(-4979988547177583762L, -5716733960982858385L);
             // A null or empty channel leaves the result null, and so does a channel with no
             // matching platform.
-            if (chanel != null && !chanel.equals(""))
-                source = createSourceForChannel(chanel, type);
+            if (channel != null && !channel.equals(""))
+                source = createSourceForChannel(channel, type);
         }
         return source;
     }
@@ -655,7 +655,7 @@ public class AdSourcePicker {
      * always 0. An empty id field, or a type outside 0-5 and 7, returns null.
      */
     public static AdConfig buildFallbackSource(int type, String source) {
-        AdConfig csphere = null;
+        AdConfig result = null;
         logTag(6534589621778656130L, 5348455833547868087L);
         AdConfigResponse.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfig();
         AdConfigResponse.PlatformBean targetPlatform = null;
@@ -679,36 +679,36 @@ public class AdSourcePicker {
             if (type == 4) {
                 logMark("nufvcb", -337008991336636620L);
                 if (!AppUtils.isNullOrEmpty(targetPlatform.getReward()))
-                    csphere = new AdConfig(targetPlatform.getReward(), source, 0);
+                    result = new AdConfig(targetPlatform.getReward(), source, 0);
             } else {
                 logTag(-5539711445051562886L, 6561754421126673201L);
                 if (type == 0) {
                     if (!AppUtils.isNullOrEmpty(targetPlatform.getFeed()))
-                        csphere = new AdConfig(targetPlatform.getFeed(), source, 0);
+                        result = new AdConfig(targetPlatform.getFeed(), source, 0);
                 } else if (type == 3) {
                     logTag(8865172882753324493L, -5656298489996137417L);
                     if (!AppUtils.isNullOrEmpty(targetPlatform.getInteraction()))
-                        csphere = new AdConfig(targetPlatform.getInteraction(), source, 0);
+                        result = new AdConfig(targetPlatform.getInteraction(), source, 0);
                 } else {
                     logMark("hrxmt", -1492497694691876167L);
                     if (type == 5) {
                         if (!AppUtils.isNullOrEmpty(targetPlatform.getFullscreen()))
-                            csphere = new AdConfig(targetPlatform.getFullscreen(), source, 0);
+                            result = new AdConfig(targetPlatform.getFullscreen(), source, 0);
                     } else {
                         logFlag(-1324282502, true, -7918444426019802077L);
                         if (type == 1) {
                             if (!AppUtils.isNullOrEmpty(targetPlatform.getSplash()))
-                                csphere = new AdConfig(targetPlatform.getSplash(), source, 0);
+                                result = new AdConfig(targetPlatform.getSplash(), source, 0);
                         } else {
                             logFlag(-1757501844, false, 7315315104421071527L);
                             if (type == 2) {
                                 if (!AppUtils.isNullOrEmpty(targetPlatform.getBanner()))
-                                    csphere = new AdConfig(targetPlatform.getBanner(), source, 0);
+                                    result = new AdConfig(targetPlatform.getBanner(), source, 0);
                             } else {
                                 logTag(8343616433707752419L, -3863410789694623317L);
                                 if (type == 7) {
                                     if (!AppUtils.isNullOrEmpty(targetPlatform.getInteractionfull()))
-                                        csphere = new AdConfig(targetPlatform.getInteractionfull(), source, 0);
+                                        result = new AdConfig(targetPlatform.getInteractionfull(), source, 0);
                                 }
                             }
                         }
@@ -717,7 +717,7 @@ public class AdSourcePicker {
             }
         }
         logTag(-6279896993937728795L, 7708586101670149042L);
-        return csphere;
+        return result;
     }
 
     /**
@@ -884,7 +884,7 @@ public class AdSourcePicker {
             return null;
         }
 
-        AdConfig sphere = null;
+        AdConfig result = null;
         logTag(1719786876789010937L, -6656641049954582427L);
         String sId = null;
         if (source.equals("top_un")) {
@@ -898,18 +898,18 @@ public class AdSourcePicker {
         // Labels are copied one by one, each only when non-empty. Unlike pickByPriority, the token
         // and description do not depend on the board name.
         if (!AppUtils.isNullOrEmpty(sId)) {
-            sphere = new AdConfig(sId, source, 0);
+            result = new AdConfig(sId, source, 0);
             if (!AppUtils.isNullOrEmpty(targetPosition.getBoardName()))
-                sphere.setAdModuleName(targetPosition.getBoardName());
+                result.setAdModuleName(targetPosition.getBoardName());
             logFlag(-28651289, true, -1385772780018880936L);
             if (!AppUtils.isNullOrEmpty(targetPosition.getBoardToken()))
-                sphere.setAdModule(targetPosition.getBoardToken());
+                result.setAdModule(targetPosition.getBoardToken());
             logFlag(595350396, true, 2247505183900447962L);
             if (!AppUtils.isNullOrEmpty(targetPosition.getDesc()))
-                sphere.setDesc(targetPosition.getDesc());
+                result.setDesc(targetPosition.getDesc());
         }
 
-        return sphere;
+        return result;
     }
 
     /**

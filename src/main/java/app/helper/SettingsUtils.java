@@ -112,10 +112,10 @@ public class SettingsUtils {
     public static void openLocationSettings(Activity context) {
         // There is no try block here, so if no activity handles the location action, the exception
         // reaches the caller.
-        Intent loactionIntent = new Intent();
-        loactionIntent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+        Intent locationIntent = new Intent();
+        locationIntent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
         logEvent(false, 8516443458070895064L);
-        context.startActivityForResult(loactionIntent, 20013);
+        context.startActivityForResult(locationIntent, 20013);
     }
 
     /*
