@@ -344,7 +344,7 @@ public class CheckInActivity2 extends AppCompatActivity {
 
     /**
      * Builds a broadcast line with a random six-letter lowercase name (chars 97 to 122), a number
-     * from 100 to 998 and an amount picked from rand1 in 0 to 99. It then reschedules itself.
+     * from 100 to 998 and an amount picked from bucket in 0 to 99. It then reschedules itself.
      */
     private void showRandomWinner() {
         Random random = new Random();
@@ -353,27 +353,27 @@ public class CheckInActivity2 extends AppCompatActivity {
             int rnd = (int) (Math.random() * 26) + 97;
             name = name + (char) rnd;
         }
-        int rand = random.nextInt(999 - 100) + 100;
-        int rand1 = random.nextInt(100);
+        int number = random.nextInt(999 - 100) + 100;
+        int bucket = random.nextInt(100);
         String money = "";
-        if (rand1 <= 15) {
+        if (bucket <= 15) {
             money = "6";
-        } else if (rand1 <= 23.75) {
+        } else if (bucket <= 23.75) {
             money = "5.25";
-        } else if (rand1 <= 32.5) {
+        } else if (bucket <= 32.5) {
             money = "4.12";
-        } else if (rand1 <= 41.25) {
+        } else if (bucket <= 41.25) {
             money = "3.88";
-        } else if (rand1 <= 61.25) {
+        } else if (bucket <= 61.25) {
             money = "2.16";
-        } else if (rand1 <= 70) {
+        } else if (bucket <= 70) {
             money = "2.24";
-        } else if (rand1 <= 80) {
+        } else if (bucket <= 80) {
             money = "1.88";
         } else {
             money = "1";
         }
-        String text = "趣友" + name + rand + " 获得" + money + "元红包";
+        String text = "趣友" + name + number + " 获得" + money + "元红包";
         SpannableStringBuilder spannable = new SpannableStringBuilder(text);
         // Index 14 is where the amount starts: "趣友" (2) + name (6) + three-digit number (3) + "
         // 获得" (3). This holds only while the name stays six letters and the number stays three
@@ -425,9 +425,9 @@ public class CheckInActivity2 extends AppCompatActivity {
                     normalButton.setText("普通签到");
                 }
                 normalButton.setVisibility(View.VISIBLE);
-                RelativeLayout.LayoutParams lv = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
-                lv.topMargin = DisplayUtils.dpToPx(this, 2.0F);
-                normalButton.setLayoutParams(lv);
+                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
+                layoutParams.topMargin = DisplayUtils.dpToPx(this, 2.0F);
+                normalButton.setLayoutParams(layoutParams);
             }
         } else {
             if (!isCheckinAvailable()) {
@@ -436,9 +436,9 @@ public class CheckInActivity2 extends AppCompatActivity {
                 animScaleIn(normalButton);
                 normalButton.setBackgroundResource(AppResources.drawable.normal_btn);
             }
-            RelativeLayout.LayoutParams lv = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
-            lv.topMargin = DisplayUtils.dpToPx(this, 18.0F);
-            normalButton.setLayoutParams(lv);
+            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) normalButton.getLayoutParams();
+            layoutParams.topMargin = DisplayUtils.dpToPx(this, 18.0F);
+            normalButton.setLayoutParams(layoutParams);
             normalButton.setVisibility(View.VISIBLE);
             normalButton.setText(null);
         }
