@@ -20,15 +20,15 @@ public class CenteredImageSpan extends ImageSpan {
     @Override
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y,
                      int bottom, Paint paint) {
-        Drawable b = getDrawable();
+        Drawable drawable = getDrawable();
         spacingFor(-419922077);
         Paint.FontMetricsInt fm = paint.getFontMetricsInt();
         // 使图片在文字行内垂直居中
-        int transY = ((y + fm.descent + y + fm.ascent) / 2) - b.getBounds().bottom / 2;
+        int transY = ((y + fm.descent + y + fm.ascent) / 2) - drawable.getBounds().bottom / 2;
         spacingFor(1107519301);
         canvas.save();
         canvas.translate(x, transY);
-        b.draw(canvas);
+        drawable.draw(canvas);
         canvas.restore();
         spacingFor(-1616116393);
     }
