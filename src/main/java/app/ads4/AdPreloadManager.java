@@ -52,7 +52,7 @@ public class AdPreloadManager {
      */
     private Map<String, CachedAd> rewardCache = new ConcurrentHashMap<>();
     /**
-     * Same role as rewardCache for full-screen video ads, filled by loadFullAd2 and drained by
+     * Same role as rewardCache for full-screen video ads, filled by loadFullAd and drained by
      * popFullVideoAd.
      */
     private Map<String, CachedAd> fullCache = new ConcurrentHashMap<>();
@@ -204,7 +204,7 @@ public class AdPreloadManager {
                     .adViewAcceptedSize(1080, 1920)
                     .userId(userId)
                     .build();
-            // Type 5 routes to loadFullAd2; with a null listener the loaded ad is stored in
+            // Type 5 routes to loadFullAd; with a null listener the loaded ad is stored in
             // fullCache.
             dispatchLoad(activity, splashAdConfig, adInfo, 5, null);
         }
@@ -219,15 +219,15 @@ public class AdPreloadManager {
             @Override
             public void run() {
                 if (type == 4) {
-                    loadRewardAd2(activity, splashAdConfig, adInfo, listener);
+                    loadRewardAd(activity, splashAdConfig, adInfo, listener);
                 } else if (type == 5) {
-                    loadFullAd2(activity, splashAdConfig, adInfo, listener);
+                    loadFullAd(activity, splashAdConfig, adInfo, listener);
                 }
             }
         });
     }
 
-    private void loadRewardAd2(Activity activity, AdRequest splashAdConfig, AdConfig adInfo, final AdLoadListener listener) {
+    private void loadRewardAd(Activity activity, AdRequest splashAdConfig, AdConfig adInfo, final AdLoadListener listener) {
         // The ad id from AdConfig is passed to the SDK object, and the same id later keys
         // rewardCache.
         final TTRewardAd rewardAd = new TTRewardAd(activity, adInfo.getAdId());
@@ -273,7 +273,7 @@ public class AdPreloadManager {
         });
     }
 
-    private void loadFullAd2(Activity activity, AdRequest splashAdConfig, AdConfig adInfo, final AdLoadListener listener) {
+    private void loadFullAd(Activity activity, AdRequest splashAdConfig, AdConfig adInfo, final AdLoadListener listener) {
         final TTFullVideoAd fullVideoAd = new TTFullVideoAd(activity, adInfo.getAdId());
         // Video options come from VideoOptionFactory rather than the muted options built for
         // reward ads.
