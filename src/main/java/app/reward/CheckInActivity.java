@@ -318,8 +318,8 @@ public class CheckInActivity extends AppCompatActivity {
 
         request.execute(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
             @Override
-            public void onError3(String error3) {
-                ToastUtils2.showToast(getApplicationContext(), TextUtils.isEmpty(error3) ? "签到失败，请稍后再试" : error3);
+            public void onError3(String error) {
+                ToastUtils2.showToast(getApplicationContext(), TextUtils.isEmpty(error) ? "签到失败，请稍后再试" : error);
                 finish();
             }
 
@@ -428,8 +428,8 @@ public class CheckInActivity extends AppCompatActivity {
             HttpRequest.create(ApiUrls.getV2ApiUrl(), "Home/Checkin").addParam("checkinType", 0).
                     execute(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
                         @Override
-                        public void onError3(String error3) {
-                            ToastUtils2.showToast(getApplicationContext(), TextUtils.isEmpty(error3) ? "签到失败，请稍后再试" : error3);
+                        public void onError3(String error) {
+                            ToastUtils2.showToast(getApplicationContext(), TextUtils.isEmpty(error) ? "签到失败，请稍后再试" : error);
                             finish();
                         }
 
