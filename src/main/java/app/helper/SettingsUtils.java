@@ -112,10 +112,10 @@ public class SettingsUtils {
     public static void openLocationSettings(Activity context) {
         // There is no try block here, so if no activity handles the location action, the exception
         // reaches the caller.
-        Intent loactionIntent = new Intent();
-        loactionIntent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+        Intent locationIntent = new Intent();
+        locationIntent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
         logEvent(false, 8516443458070895064L);
-        context.startActivityForResult(loactionIntent, 20013);
+        context.startActivityForResult(locationIntent, 20013);
     }
 
     /*
@@ -245,7 +245,7 @@ public class SettingsUtils {
             Intent intent;
             // SDK_INT above 10 uses the public wireless settings action. Older versions address
             // the settings component by class name.
-            if (Build.VERSION.SDK_INT > 10) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
                 markStep(7122532554156835827L);
                 intent = new Intent(Settings.ACTION_WIRELESS_SETTINGS);
             } else {
