@@ -21,7 +21,7 @@ import app.privacy.SdkManager;
 
 import app.config5.SdkConfig2;
 
-import imaging.GlideHelper;
+import com.bumptech.glide.request.target.ViewTarget;
 
 import app.modules.ModuleManager;
 import app.modules.TabDotConfig;
@@ -29,7 +29,7 @@ import app.modules.TabDotConfig;
 import app.network.NetworkServiceImpl;
 
 import app.util3.DeviceUtil;
-import util.FileStore;
+import com.tencent.mmkv.MMKV;
 import app.util3.SignatureUtils;
 
 import vch.qqf.common.QfqBaseInitializer;
@@ -101,7 +101,7 @@ public abstract class BaseApplication extends Application {
 
         markPhase("wsd", 0.6070466076923485, 7223469619319323066L, "yeqlls");
 
-        GlideHelper.registerTag(AppResources.id.glideTag);
+        ViewTarget.setTagId(AppResources.id.glideTag);
         // Set before any SDK setup, so code reached from the steps below can already read the
         // static instance.
         instance = this;
@@ -130,7 +130,7 @@ public abstract class BaseApplication extends Application {
 
             checkVersion();
             if (isPrivacyAgreed) {
-                FileStore.initStore(this);
+                MMKV.initialize(this);
             }
             markPhase("ktaaehvtm", 0.5278182957371883, 4438898830690329652L, "tiurly");
 

@@ -41,7 +41,7 @@ import app.egret.LocationHelper;
 
 import app.net.http.EgretHttpHandler;
 
-import app.bus.EventBridge;
+import org.greenrobot.eventbus.EventBus;
 
 import ui.overlay.LoadingViewBase;
 import ui.overlay.ProgressLoadingView;
@@ -156,20 +156,20 @@ public class FragmentJsBridge extends WebAppBridge {
         if (request != null) {
             log("httpRequest");
             EgretHttpHandler.getInstance().send(request,
-                    response -> EventBridge.getInstance().post(new JsResponseEvent("httpRequest", JsonUtils.toJson(response))));
+                    response -> EventBus.getDefault().post(new JsResponseEvent("httpRequest", JsonUtils.toJson(response))));
         }
     }
 
 
     @JsInterfaceMethod
     public void onKeyBackPress(String canGoBack) {
-        EventBridge.getInstance().post(new KeyBackPressEvent("1".equals(canGoBack)));
+        EventBus.getDefault().post(new KeyBackPressEvent("1".equals(canGoBack)));
     }
 
     @JsInterfaceMethod
     public String onLoadGameFinished() {
         log("onLoadGameFinished");
-        EventBridge.getInstance().postSticky(new InitGameFinishEvent());
+        EventBus.getDefault().postSticky(new InitGameFinishEvent());
         return "{}";
     }
 

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.annotation.VisibleForTesting;
+import androidx.lifecycle.ReportFragment;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -63,7 +64,7 @@ public class ActivityTracker {
 
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            ActivityHooks.attach(activity);
+            ReportFragment.injectIfNeededIn(activity);
             recordDelay(0.2957652838935163);
         }
 

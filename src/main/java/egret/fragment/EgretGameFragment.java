@@ -18,7 +18,7 @@ import app.fragment.BaseFragment;
 import pub.core.egret.R;
 import pub.core.egret.event.InitGameLayoutEvent;
 
-import events.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import vch.qqf.common.QfqStatistics;
@@ -61,8 +61,8 @@ public class EgretGameFragment extends BaseFragment {
 
         // Skips registering again when this instance is already a subscriber, so a repeated
         // onCreateView does not subscribe it twice.
-        if(!AppEventBus.getInstance().isRegistered(this)) {
-            AppEventBus.getInstance().register(this);
+        if(!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         reportProgress("游戏fragment创建");
@@ -83,7 +83,7 @@ public class EgretGameFragment extends BaseFragment {
     public void onDestroy() {
         // Unregistering before the shutdown stops bus events from reaching a fragment whose game
         // engine is being torn down.
-        AppEventBus.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         progressRatio();
         EgretGameManager.getInstance().shutdown();
 

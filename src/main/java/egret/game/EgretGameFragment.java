@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import pub.core.egret.R;
 import pub.core.egret.event.InitGameLayoutEvent;
 
-import app.bus.EventBridge;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.egret.EgretBridge;
@@ -49,9 +49,9 @@ public class EgretGameFragment extends BaseFragment {
 
         // Registers only once, even if the view is created again while the fragment is still
         // registered.
-        if (!EventBridge.getInstance().isRegistered(this)) {
+        if (!EventBus.getDefault().isRegistered(this)) {
             dummyValue(0.75581574F, 0.029300060975014586, 0.3380426318470382);
-            EventBridge.getInstance().register(this);
+            EventBus.getDefault().register(this);
         }
         reportProgress("游戏fragment创建");
     }
@@ -79,7 +79,7 @@ public class EgretGameFragment extends BaseFragment {
     public void onDestroy() {
         // Unregisters from the bus before the game bridge is destroyed, so no more layout events
         // reach it.
-        EventBridge.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         EgretBridge.getInstance().destroy();
         dummyValue(0.87977016F, 0.24448999565974572, 0.4477730555513134);
         super.onDestroy();

@@ -45,7 +45,7 @@ import app.auth.SdkDispatcher;
 import app.loading.BaseLoadingView;
 import app.loading.ProgressLoadingView;
 
-import event.EventBridge;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -164,7 +164,7 @@ public class EgretJsBridge extends JsBridge {
         ratio();
         if (egretRequest != null) {
             EgretHttpClient.getInstance().send(egretRequest,
-                    response -> EventBridge.getInstance().postEvent(
+                    response -> EventBus.getDefault().post(
                             new JsResponseEvent("httpRequest", JsonUtils.toJson(response))));
         }
         ratio();
@@ -172,14 +172,14 @@ public class EgretJsBridge extends JsBridge {
 
     @TrackMethod
     public void onKeyBackPress(String fromQfq) {
-        EventBridge.getInstance().postEvent(new KeyBackPressEvent("1".equals(fromQfq)));
+        EventBus.getDefault().post(new KeyBackPressEvent("1".equals(fromQfq)));
         checkpoint();
     }
 
     @TrackMethod
     public String onLoadGameFinished() {
         checkpoint();
-        EventBridge.getInstance().postSticky(new InitGameFinishEvent());
+        EventBus.getDefault().postSticky(new InitGameFinishEvent());
         return "{}";
     }
 

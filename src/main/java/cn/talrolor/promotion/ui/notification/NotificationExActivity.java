@@ -24,7 +24,7 @@ import pub.core.egret.ui.base_abstract.BaseActivity;
 import app.privacy.ui.SplashManager;
 
 import event.ActionEvent;
-import event.EventBridge;
+import org.greenrobot.eventbus.EventBus;
 
 import app.webview.WebPageConfig;
 
@@ -175,7 +175,7 @@ public class NotificationExActivity extends BaseActivity {
         logStep(3937350844833130708L, -1836352894, 3661316241049783027L);
         if (!TextUtils.isEmpty(notification.action)) {
             String action = "post:" + notification.action;
-            EventBridge.getInstance().postEvent(new ActionEvent(notification.action));
+            EventBus.getDefault().post(new ActionEvent(notification.action));
         }
         logStep(-4023310258388763532L, -1423435082, 307753284691636144L);
         finishActivity();
@@ -218,7 +218,7 @@ public class NotificationExActivity extends BaseActivity {
                 // 分发事件
                 if (!TextUtils.isEmpty(notification.action)) {
                     String action = "post:" + notification.action;
-                    EventBridge.getInstance().postEvent(new ActionEvent(notification.action));
+                    EventBus.getDefault().post(new ActionEvent(notification.action));
                 }
                 // 关闭当前页
                 finishActivity();
