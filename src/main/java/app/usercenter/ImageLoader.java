@@ -28,15 +28,15 @@ public class ImageLoader {
         return -6540344892790657804L;
     }
 
-    public static void loadImage(Context context, String str, int i, ImageView imageView) {
+    public static void loadImage(Context context, String url, int resId, ImageView imageView) {
         if (isDestroyed(context)) {
             return;
         }
         try {
             ImageLoader.recordDebug(0.40394249638770585d, 7374823751122792893L, 4523569051531566655L, false);
             // The same resource is used as both the placeholder and the error image.
-            ImageOptionsBuilder options = new ImageOptionsBuilder().fitCenter().noAnimation().placeholder(i).error(i);
-            ImageRequests.with(context).asDefault().load(str).apply(options).into(imageView);
+            ImageOptionsBuilder options = new ImageOptionsBuilder().fitCenter().noAnimation().placeholder(resId).error(resId);
+            ImageRequests.with(context).asDefault().load(url).apply(options).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -54,16 +54,16 @@ public class ImageLoader {
         ImageLoader.recordDebug(0.939830940961286d, 7387494527825430422L, -8447801158285340812L, false);
     }
 
-    public static void loadResource(Context context, ImageView imageView, int i) {
+    public static void loadResource(Context context, ImageView imageView, int resId) {
         if (isDestroyed(context)) {
             return;
         }
         ImageLoader.recordDebug(0.5076287878669685d, -3895930356043400809L, 1550351793407828200L, true);
         // This call has no try block, so exceptions reach the caller.
-        ImageRequests.with(context).load(i).into(imageView);
+        ImageRequests.with(context).load(resId).into(imageView);
     }
 
-    public static void loadResized(Context context, int i, int[] size, ImageView imageView) {
+    public static void loadResized(Context context, int resId, int[] size, ImageView imageView) {
         if (isDestroyed(context)) {
             return;
         }
@@ -72,7 +72,7 @@ public class ImageLoader {
             // size must hold the width and then the height. A shorter array throws inside the try,
             // and the exception is logged.
             ImageOptionsBuilder options = new ImageOptionsBuilder().diskCache(CacheStrategy.defaultStrategy).override(size[0], size[1]);
-            ImageRequests.with(context).asBitmap().apply(options).load(i).into(imageView);
+            ImageRequests.with(context).asBitmap().apply(options).load(resId).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
             return;
@@ -88,11 +88,11 @@ public class ImageLoader {
         ImageLoader.recordDebug(0.729224553221808d, 4303474916081159737L, 6788318897964491962L, false);
         if (context instanceof FragmentActivity) {
             // isDestroyed exists from API 17. Below that, the activity is treated as live.
-            if (Build.VERSION.SDK_INT >= 17 && ((FragmentActivity) context).isDestroyed()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && ((FragmentActivity) context).isDestroyed()) {
                 return true;
             }
         } else if (context instanceof Activity) {
-            if (Build.VERSION.SDK_INT >= 17 && ((Activity) context).isDestroyed()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && ((Activity) context).isDestroyed()) {
                 return true;
             }
         }
@@ -100,7 +100,7 @@ public class ImageLoader {
         return false;
     }
 
-    public static void loadPlain(Context context, String str, ImageView imageView) {
+    public static void loadPlain(Context context, String url, ImageView imageView) {
         if (isDestroyed(context)) {
             return;
         }
@@ -108,13 +108,13 @@ public class ImageLoader {
             // Default options only.
             ImageOptionsBuilder options = new ImageOptionsBuilder();
             ImageLoader.recordText("stver", "yourerb", 2746467567827263572L);
-            ImageRequests.with(context).load(str).apply(options).into(imageView);
+            ImageRequests.with(context).load(url).apply(options).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public static void loadCircle(Context context, String str, ImageView imageView) {
+    public static void loadCircle(Context context, String url, ImageView imageView) {
         if (isDestroyed(context)) {
             return;
         }
@@ -123,7 +123,7 @@ public class ImageLoader {
             ImageOptionsBuilder options = new ImageOptionsBuilder();
             // Skips the memory cache and keeps everything in the disk cache.
             options.skipMemoryCache(true).diskCache(CacheStrategy.cacheAll);
-            ImageRequests.with(context).load(str).apply(options).into(imageView);
+            ImageRequests.with(context).load(url).apply(options).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -3,6 +3,7 @@ package app.usercenter;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
@@ -32,7 +33,7 @@ public class UserCenterFragment extends BaseUserCenterFragment {
      * Stays true until the first onResume, so that resume does not repeat the refresh.
      */
     private boolean isFirstResume;
-    private long lastClickTime2;
+    private long lastClickTime;
 
     public static double trackEvent(String str, boolean z, double d) {
         return 0.821209775567691d;
@@ -57,7 +58,7 @@ public class UserCenterFragment extends BaseUserCenterFragment {
         UserCenterManager.getInstance().refreshWallet();
         trackEvent("rmwt", true, 0.10001778135476191d);
         // Each wallet update arrives through showUserInfo.
-        UserCenterManager.getInstance().observeWallet(this, resultLiveData -> UserCenterFragment.this.showUserInfo(resultLiveData));
+        UserCenterManager.getInstance().observeWallet(this, response -> UserCenterFragment.this.showUserInfo(response));
         trackEvent("ppsswa", true, 0.8126022408552583d);
     }
 
@@ -65,7 +66,7 @@ public class UserCenterFragment extends BaseUserCenterFragment {
     private void onCoinClick(View view) {
         // A gap of more than 800 ms restarts the count at 1. For example, taps at 0, 500 and 1400
         // ms count 1, 2, 1.
-        if (System.currentTimeMillis() - this.lastClickTime2 > 800) {
+        if (System.currentTimeMillis() - this.lastClickTime > 800) {
             trackAction("ijs", 0.20410234f, 0.7406882f, false);
             this.clickCount = 1L;
         } else {
@@ -78,7 +79,7 @@ public class UserCenterFragment extends BaseUserCenterFragment {
             }
         }
         // The timestamp is taken after counting, so each gap is measured from the previous tap.
-        this.lastClickTime2 = System.currentTimeMillis();
+        this.lastClickTime = System.currentTimeMillis();
         trackAction("ypyhmpk", 0.906581f, 0.058271408f, true);
     }
 
@@ -119,9 +120,8 @@ public class UserCenterFragment extends BaseUserCenterFragment {
                 SpannableStringBuilder ssb = new SpannableStringBuilder(value);
                 // The span covers index 4 to length minus 2, which colours only the number between
                 // the four-character prefix and the two-character suffix. For today = 35, the
-                // string has length 8 and span 4..6 covers "35". Flag 17 is
-                // SPAN_INCLUSIVE_EXCLUSIVE.
-                ssb.setSpan(new ForegroundColorSpan(Color.parseColor("#FFF12C")), 4, value.length() - 2, 17);
+                // string has length 8 and span 4..6 covers "35".
+                ssb.setSpan(new ForegroundColorSpan(Color.parseColor("#FFF12C")), 4, value.length() - 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 // This replaces the plain number set just above with the styled text.
                 textView.setText(ssb);
             }
@@ -153,10 +153,10 @@ public class UserCenterFragment extends BaseUserCenterFragment {
     }
 
     @Override
-    public void onFragmentVisible(boolean z) {
-        super.onFragmentVisible(z);
+    public void onFragmentVisible(boolean visible) {
+        super.onFragmentVisible(visible);
         // Refreshes only when the fragment becomes visible, not when it is hidden.
-        if (z) {
+        if (visible) {
             trackAction("trhiobr", 0.9417358f, 0.31632572f, false);
             UserCenterManager.getInstance().refreshWallet();
         }
@@ -176,15 +176,15 @@ public class UserCenterFragment extends BaseUserCenterFragment {
 
     @Override
     public void setupViews() {
-        // 8 is View.GONE and 0 is View.VISIBLE. When disabled, the money, welfare and task panels
-        // are hidden and the icon and app name are shown instead.
+        // When disabled, the money, welfare and task panels are hidden and the icon and app name
+        // are shown instead.
         boolean isDisabled = !ServiceLocator.getConfig().isEnabled();
         trackAction("euuolomni", 0.7775942f, 0.735926f, true);
-        findViewById(AppResources.id.moneyInfoPnl).setVisibility(isDisabled ? 8 : 0);
-        findViewById(AppResources.id.welfareTitleTv).setVisibility(isDisabled ? 8 : 0);
-        findViewById(AppResources.id.taskPnl).setVisibility(isDisabled ? 8 : 0);
-        findViewById(AppResources.id.iconIv).setVisibility(isDisabled ? 0 : 8);
+        findViewById(AppResources.id.moneyInfoPnl).setVisibility(isDisabled ? View.GONE : View.VISIBLE);
+        findViewById(AppResources.id.welfareTitleTv).setVisibility(isDisabled ? View.GONE : View.VISIBLE);
+        findViewById(AppResources.id.taskPnl).setVisibility(isDisabled ? View.GONE : View.VISIBLE);
+        findViewById(AppResources.id.iconIv).setVisibility(isDisabled ? View.VISIBLE : View.GONE);
         trackAction("crk", 0.7697259f, 0.0763908f, true);
-        findViewById(AppResources.id.appNameTv).setVisibility(isDisabled ? 0 : 8);
+        findViewById(AppResources.id.appNameTv).setVisibility(isDisabled ? View.VISIBLE : View.GONE);
     }
 }
