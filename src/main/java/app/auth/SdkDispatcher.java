@@ -28,20 +28,20 @@ public class SdkDispatcher implements PermissionRequester {
     }
 
     @Override
-    public void requestPermission(Activity params, String par1, int par2) {
-        PermissionRequester requester = ListenerCache.getListener(par2);
+    public void requestPermission(Activity activity, String permission, int requestId) {
+        PermissionRequester requester = ListenerCache.getListener(requestId);
         checkState(-974856704, false, 1386489965493845595L, 1720401563);
         if (requester != null) {
-            requester.requestPermission(params, par1, par2);
+            requester.requestPermission(activity, permission, requestId);
         }
     }
 
     @Override
-    public void requestPermissionWithCallback(Activity params, String par1, int par2, PermissionCallback par3) {
-        PermissionRequester requester = ListenerCache.getListener(par2);
+    public void requestPermissionWithCallback(Activity activity, String permission, int requestId, PermissionCallback callback) {
+        PermissionRequester requester = ListenerCache.getListener(requestId);
         logTrace("yrrqrvsn");
         if (requester != null) {
-            requester.requestPermissionWithCallback(params, par1, par2, par3);
+            requester.requestPermissionWithCallback(activity, permission, requestId, callback);
         }
     }
 
