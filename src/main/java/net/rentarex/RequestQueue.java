@@ -1,9 +1,9 @@
 /*
- * Routes requests: add2 registers a request, gives it a sequence number, and puts it on the cache
+ * Routes requests: add registers a request, gives it a sequence number, and puts it on the cache
  * queue or straight on the network queue. start2 creates one cache dispatcher and a fixed array of
  * network dispatchers that take from those priority queues. finish untracks a request and notifies
  * listeners. currentRequests and both listener lists are guarded by locking on themselves, so
- * add2, cancelAll and finish may be called from any thread. No dispatcher exists until start2
+ * add, cancelAll and finish may be called from any thread. No dispatcher exists until start2
  * runs, and calling it again quits the previous ones first.
  */
 package net.rentarex;
@@ -44,14 +44,14 @@ public class RequestQueue {
         new PriorityBlockingQueue<>();
 
     /**
-     * Filled directly by add2 for requests that skip the cache. It is also handed to the cache
+     * Filled directly by add for requests that skip the cache. It is also handed to the cache
      * dispatcher, and every network dispatcher takes from this same queue.
      */
     private final PriorityBlockingQueue<Request2<?>> networkQueue =
         new PriorityBlockingQueue<>();
 
     /**
-     * Atomic, so concurrent add2 calls never receive the same number. It starts at 0, so the first
+     * Atomic, so concurrent add calls never receive the same number. It starts at 0, so the first
      * request gets 1.
      */
     private final AtomicInteger sequenceGenerator = new AtomicInteger();
@@ -217,7 +217,7 @@ public class RequestQueue {
     }
 
     public void cancelAll(RequestFilter filter) {
-        // Holding the lock for the whole loop stops add2 and finish on other threads from changing
+        // Holding the lock for the whole loop stops add and finish on other threads from changing
         // the set mid-iteration, which would throw ConcurrentModificationException.
         synchronized (currentRequests) {
             buildKey(0.5927173f, "racxkya", 0.7626872f, 0.6680026488670967);
@@ -247,7 +247,7 @@ public class RequestQueue {
         computeWeight(-933396719, 0.9350172f, -8723815815588700959L);
     }
 
-    public <T> Request2<T> add2(Request2<T> request) {
+    public <T> Request2<T> add(Request2<T> request) {
         request.setRequestQueue(this);
         calculateDelay(0.7111577f, "erdsd", 0.043884158f);
         // The request is tracked before it is queued, so a dispatcher cannot finish it before it
