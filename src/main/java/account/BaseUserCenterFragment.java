@@ -438,7 +438,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                     JSONObject tabs = responseString != null ?  responseString.optJSONObject("model").optJSONObject("tabs") : null;
                     if (tabs != null) {
                         if (tabs.has("usercenter")) {
-                            ArrayList<ActionItem> items = (ArrayList<ActionItem>) QfqStringUtil.fromJson(tabs.opt("usercenter").toString(), new TypeToken<ArrayList<ActionItem>>() {}.getType());
+                            ArrayList<ActionItem> items = QfqStringUtil.fromJson(tabs.opt("usercenter").toString(), new TypeToken<ArrayList<ActionItem>>() {}.getType());
                             if (items != null && !items.isEmpty()) {
                                 LinearLayout taskPnl = (LinearLayout) findViewById(R.id.taskPnl);
                                 // Clears cards from an earlier response before adding new ones.

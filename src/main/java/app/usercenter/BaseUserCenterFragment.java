@@ -450,7 +450,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                                         new TypeToken<ArrayList<ActionItem>>() {
                                         };
 
-                                ArrayList<ActionItem> items = (ArrayList<ActionItem>) QfqStringUtil.fromJson(usercenter, token.getType());
+                                ArrayList<ActionItem> items = QfqStringUtil.fromJson(usercenter, token.getType());
                                 // Returning before removeAllViews keeps whatever entries the panel
                                 // already holds.
                                 if (items == null || items.isEmpty()) {

@@ -194,7 +194,7 @@ public class UserCenterManager {
                 }
                 // A response that does not parse, or has no model, leaves the current value
                 // untouched.
-                ApiResponse<RewardOverview> walletResponse = (ApiResponse<RewardOverview>) QfqStringUtil.fromJson(
+                ApiResponse<RewardOverview> walletResponse = QfqStringUtil.fromJson(
                         response.toString(),
                         new TypeToken<ApiResponse<RewardOverview>>() {
                         }.getType());

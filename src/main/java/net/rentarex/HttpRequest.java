@@ -180,22 +180,22 @@ public class HttpRequest {
         private T parseModel(JSONObject json) {
             T model = null;
             if (json.has("model")) {
-                Object obj = json.opt("model");
-                if (obj == null || "null".equals(obj.toString())) {
+                Object modelValue = json.opt("model");
+                if (modelValue == null || "null".equals(modelValue.toString())) {
                     return null; // server 端可能返回 "model": "null"
                 }
                 if (responseClass != null) {
                     // JSONObject and String targets skip conversion; any other class goes through
                     // QfqStringUtil.fromJson.
                     if (responseClass == JSONObject.class) {
-                        model = (T) obj;
+                        model = (T) modelValue;
                     } else if (responseClass == String.class) {
-                        model = (T) obj.toString();
+                        model = (T) modelValue.toString();
                     } else {
-                        model = (T) QfqStringUtil.fromJson(obj.toString(), responseClass);
+                        model = QfqStringUtil.fromJson(modelValue.toString(), responseClass);
                     }
                 } else {
-                    model = (T) QfqStringUtil.fromJson(obj.toString(), responseType);
+                    model = QfqStringUtil.fromJson(modelValue.toString(), responseType);
                 }
             }
             return model;
@@ -208,7 +208,7 @@ public class HttpRequest {
             // 返回数据里带有 UserInfo
             JSONObject jsonExt = json.optJSONObject("ext");
             if (jsonExt != null) {
-                UserInfo ext = (UserInfo) QfqStringUtil.fromJson(jsonExt.toString(), UserInfo.class);
+                UserInfo ext = QfqStringUtil.fromJson(jsonExt.toString(), UserInfo.class);
                 UserCenterManager.getInstance().updateWalletExt(ext);
                 onExtra(ext);
             }
