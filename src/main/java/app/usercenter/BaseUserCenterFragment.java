@@ -197,10 +197,10 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
     }
 
     @Override
-    public void onFragmentVisible(boolean bool) {
-        super.onFragmentVisible(bool);
+    public void onFragmentVisible(boolean visible) {
+        super.onFragmentVisible(visible);
 
-        if (bool) {
+        if (visible) {
             showFeedAd();
         }
 
@@ -264,7 +264,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                     }
 
                     @Override
-                    public void onError(int i, String s) {
+                    public void onError(int code, String message) {
                         scheduleDialogAd();
                     }
                 });
@@ -301,8 +301,8 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
             }
 
             @Override
-            public void onBindViewHolder(@NonNull BaseViewHolder viewHolder, int i) {
-                MenuItem item = items.get(i);
+            public void onBindViewHolder(@NonNull BaseViewHolder viewHolder, int position) {
+                MenuItem item = items.get(position);
 
                 viewHolder.bind(item.title, item.icon);
 
@@ -316,7 +316,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
 
                     // A listener returning true consumes the click and skips the built-in routing
                     // below.
-                    if (listener != null && listener.onMenuItemClick(i, item)) {
+                    if (listener != null && listener.onMenuItemClick(position, item)) {
                         return;
                     }
 
@@ -374,7 +374,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
 
             @NonNull
             @Override
-            public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+            public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
                 return new BaseViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(AppResources.layout.layout_usercenter_setting_item, viewGroup, false));
             }
         };
