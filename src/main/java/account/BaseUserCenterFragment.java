@@ -243,8 +243,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
             public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
                 final MenuItem item = BaseUserCenterFragment.this.items.get(position);
                 holder.bind(item.title, item.icon);
-                int i = R.id.moreIv;
-                View moreIv = holder.itemView.findViewById(i);
+                View moreIv = holder.itemView.findViewById(R.id.moreIv);
                 // The arrow shows only when there is no subtitle; otherwise the subtitle text
                 // takes its place.
                 moreIv.setVisibility(TextUtils.isEmpty(item.subtitle) ? View.VISIBLE : View.GONE);
@@ -430,12 +429,12 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
         }
         AdsSdkFacade.getAccountService().postData(ApiUrls.getWebBaseUrl(), "v1/OtherTabs", paramsObject, new PopupApi.ResponseListener() {
             @Override
-            public void onResponse(JSONObject responseString)  {
+            public void onResponse(JSONObject response)  {
                 // Any parsing or view error in this block is caught and only printed, leaving the
                 // panel as it was.
                 try {
 
-                    JSONObject tabs = responseString != null ?  responseString.optJSONObject("model").optJSONObject("tabs") : null;
+                    JSONObject tabs = response != null ?  response.optJSONObject("model").optJSONObject("tabs") : null;
                     if (tabs != null) {
                         if (tabs.has("usercenter")) {
                             ArrayList<ActionItem> items = QfqStringUtil.fromJson(tabs.opt("usercenter").toString(), new TypeToken<ArrayList<ActionItem>>() {}.getType());
@@ -461,21 +460,21 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                                     }
                                     if (!skipDownload) {
 
-                                        View taskIv = LayoutInflater.from(getActivity()).inflate(R.layout.layout_usercenter_task_item, null);
-                                        TextView mTitleTv = taskIv.findViewById(R.id.titleTv);
-                                        mTitleTv.setText(item.title);
+                                        View taskView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_usercenter_task_item, null);
+                                        TextView titleTv = taskView.findViewById(R.id.titleTv);
+                                        titleTv.setText(item.title);
 
-                                        TextView mDescTv = taskIv.findViewById(R.id.descTv);
-                                        mDescTv.setText(item.desc);
+                                        TextView descTv = taskView.findViewById(R.id.descTv);
+                                        descTv.setText(item.desc);
 
-                                        TextView mMoreTv = taskIv.findViewById(R.id.moreTv);
+                                        TextView moreTv = taskView.findViewById(R.id.moreTv);
                                         // Action 4 cards get a different button label from all
                                         // other actions.
-                                        mMoreTv.setText(action == 4 ? "下载领取" : "立即查看");
+                                        moreTv.setText(action == 4 ? "下载领取" : "立即查看");
 
-                                        ImageView mImageIv = taskIv.findViewById(R.id.imageIv);
-                                        ImageUtils.loadImageSimple(getActivity(), item.icon, mImageIv);
-                                        taskIv.setOnClickListener( v -> {
+                                        ImageView imageIv = taskView.findViewById(R.id.imageIv);
+                                        ImageUtils.loadImageSimple(getActivity(), item.icon, imageIv);
+                                        taskView.setOnClickListener( v -> {
                                             // Cards without actionSetting ignore taps, and no
                                             // statistic is sent for them.
                                             if (item.actionSetting == null) {
@@ -501,7 +500,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                                             sendStatistics("usercenter_" + item.id, "");
                                         });
 
-                                        taskPnl.addView(taskIv);
+                                        taskPnl.addView(taskView);
                                     }
 
                                 }
@@ -522,7 +521,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
         });
     }
 
-    private void sendStatistics(String statisticId, String reporttype) {
+    private void sendStatistics(String statisticId, String eventName) {
         // Empty ids are not reported.
         if (TextUtils.isEmpty(statisticId)) { return;}
 
@@ -530,7 +529,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
         try {
 
             paramsObject.put("statisticid", statisticId);
-            paramsObject.put("eventName", reporttype);
+            paramsObject.put("eventName", eventName);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -538,7 +537,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
         // name.
         AdsSdkFacade.getAccountService().postData(ApiUrls.getWebBaseUrl(), "home/Recommend2Summary0602", paramsObject, new PopupApi.ResponseListener() {
             @Override
-            public void onResponse(JSONObject responseString) {
+            public void onResponse(JSONObject response) {
 
             }
 
