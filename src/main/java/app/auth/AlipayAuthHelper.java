@@ -72,10 +72,10 @@ public class AlipayAuthHelper implements PermissionRequester {
                         }
 
                         @Override
-                        public void onResponse(JSONObject object) {
+                        public void onResponse(JSONObject response) {
                             try {
-                                if (object != null && object.optInt("status") == 0) {
-                                    JSONObject model = object.optJSONObject("model");
+                                if (response != null && response.optInt("status") == 0) {
+                                    JSONObject model = response.optJSONObject("model");
                                     appId = model.optString("aliPayId");
                                     if (TextUtils.isEmpty(appId)) {
                                         Log.e(tag, "getThirdAppId 支付宝授权失败：支付宝平台应用id为空");
@@ -123,7 +123,7 @@ public class AlipayAuthHelper implements PermissionRequester {
             String uniqueId = "qfq_alipay_" + appId;
             AuthLauncher launcher = new AuthLauncher(activity);
             launcher.launch(uniqueId, AuthLauncher.AuthType.AccountAuth,
-                    params, (s, s1, bundle) -> handleResult(activity, s, s1, bundle), false);
+                    params, (resultCode, memo, bundle) -> handleResult(activity, resultCode, memo, bundle), false);
         }
     }
 
@@ -132,7 +132,7 @@ public class AlipayAuthHelper implements PermissionRequester {
         // On 9000 the bundle must be non-null, because auth_code is read from it.
         if (resultCode == 9000) {
             String authCode = bundle.getString("auth_code");
-            bindAlipay2(activity, authCode);
+            bindAlipay(activity, authCode);
         } else if(resultCode == 4001){
             notifyError(activity, "未安装支付宝", true);
         } else {
@@ -140,7 +140,7 @@ public class AlipayAuthHelper implements PermissionRequester {
         }
     }
     
-    private void bindAlipay2(Activity activity, String code) {
+    private void bindAlipay(Activity activity, String code) {
         if (sdkInfo == null) {
             Log.e(tag, " bindAlipay()>> QfqSdkInfo is null！！");
             return;
@@ -166,19 +166,19 @@ public class AlipayAuthHelper implements PermissionRequester {
                     }
 
                     @Override
-                    public void onResponse(JSONObject object) {
+                    public void onResponse(JSONObject response) {
                         try {
-                            if (object != null) {
+                            if (response != null) {
                                 // Without a callback the bind result is dropped.
                                 if (callback == null) {
                                     return;
                                 }
-                                int status = object.optInt("status");
+                                int status = response.optInt("status");
                                 if (status == 0) {
                                     callback.onResult(true, "");
                                 } else {
                                     // For example, status 2 with msg "x" gives "2：x".
-                                    callback.onResult(false, status + "：" + object.optString("msg"));
+                                    callback.onResult(false, status + "：" + response.optString("msg"));
                                 }
                             } else {
                                 onErrorResponse("");
@@ -192,10 +192,10 @@ public class AlipayAuthHelper implements PermissionRequester {
     }
     
     /**
-     * Failures are reported only when result is true and a callback is set.
+     * Failures are reported only when report is true and a callback is set.
      */
-    private void notifyError(Activity activity, String message, boolean result) {
-        if (result && callback != null) {
+    private void notifyError(Activity activity, String message, boolean report) {
+        if (report && callback != null) {
             callback.onResult(false, message);
         }
     }
