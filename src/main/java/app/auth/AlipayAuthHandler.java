@@ -4,7 +4,7 @@
  * whose response stores appId and pid and calls bind again when authStarted is true, or authorize
  * otherwise. bind goes to startZfbAuth, which has the backend sign a sorted query string and runs
  * AuthTask on a worker thread whose result reaches a main-looper Handler. authorize goes through
- * AuthLauncher to onAuthResult. Both paths end in bindAlipay2 or finishAuth, which reports once
+ * AuthLauncher to onAuthResult. Both paths end in bindAlipay or finishAuth, which reports once
  * through the shared callback.
  */
 package app.auth;
@@ -163,15 +163,15 @@ public class AlipayAuthHandler implements AuthProvider {
         if (TextUtils.isEmpty(appId)) {
             fetchAppId(activity, authSource, versionType);
         } else {
-            Map<String, String> param = new HashMap<>();
+            Map<String, String> params = new HashMap<>();
             // The page URL carries appId and goes to the launcher under the "url" key.
-            String params = "https://authweb.alipay.com/auth?auth_type=PURE_OAUTH_SDK&app_id="
+            String url = "https://authweb.alipay.com/auth?auth_type=PURE_OAUTH_SDK&app_id="
                     + appId + "&scope=auth_user&state=init";
-            param.put("url", params);
+            params.put("url", url);
 
             // Example: authSource "abc" gives bizId "qfq_alipay_abc".
             String bizId = "qfq_alipay_" + authSource;
-            new AuthLauncher(activity).launch(bizId, AuthLauncher.AuthType.AccountAuth, param, (resultStatus, result, resultObj) -> {
+            new AuthLauncher(activity).launch(bizId, AuthLauncher.AuthType.AccountAuth, params, (resultStatus, result, resultObj) -> {
                 onAuthResult(activity, resultStatus, result, resultObj);
             }, false);
         }
@@ -183,7 +183,7 @@ public class AlipayAuthHandler implements AuthProvider {
         // 9000 hands resultObj's "auth_code" to the backend bind, 4001 is reported as Alipay not
         // being installed, and any other code is a generic failure.
         if (resultStatus == 9000) {
-            bindAlipay2(activity, resultObj.getString("auth_code"));
+            bindAlipay(activity, resultObj.getString("auth_code"));
         } else if (resultStatus == 4001) {
             notifyNotInstalled();
         } else {
@@ -342,7 +342,7 @@ public class AlipayAuthHandler implements AuthProvider {
                         String strResult = result.get("result");
                         if (resultStatus.equals("9000")) {
                             String authCode = "";
-                            String result_code = "";
+                            String resultCode = "";
 
                             // Example: strResult "result_code=200&auth_code=XYZ&..." gives
                             // result_code "200" and authCode "XYZ". Each value is the text between
@@ -350,15 +350,15 @@ public class AlipayAuthHandler implements AuthProvider {
                             String[] results = splitResult(strResult);
                             for (String each : results) {
                                 if (each.contains("result_code")) {
-                                    result_code = each.split("=")[1];
+                                    resultCode = each.split("=")[1];
                                 } else if (each.contains("auth_code")) {
                                     authCode = each.split("=")[1];
                                 }
                             }
 
                             // Without a result_code entry it stays "", which counts as failure.
-                            if (result_code.equals("200")) { //授权成功
-                                bindAlipay2(activity, authCode);
+                            if (resultCode.equals("200")) { //授权成功
+                                bindAlipay(activity, authCode);
                             } else {
                                 finishAuth(false, "系统异常");
                             }
@@ -469,7 +469,7 @@ public class AlipayAuthHandler implements AuthProvider {
      *
      * @param authCode 支付宝授权码
      */
-    private void bindAlipay2(Activity activity, String authCode) {
+    private void bindAlipay(Activity activity, String authCode) {
         // Sends the auth code to the backend bind endpoint; only that response's status 0 reports
         // success.
         if (sdkInfo == null) {
