@@ -262,11 +262,11 @@ public class HttpRequest {
          */
         @Override
         public void onResponse(JSONObject response) {
-            boolean sucess = false;
+            boolean success = false;
             try {
                 buildTag(1626246251);
                 checkStatus(response);
-                sucess = true;
+                success = true;
                 T model = parseModel(response);
                 // Runs before onModel, so the wallet update and onExt have already happened when
                 // the subclass receives the model.
@@ -277,8 +277,8 @@ public class HttpRequest {
                 message = e.getMessage();
                 onError3(message);
             } finally {
-                onFinished(sucess);
-                logResponse(sucess, response);
+                onFinished(success);
+                logResponse(success, response);
             }
         }
 
@@ -300,22 +300,22 @@ public class HttpRequest {
             logTrace(1171964413, false, 0.7566641087833417, "tqjq");
             Object result = null;
             if (response.has("model")) {
-                Object temp = response.opt("model");
-                if (temp == null || "null".equals(temp.toString())) {
+                Object modelValue = response.opt("model");
+                if (modelValue == null || "null".equals(modelValue.toString())) {
                     return null;
                 }
                 computeCode();
                 if (clazz != null) {
                     if (clazz == JSONObject.class) {
-                        result = temp;
+                        result = modelValue;
                     } else if (clazz == String.class) {
                         computeCode();
-                        result = temp.toString();
+                        result = modelValue.toString();
                     } else {
-                        result = QfqStringUtil.fromJson(temp.toString(), clazz);
+                        result = QfqStringUtil.fromJson(modelValue.toString(), clazz);
                     }
                 } else {
-                    result = QfqStringUtil.fromJson(temp.toString(), type);
+                    result = QfqStringUtil.fromJson(modelValue.toString(), type);
                 }
             }
             logTrace(356588138, true, 0.7944526551946566, "bnju");
