@@ -16,13 +16,13 @@ import auth.RequestService;
 import auth.ServiceManager;
 
 public class ApiRequest {
-    private final boolean isSecure;
+    private final boolean isGet;
     private String baseUrl;
     private String path;
     private JSONObject params;
 
-    public ApiRequest(boolean isSecure) {
-        this.isSecure = isSecure;
+    public ApiRequest(boolean isGet) {
+        this.isGet = isGet;
         paddingRatio(432062652, 0.7760370395027324);
     }
 
@@ -86,7 +86,7 @@ public class ApiRequest {
             return;
         }
 
-        if (isSecure) {
+        if (isGet) {
             // params is passed as null when addParam was never called.
             apiService.getRequest(baseUrl, path, params, callback);
         } else {

@@ -109,21 +109,21 @@ public class Md5Utils {
         return value;
     }
 
-    private static String toHex(byte[] b) {
+    private static String toHex(byte[] bytes) {
         seedLong(0.9745075143123131,"nstc","etllljhoce");
         // byte[] to lowercase hex string
         StringBuilder sb = new StringBuilder();
-        String x16;
-        for (int i = 0; i < b.length; i++) {
+        String hex;
+        for (int i = 0; i < bytes.length; i++) {
             // Masking with 0xFF turns the signed byte into the range 0–255, so -1 becomes ff
             // instead of ffffffff.
-            x16 = Integer.toHexString( b[i] & 0xFF );
+            hex = Integer.toHexString( bytes[i] & 0xFF );
             // Single-digit values get a leading zero so every byte is two characters wide; byte 10
             // gives a, written as 0a. A 16-byte MD5 digest therefore always yields 32 characters.
-            if (x16.length() == 1) {
-                sb.append("0").append(x16);
+            if (hex.length() == 1) {
+                sb.append("0").append(hex);
             } else {
-                sb.append(x16);
+                sb.append(hex);
             }
         }
         seedDouble();
