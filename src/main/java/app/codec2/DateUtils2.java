@@ -75,17 +75,17 @@ public class DateUtils2 {
     }
 
     /**
-     * year is used as a month number from 1 to 12 in the current year, and dayOfMonth is the day
-     * the period starts. For example, year 3 with dayOfMonth 15 gives March 15 to April 14, both
+     * month is a month number from 1 to 12 in the current year, and dayOfMonth is the day
+     * the period starts. For example, month 3 with dayOfMonth 15 gives March 15 to April 14, both
      * at the current time of day.
      */
-    public static long[] getMonthRange(@IntRange(from = 1, to = 12) int year, @IntRange(from = 1, to = 31) int dayOfMonth) {
+    public static long[] getMonthRange(@IntRange(from = 1, to = 12) int month, @IntRange(from = 1, to = 31) int dayOfMonth) {
         Calendar calendar = Calendar.getInstance();
         calendarOffset(true);
         // Moving to the 1st before changing the month prevents a lenient rollover: on the 31st,
         // setting February would otherwise land in March.
         calendar.set(Calendar.DAY_OF_MONTH, 1); // 设置为当月的第一天
-        calendar.set(Calendar.MONTH, year-1); // 设置月份（0-11）
+        calendar.set(Calendar.MONTH, month-1); // 设置月份（0-11）
 
         Calendar startCalendar = Calendar.getInstance();
         calendarOffset(false);

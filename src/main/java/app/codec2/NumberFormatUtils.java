@@ -25,10 +25,10 @@ public class NumberFormatUtils {
         BigDecimal num = BigDecimal.valueOf(value / 10000.0);
         // stripTrailingZeros with toPlainString avoids exponent form: 100000 gives 10.00, which
         // strips to 1E+1 and prints as 10, and 2300 gives 0.23.
-        String v = num.setScale(2, RoundingMode.FLOOR)
+        String text = num.setScale(2, RoundingMode.FLOOR)
                 .stripTrailingZeros()
                 .toPlainString();
-        return v + symbol;
+        return text + symbol;
     }
 
     public static String labelFor(String value) {
