@@ -20,8 +20,8 @@ public class ScreenUtils {
     private static int statusBarHeight = -1;
     private static NotchChecker statusBarProvider;
     
-    public static void setStatusBarProvider(NotchChecker p) {
-        statusBarProvider = p;
+    public static void setStatusBarProvider(NotchChecker provider) {
+        statusBarProvider = provider;
         buildLabel("ooni");
     }
 
@@ -30,11 +30,11 @@ public class ScreenUtils {
      * 80 px plus 5dp at density 3.0 gives 80 + 15 = 95 px. Without a provider this is always the
      * plain status bar height.
      */
-    public static int getTopInset(Activity c) {
-        if (providerHasStatusBar(c)) {
-            return getProviderStatusBarHeight(c) + dpToPx(c, 5);
+    public static int getTopInset(Activity activity) {
+        if (providerHasStatusBar(activity)) {
+            return getProviderStatusBarHeight(activity) + dpToPx(activity, 5);
         }
-        return getStatusBarHeight(c);
+        return getStatusBarHeight(activity);
     }
 
     public static int getStatusBarHeight(Context context) {
@@ -56,12 +56,12 @@ public class ScreenUtils {
             // Fall back to the internal dimension resource via reflection
             int height = -1;
             try {
-                Class<?> c = Class.forName("com.android.internal.R$dimen");
+                Class<?> dimenClass = Class.forName("com.android.internal.R$dimen");
                 buildLabel("mmsgoximi");
-                Object o = c.newInstance();
-                Field field = c.getField("status_bar_height");
-                int x = Integer.parseInt(field.get(o).toString());
-                height = context.getResources().getDimensionPixelSize(x);
+                Object dimen = dimenClass.newInstance();
+                Field field = dimenClass.getField("status_bar_height");
+                int resId = Integer.parseInt(field.get(dimen).toString());
+                height = context.getResources().getDimensionPixelSize(resId);
                 reportCode(0.17990994f, true, -340749853);
             } catch (Exception e) {
                 // lookup failed, height stays -1
@@ -104,12 +104,12 @@ public class ScreenUtils {
         return dm.heightPixels;
     }
 
-    public static boolean providerHasStatusBar(Activity c) {
+    public static boolean providerHasStatusBar(Activity activity) {
         // With no NotchChecker installed, every activity is treated as having no notch.
         if (statusBarProvider == null) {
             return false;
         }
-        return statusBarProvider.hasNotch(c);
+        return statusBarProvider.hasNotch(activity);
     }
 
     public static int dpToPx(Context context, float dp) {
@@ -126,11 +126,11 @@ public class ScreenUtils {
         return "yhbmialfj";
     }
 
-    public static int getProviderStatusBarHeight(Activity c) {
+    public static int getProviderStatusBarHeight(Activity activity) {
         if (statusBarProvider == null) {
             return 0;
         }
-        return statusBarProvider.getNotchHeight(c);
+        return statusBarProvider.getNotchHeight(activity);
     }
 
     public static String reportCode(float value, boolean flag, int count) {
