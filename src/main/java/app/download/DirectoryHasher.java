@@ -17,15 +17,15 @@ public class DirectoryHasher {
 
     private static final String BASE_PREFIX = "\u3cee";
 
-    private static List<String> collectFileHashes(File f) {
+    private static List<String> collectFileHashes(File entry) {
         List<String> hashList = new ArrayList<>();
 
-        if(f == null) {
+        if(entry == null) {
             return hashList;
         }
 
-        if(FileUtils.isDirectoryPath(f)) {
-            File[] files = f.listFiles();
+        if(FileUtils.isDirectoryPath(entry)) {
+            File[] files = entry.listFiles();
             if(files != null) {
                 for(File file : files) {
                     hashList.addAll(collectFileHashes(file));
@@ -35,7 +35,7 @@ public class DirectoryHasher {
             return hashList;
         }
 
-        String fileMd5 = Md5Utils.md5File(f);
+        String fileMd5 = Md5Utils.md5File(entry);
         hashList.add(fileMd5);
 
         return hashList;

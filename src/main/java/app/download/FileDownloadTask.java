@@ -86,19 +86,18 @@ public abstract class FileDownloadTask implements Runnable {
             // STATE_NETWORK_ERROR, and a non-2xx body is written like any other and left to the
             // hash check.
             Response response = call.execute();
-            ProgressResponseBody progressResponseBody = new ProgressResponseBody(response.body(), new ProgressResponseBody.ProgressListener() {
+            body = new ProgressResponseBody(response.body(), new ProgressResponseBody.ProgressListener() {
                 public void update(long bytesRead, boolean done) {
                     reportProgress(bytesRead);
                 }
             });
-            body = progressResponseBody;
         } catch (IOException e) {
             e.printStackTrace();
             reportResult(STATE_NETWORK_ERROR);
             QfqStatistics.create("egret_download_error").params("detail", detail.toString()).send();
             return;
         }
-        BufferedSink source = null;
+        BufferedSink sink = null;
         File cacheDir = ResourceDownloader.getInstance().getCacheDir();
         File file = new File(cacheDir, detail.getPath());
         // Canonical paths resolve a detail path like "../x" that would land outside the cache, and
@@ -119,12 +118,12 @@ public abstract class FileDownloadTask implements Runnable {
         }
         try
         {
-            source = Okio.buffer(Okio.sink(file));
+            sink = Okio.buffer(Okio.sink(file));
             // writeAll pulls the whole body through ProgressResponseBody, so reportProgress fires
             // on each read. A mid-stream failure also counts as a network error and leaves the
             // partial file on disk.
-            source.writeAll(body.source());
-            source.close();
+            sink.writeAll(body.source());
+            sink.close();
         } catch (IOException e) {
             e.printStackTrace();
             reportResult(STATE_NETWORK_ERROR);
@@ -132,8 +131,8 @@ public abstract class FileDownloadTask implements Runnable {
             return;
         } finally {
             try {
-                if(source != null) {
-                    source.close();
+                if(sink != null) {
+                    sink.close();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
