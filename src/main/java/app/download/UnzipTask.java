@@ -18,7 +18,7 @@ import app.helper.FileUtils;
 
 public class UnzipTask extends FileDownloadTask {
 
-    private final static String LOG_TAG2 = UnzipTask.class.getSimpleName();
+    private final static String LOG_TAG = UnzipTask.class.getSimpleName();
 
     public UnzipTask(OkHttpClient httpClient, GameInfo.Detail detail, DownloadCallback callback) {
 
@@ -28,9 +28,8 @@ public class UnzipTask extends FileDownloadTask {
     }
 
     @Override
-    public String computeHash(File f) {
-        String tag = DirectoryHasher.hashDirectory(f);
-        return tag;
+    public String computeHash(File file) {
+        return DirectoryHasher.hashDirectory(file);
     }
 
     // Extracts the downloaded archive next to itself and removes the archive.
@@ -51,7 +50,7 @@ public class UnzipTask extends FileDownloadTask {
             return true;
         } catch (IOException e) {
             e.printStackTrace();
-            Log.e(LOG_TAG2, "\u89e3\u538b\u5931\u8d25\uff1a" + e.getMessage());
+            Log.e(LOG_TAG, "\u89e3\u538b\u5931\u8d25\uff1a" + e.getMessage());
             return false;
         }
     }
