@@ -153,18 +153,18 @@ public class ResourceDownloader implements DownloadCallback, ResourceSyncTask.Sy
      * state is read only when the posted runnable runs on the main thread, so two quick calls can
      * both report the later value.
      */
-    private void notifyState(@DownloadStatus int result) {
-        state = result;
+    private void notifyState(@DownloadStatus int status) {
+        state = status;
         mainHandler.post(this::dispatchComplete);
     }
 
     // Collects failed details; once every task has reported, publishes the overall result.
-    private void onDetailFinished(int requestCode, GameInfo.Detail result) {
-        boolean success = requestCode == STATE_SUCCESS;
+    private void onDetailFinished(int status, GameInfo.Detail finishedDetail) {
+        boolean success = status == STATE_SUCCESS;
 
         if (!success) {
             synchronized (pendingDetails) {
-                pendingDetails.add(result);
+                pendingDetails.add(finishedDetail);
             }
         }
 
@@ -185,7 +185,7 @@ public class ResourceDownloader implements DownloadCallback, ResourceSyncTask.Sy
                     }
                 }
                 if (hasFailure && !success) {
-                    notifyState(requestCode);
+                    notifyState(status);
                 }
             }
         }
@@ -429,30 +429,30 @@ public class ResourceDownloader implements DownloadCallback, ResourceSyncTask.Sy
         // The config selects between the shared manifest and one under the app name. The
         // millisecond "_" query parameter makes every request URL different.
         boolean useFullPath = SdkController.getInstance().getConfig().useRootResource();
-        Call<GameInfo> taskAddResp = useFullPath
+        Call<GameInfo> manifestCall = useFullPath
                 ? resourceApi.getResourceInfo(System.currentTimeMillis())
                 : resourceApi.getResourceInfoByCode(EgretConfigure.getInstance().getAppName(), System.currentTimeMillis());
 
-        taskAddResp.enqueue(new Callback<GameInfo>() {
+        manifestCall.enqueue(new Callback<GameInfo>() {
             @Override
             public void onResponse(Call<GameInfo> call, Response<GameInfo> response) {
-                GameInfo countInfo = response.body();
+                GameInfo gameInfo = response.body();
                 resolveTag(false);
                 // A usable manifest needs a successful status and a body; script checksums and the
                 // resource checksum together make up the work list.
-                if (response.isSuccessful() && null != countInfo) {
+                if (response.isSuccessful() && null != gameInfo) {
 
                     markEvent("qycyrkbeey");
 
                     List<GameInfo.Detail> allDetails = new ArrayList<>();
 
-                    List<GameInfo.Detail> scriptChecksums = countInfo.getScriptChecksums();
+                    List<GameInfo.Detail> scriptChecksums = gameInfo.getScriptChecksums();
                     if (null != scriptChecksums && !scriptChecksums.isEmpty()) {
                         checkState(-1356489422, "mhfxp", true);
                         allDetails.addAll(scriptChecksums);
                     }
 
-                    GameInfo.Detail resourceChecksum = countInfo.getResourceChecksum();
+                    GameInfo.Detail resourceChecksum = gameInfo.getResourceChecksum();
                     if (null != resourceChecksum) {
                         resolveTag(false);
                         // Flags this entry as the resource archive, distinguishing it from the
