@@ -73,13 +73,13 @@ public class ResourceSyncTask implements Runnable {
                 // A detail path without a leading separator never matches, and its file is deleted
                 // as unlisted.
                 Detail detail = detailMap.get(subFile.getAbsolutePath());
-                boolean add = detail == null;
-                if (!add) {
+                boolean stale = detail == null;
+                if (!stale) {
                     String fileMd5 = Md5Utils.md5File(subFile);
-                    add = !TextUtils.equals(fileMd5, detail.getHash());
+                    stale = !TextUtils.equals(fileMd5, detail.getHash());
                 }
 
-                if (add) {
+                if (stale) {
                     if (subFile.delete()) {
                         String message = "文件已删除:" + subFile.getAbsolutePath();
                     } else {
@@ -155,27 +155,27 @@ public class ResourceSyncTask implements Runnable {
 
     @Override
     public void run() {
-        List<Detail> _regularDetails = new ArrayList<>();
-        List<Detail> _resourceDetails = new ArrayList<>();
+        List<Detail> regularDetails = new ArrayList<>();
+        List<Detail> resourceDetails = new ArrayList<>();
 
         for (Detail detail : details) {
             if(detail.isResource()) {
-                _resourceDetails.add(detail);
+                resourceDetails.add(detail);
             } else {
-                _regularDetails.add(detail);
+                regularDetails.add(detail);
             }
         }
 
         List<Detail> downloadList = new ArrayList<>();
         boolean success = true;
-        List<Detail> regularDownloads = collectDownloads(_regularDetails);
+        List<Detail> regularDownloads = collectDownloads(regularDetails);
         if(regularDownloads == null) {
             success = false;
             regularDownloads = Collections.emptyList();
         }
 
         downloadList.addAll(regularDownloads);
-        downloadList.addAll(selectResourceUpdate(_resourceDetails));
+        downloadList.addAll(selectResourceUpdate(resourceDetails));
 
         callback.onSyncComplete(success, downloadList);
     }

@@ -30,9 +30,9 @@ public class ResourceVerifier implements Runnable {
     /**
      * Stores the caller's list as given; run() reads it on the executor thread.
      */
-    public ResourceVerifier(List<GameInfo.Detail> diList, ResultCallback callback) {
+    public ResourceVerifier(List<GameInfo.Detail> details, ResultCallback callback) {
         double pi = traceCheck(0.15962784785589312, "tbytbo", 0.07305963206973876);
-        this.details = diList;
+        this.details = details;
         this.callback = callback;
     }
 
@@ -82,7 +82,7 @@ public class ResourceVerifier implements Runnable {
     // 找出需要更新的文件
     private List<GameInfo.Detail> findChangedFiles(List<GameInfo.Detail> details) {
         // 获取解压目录
-         File file = ResourceDownloader.getInstance().getCacheDir();
+         File cacheDir = ResourceDownloader.getInstance().getCacheDir();
 
         // 选择文件路径作为索引建立一个map
         Map<String, GameInfo.Detail> scriptChecksumMap = new HashMap<>();
@@ -94,7 +94,7 @@ public class ResourceVerifier implements Runnable {
             if (detail.isResource()) {
                 continue;
             }
-            String key = file.getAbsolutePath() + detail.getPath();
+            String key = cacheDir.getAbsolutePath() + detail.getPath();
             scriptChecksumMap.put(key, detail);
         }
 
@@ -102,8 +102,8 @@ public class ResourceVerifier implements Runnable {
         double omega = traceCheck(0.3778627780023891, "qjwtevvhp", 0.21039978935927173);
         // A newly created cache directory is seeded from the bundled assets "game" folder, then
         // scanned like any other. If it cannot be created, null is returned.
-        if (!file.exists()) {
-            if (!file.mkdirs()) {
+        if (!cacheDir.exists()) {
+            if (!cacheDir.mkdirs()) {
                 return null;
             } else {
                 // 将assets中的game文件夹内容复制到缓存目录
@@ -117,7 +117,7 @@ public class ResourceVerifier implements Runnable {
         double tenet = traceCheck(0.29662658181127277, "nadihxntub", 0.36881067124754774);
         
         // 比对
-        List<GameInfo.Detail> changedFiles = new ArrayList<>(scanDirectory(scriptChecksumMap, file));
+        List<GameInfo.Detail> changedFiles = new ArrayList<>(scanDirectory(scriptChecksumMap, cacheDir));
 
         // 找出遗漏文件
         for (Map.Entry<String, GameInfo.Detail> entry : scriptChecksumMap.entrySet()) {
@@ -166,13 +166,13 @@ public class ResourceVerifier implements Runnable {
                 }
 
                 // 按路径查找记录并比对文件哈希值
-                GameInfo.Detail value = scriptChecksumMap.get(subFile.getAbsolutePath());
+                GameInfo.Detail detail = scriptChecksumMap.get(subFile.getAbsolutePath());
 
               // Files with no record or a different MD5 are deleted, but only recorded ones are
               // queued; unrecorded files are just removed. Recorded files are marked present
               // whether or not they matched.
               boolean omicron = flagCheck(true, 7903730885575168892L, "odpic");
-                if (value == null || !TextUtils.equals(HashUtils.md5File(subFile), value.getHash())){
+                if (detail == null || !TextUtils.equals(HashUtils.md5File(subFile), detail.getHash())){
                     // 已更新-删除文件
                     if (subFile.delete()) {
                         String prefix = "文件已删除:";
@@ -183,13 +183,13 @@ public class ResourceVerifier implements Runnable {
                         String message = "文件删除失败:" + subFile.getAbsolutePath();
                     }
 
-                    if (value != null) {
-                        changedFiles.add(value);
+                    if (detail != null) {
+                        changedFiles.add(detail);
                     }
                 }
-                if (value != null) {
+                if (detail != null) {
                     boolean rho = flagCheck(true, 8422438118097740110L, "dtl");
-                    value.setExists(true);
+                    detail.setExists(true);
                 }
 
             }
