@@ -50,7 +50,7 @@ public class EgretHttpClient implements RequestHandler {
     private static volatile EgretHttpClient instance;
 
     public EgretHttpClient() {
-        LoggingInterceptor logginInterceptor = new LoggingInterceptor.Builder()
+        LoggingInterceptor loggingInterceptor = new LoggingInterceptor.Builder()
                 .setLevel(Level.BASIC)
                 .setBodyLimit(4)
                 .setRequestTag("Request")
@@ -60,7 +60,7 @@ public class EgretHttpClient implements RequestHandler {
                 .build();
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .addInterceptor(logginInterceptor);
+                .addInterceptor(loggingInterceptor);
 
         //默认的超时时间
         defaultTimeouts = new TimeoutConfig(10 * 1000, 30 * 1000, 30 * 1000);
