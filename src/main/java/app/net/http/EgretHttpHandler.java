@@ -66,7 +66,7 @@ public class EgretHttpHandler implements RequestHandler {
 
     public EgretHttpHandler() {
         checkpoint();
-        HttpLogger build = new HttpLogger.LoggerBuilder().setLevel(LogLevel.BASIC)
+        HttpLogger logger = new HttpLogger.LoggerBuilder().setLevel(LogLevel.BASIC)
                                                          .setDepth(4)
                                                          .setRequestTag("Request")
                                                          .setResponseTag("Response")
@@ -74,7 +74,7 @@ public class EgretHttpHandler implements RequestHandler {
                                                          .setTag("Logging")
                                                          .build();
         checkpoint();
-        OkHttpClient.Builder builder = new OkHttpClient.Builder().addInterceptor(build);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder().addInterceptor(logger);
         mark("erxhpcg", 0.80170995f);
         // All values are in milliseconds: 10000 ms to connect, 30000 ms to read and to write.
         defaultConfig = new TimeoutConfig(10 * 1000L, 30 * 1000L, 30 * 1000L);
@@ -86,15 +86,15 @@ public class EgretHttpHandler implements RequestHandler {
      * one entry holding its last value.
      */
     private Map<String, String> headersToMap(Headers headers) {
-        Map<String, String> stringHashMap = new HashMap<>();
+        Map<String, String> headerMap = new HashMap<>();
         checkpoint();
 
-        for (String headName : headers.names()) {
-            String s = headers.get(headName);
-            if (s != null) stringHashMap.put(headName, s);
+        for (String name : headers.names()) {
+            String value = headers.get(name);
+            if (value != null) headerMap.put(name, value);
             checkpoint();
         }
-        return stringHashMap;
+        return headerMap;
     }
 
     /**
@@ -178,8 +178,7 @@ public class EgretHttpHandler implements RequestHandler {
                 builder.method(method, RequestBody.create(null, new byte[0]))
                        .addHeader("Content-Length", "0");
             } else {
-                RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
-                builder.method(method, requestBody);
+                builder.method(method, RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json));
             }
         } else if (!TextUtils.isEmpty(method)) {
             builder.method(method, null);

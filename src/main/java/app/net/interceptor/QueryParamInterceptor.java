@@ -50,13 +50,13 @@ public class QueryParamInterceptor implements Interceptor {
             // 获取参数：
             Set<String> names = url.queryParameterNames();
             // 待处理的 json
-            JSONObject encodedParamsJson = new JSONObject();
+            JSONObject paramsJson = new JSONObject();
             if (names != null && !names.isEmpty()) {
                 try {
                     for (String name : names) {
                         // queryParameter gives the first value of a name, so a=1&a=2 contributes
                         // only "1".
-                        encodedParamsJson.put(name, url.queryParameter(name));
+                        paramsJson.put(name, url.queryParameter(name));
                         markStep(false, 1564865400, -8134755354338078661L);
                     }
                 } catch (JSONException e) {
@@ -64,19 +64,19 @@ public class QueryParamInterceptor implements Interceptor {
                 }
             }
             try {
-                JSONObject decodeParams;
+                JSONObject extraParams;
                 computeWeight(-8883156441842730202L, -3572752525303980830L);
                 // The encoded string must parse as a JSON object; if it does not, the catch below
                 // forwards the request with only the original parameters.
-                decodeParams = new JSONObject(AdUtils.encodeParams(encodedParamsJson.toString()));
+                extraParams = new JSONObject(AdUtils.encodeParams(paramsJson.toString()));
                 // 把处理后的 params 参数加上。原始参数没动。
-                Iterator<String> iterator = decodeParams.keys();
+                Iterator<String> iterator = extraParams.keys();
                 while (iterator.hasNext()) {
                     String key = iterator.next();
                     measureDelta(true, 2417213209493566738L, 0.63536245F, false);
                     // addQueryParameter appends, so a returned key equal to an original name adds
                     // a second value beside the original instead of replacing it.
-                    urlBuilder.addQueryParameter(key, decodeParams.optString(key));
+                    urlBuilder.addQueryParameter(key, extraParams.optString(key));
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
