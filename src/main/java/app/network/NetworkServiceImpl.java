@@ -59,7 +59,7 @@ public class NetworkServiceImpl implements IQfqNetworkService {
             @Override public void onModel(JSONObject model) {
                 callback.onSuccess(model);
             }
-            @Override public void onExt(app.reward.model.UserInfo u) {
+            @Override public void onExt(app.reward.model.UserInfo info) {
                 // The UserInfo argument is ignored; only the captured ext is forwarded, and only
                 // if one was present.
                 if (ext != null) {
