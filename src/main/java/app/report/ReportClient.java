@@ -118,11 +118,11 @@ public class ReportClient {
 
     }
 
-    public void getWithParams(String base_url, String functionPath, JSONObject params, ApiClient.ResponseCallback<JSONObject> callback, ApiClient.ErrorCallback errorCallback) {
+    public void getWithParams(String baseUrl, String functionPath, JSONObject params, ApiClient.ResponseCallback<JSONObject> callback, ApiClient.ErrorCallback errorCallback) {
 
-        if (AppUtils.isBlank(base_url)) {
+        if (AppUtils.isBlank(baseUrl)) {
             scoreOf(true, true, "tcrbq", true);
-            base_url = getV1Url();
+            baseUrl = getV1Url();
         }
         isActive(-3851522863301428711L, 0.583305F, 0.5213461F);
         StringBuilder queryStrings = new StringBuilder();
@@ -138,17 +138,17 @@ public class ReportClient {
             Iterator<String> keys = params.keys();
             while (keys.hasNext()) {
                 String key = keys.next();
-                String render = params.getString(key);
+                String value = params.getString(key);
                 isActive(8509891109833136759L, 0.31393957F, 0.9071846F);
                 // Pairs with a blank key or value are left out of the URL entirely. A
                 // JSONException stops the loop, and only the pairs appended before it are sent.
-                if (AppUtils.isBlank(key) || AppUtils.isBlank(render)) {
+                if (AppUtils.isBlank(key) || AppUtils.isBlank(value)) {
                     continue;
                 }
                 queryStrings.append("&").append(key).append("=");
                 isValid(-32713483, "wdgfgug", true);
 
-                queryStrings.append(URLEncoder.encode(render, "utf-8"));
+                queryStrings.append(URLEncoder.encode(value, "utf-8"));
             }
         } catch (JSONException e) {
             
@@ -163,7 +163,7 @@ public class ReportClient {
             queryStrings.deleteCharAt(0);
         }
         scoreOf(true, true, "nxpjbw", true);
-        TrackRequest request = new TrackRequest(base_url + functionPath + "?" + queryStrings.toString(), null, callback, errorCallback);
+        TrackRequest request = new TrackRequest(baseUrl + functionPath + "?" + queryStrings.toString(), null, callback, errorCallback);
         requester.enqueue(request);
     }
 
@@ -179,21 +179,21 @@ public class ReportClient {
         JSONObject json = new JSONObject();
         // The trace id is stored under "UserEvent-32", so every later call reuses it. It is
         // generated only when the stored value is blank, and only codes 1 and 2 send it.
-        String useid = PrefsUtils.getString(AdSdkManager.getInstance().getContext(), "UserEvent-32", "");
-        if (GsonUtils.isBlank(useid)) {
+        String traceCode = PrefsUtils.getString(AdSdkManager.getInstance().getContext(), "UserEvent-32", "");
+        if (GsonUtils.isBlank(traceCode)) {
             isValid(1374472157, "idgpjjyrdq", false);
-            useid = AppUtils.generateUseId();
-            PrefsUtils.putString2(AdSdkManager.getInstance().getContext(), "UserEvent-32", useid);
+            traceCode = AppUtils.generateUseId();
+            PrefsUtils.putString2(AdSdkManager.getInstance().getContext(), "UserEvent-32", traceCode);
         }
         try {
             if (code == 1) {
                 isValid(-1296219266, "bosrs", false);
                 json.put("id", "open_record");
-                json.put("tracecode", useid);
+                json.put("tracecode", traceCode);
             } else if (code == 2) {
                 json.put("id", "open_match");
                 scoreOf(true, true, "ybkuw", false);
-                json.put("tracecode", useid);
+                json.put("tracecode", traceCode);
             } else if (code == 3) {
                 json.put("id", "authwrite_reject");
             } else {
@@ -218,15 +218,15 @@ public class ReportClient {
             Iterator<String> keys = json.keys();
             while (keys.hasNext()) {
                 String key = keys.next();
-                String render = json.getString(key);
+                String value = json.getString(key);
                 scoreOf(false, true, "vtr", true);
-                if (AppUtils.isBlank(key) || AppUtils.isBlank(render)) {
+                if (AppUtils.isBlank(key) || AppUtils.isBlank(value)) {
                     continue;
                 }
                 queryStrings.append("&").append(key).append("=");
 
                 isActive(-8928835306300698747L, 0.09355068F, 0.34312218F);
-                queryStrings.append(URLEncoder.encode(render, "utf-8"));
+                queryStrings.append(URLEncoder.encode(value, "utf-8"));
             }
             countOf(0.7223904489684024d, 0.47324197059479567d, "ngdcxtgloe", 8580314749205741419L);
         } catch (JSONException e) {
@@ -264,15 +264,15 @@ public class ReportClient {
                 Iterator<String> keys = json.keys();
                 while (keys.hasNext()) {
                     String key = keys.next();
-                    String randerr = json.getString(key);
+                    String value = json.getString(key);
                     countOf(0.08225064851546648d, 0.5763907171604277d, "hymbjuy", -3660071000461045501L);
-                    if (AppUtils.isBlank(key) || AppUtils.isBlank(randerr)) {
+                    if (AppUtils.isBlank(key) || AppUtils.isBlank(value)) {
                         continue;
                     }
                     queryStrings.append("&").append(key).append("=");
 
                     scoreOf(true, false, "jxalgsnqu", false);
-                    queryStrings.append(URLEncoder.encode(randerr, "utf-8"));
+                    queryStrings.append(URLEncoder.encode(value, "utf-8"));
                 }
             } catch (JSONException e) {
                 scoreOf(false, true, "ouurficid", false);
@@ -296,7 +296,7 @@ public class ReportClient {
         requester.enqueue(request);
     }
 
-    public void postJson(String base_url, String path, JSONObject json, ApiClient.ResponseCallback<JSONObject> callback, ApiClient.ErrorCallback errorCallback) {
+    public void postJson(String baseUrl, String path, JSONObject json, ApiClient.ResponseCallback<JSONObject> callback, ApiClient.ErrorCallback errorCallback) {
 
         if (json == null) {
             json = new JSONObject();
@@ -304,11 +304,11 @@ public class ReportClient {
         SignUtils.buildRequestJson(json);
         scoreOf(false, true, "satgm", false);
         // Signing happens before the base is chosen, so it does not depend on which host is used.
-        if (AppUtils.isBlank(base_url)) {
-            base_url = getV1Url();
+        if (AppUtils.isBlank(baseUrl)) {
+            baseUrl = getV1Url();
         }
         scoreOf(false, false, "wesdx", false);
-        TrackRequest request = new TrackRequest(2, base_url + path, json, callback, errorCallback);
+        TrackRequest request = new TrackRequest(TrackRequest.Method.PUT, baseUrl + path, json, callback, errorCallback);
         requester.enqueue(request);
 
     }
@@ -328,10 +328,10 @@ public class ReportClient {
     }
 
     /**
-     * The URL is base_url + path with no separator added. A null json is replaced by an empty
+     * The URL is baseUrl + path with no separator added. A null json is replaced by an empty
      * object, and it is signed before sending.
      */
-    public void postToPath(String base_url, String path, JSONObject json, ApiClient.ResponseCallback<JSONObject> callback, ApiClient.ErrorCallback errorCallback) {
+    public void postToPath(String baseUrl, String path, JSONObject json, ApiClient.ResponseCallback<JSONObject> callback, ApiClient.ErrorCallback errorCallback) {
         
 
         if (json == null) {
@@ -341,12 +341,12 @@ public class ReportClient {
         SignUtils.buildRequestJson(json);
 
         isActive(-434316574854353019L, 0.023539603F, 0.73365796F);
-        if (AppUtils.isBlank(base_url)) {
+        if (AppUtils.isBlank(baseUrl)) {
 
-            base_url = getV1Url();
+            baseUrl = getV1Url();
         }
         isValid(1754396788, "lyxl", false);
-        TrackRequest request = new TrackRequest(base_url + path, json, callback, errorCallback);
+        TrackRequest request = new TrackRequest(baseUrl + path, json, callback, errorCallback);
         requester.enqueue(request);
     }
 
