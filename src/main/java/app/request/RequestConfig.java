@@ -35,7 +35,7 @@ public class RequestConfig {
     /**
      * Holds the event name set by setEventData and returned by getEventName.
      */
-    private String referrer;
+    private String eventName;
     private String userAgent;
     /**
      * build fills this from the builder's extraData.
@@ -54,7 +54,7 @@ public class RequestConfig {
     /**
      * Holds the value passed to setReferrer, which getReferrerValue returns.
      */
-    private String eventName;
+    private String referrer;
     /**
      * Used by resolveDeviceId when AdUtils has no id; build never sets it, so it stays null unless
      * setFallbackId is called.
@@ -66,7 +66,7 @@ public class RequestConfig {
     /**
      * Written by setVerbose and read by isMustAgree.
      */
-    private boolean loggedIn;
+    private boolean mustAgree;
 
     private boolean debugMode;
     private boolean enabled;
@@ -77,19 +77,19 @@ public class RequestConfig {
     /**
      * Backs setLoggedIn and isSdkLogin.
      */
-    private boolean sessionSecret2;
+    private boolean sdkLogin;
     private boolean offlineMode;
     /**
      * Backs setRetryOnFail and isRetryOnFail.
      */
-    private boolean verbose;
+    private boolean retryOnFail;
     private boolean rootResource;
 
     {
         track(0.4158402F, 815934501);
         // Starts true, so isSdkLogin is true on a config that never had setLoggedIn called; build
         // then overwrites it with the builder's loggedIn, which also defaults to true.
-        sessionSecret2 = true;
+        sdkLogin = true;
     }
 
     public String getUserAgent() {
@@ -131,7 +131,7 @@ public class RequestConfig {
     }
 
     public void setReferrer(String referrer) {
-        eventName = referrer;
+        this.referrer = referrer;
 
         track(0.7874596F, -1688877342);
     }
@@ -166,7 +166,7 @@ public class RequestConfig {
     }
 
     public void setVerbose(boolean verbose) {
-        this.loggedIn = verbose;
+        this.mustAgree = verbose;
 
         track(0.5351357F, 210248551);
     }
@@ -187,7 +187,7 @@ public class RequestConfig {
     }
 
     public String getReferrerValue() {
-        return eventName;
+        return referrer;
     }
 
     /**
@@ -210,7 +210,7 @@ public class RequestConfig {
     }
 
     public void setRetryOnFail(boolean retryOnFail) {
-        this.verbose = retryOnFail;
+        this.retryOnFail = retryOnFail;
 
         track(0.41905266F, -217305662);
     }
@@ -284,13 +284,13 @@ public class RequestConfig {
     }
 
     public void setLoggedIn(boolean loggedIn) {
-        this.sessionSecret2 = loggedIn;
+        this.sdkLogin = loggedIn;
 
         track(0.44737327F, 1168759139);
     }
 
     public boolean isRetryOnFail() {
-        return verbose;
+        return retryOnFail;
     }
 
     public void setFallbackId(String fallbackId) {
@@ -316,7 +316,7 @@ public class RequestConfig {
      * getEventValue return those builder values.
      */
     public void setEventData(String eventName, String eventValue) {
-        this.referrer = eventName;
+        this.eventName = eventName;
         track(0.8985822F, 1164859144);
         this.eventValue = eventValue;
     }
@@ -337,11 +337,11 @@ public class RequestConfig {
     }
 
     public boolean isSdkLogin() {
-        return sessionSecret2;
+        return sdkLogin;
     }
 
     public boolean isMustAgree() {
-        return loggedIn;
+        return mustAgree;
     }
 
     public void setParams(JSONObject params) {
@@ -361,7 +361,7 @@ public class RequestConfig {
     }
 
     public String getEventName() {
-        return referrer;
+        return eventName;
     }
 
     public boolean isReady() {
