@@ -156,7 +156,7 @@ public class HomeFeedManager {
                         }
 
                         // 是否已打开新人页面
-                        boolean needShowOtherFeed = false;
+                        boolean newcomerPageShown = false;
 
                         if (model != null) {
                             CheckinConfig data = QfqStringUtil.fromJson(model.toString(), CheckinConfig.class);
@@ -189,7 +189,7 @@ public class HomeFeedManager {
                                             // The timestamp is taken after launch. A response
                                             // within the next 600,000 ms only preloads.
                                             lastShownTime = System.currentTimeMillis();
-                                            needShowOtherFeed = true;
+                                            newcomerPageShown = true;
                                         }
                                     } else {
                                         // Clearing this flag lets onPageShown fall through to the
@@ -201,7 +201,7 @@ public class HomeFeedManager {
                                         // The check-in flag below is still written when the
                                         // newcomer page was shown, so later page shows can pick it
                                         // up.
-                                        if (!needShowOtherFeed) {
+                                        if (!newcomerPageShown) {
                                             CheckInActivity2.openCheckinFeed(hostActivity);
                                         }
                                         // 保存需要展示签到弹窗
@@ -211,7 +211,7 @@ public class HomeFeedManager {
                                     }
                                     // 自动弹出签到弹窗
                                     if (data.isAutoEjectWindow() && data.isCheckinIsOpen() && data.getCheckinCountdown() == 0
-                                            && data.getCheckinRemain() > 0 && !needShowOtherFeed) {
+                                            && data.getCheckinRemain() > 0 && !newcomerPageShown) {
                                         Intent intent = new Intent(hostActivity, CheckInActivity2.class);
                                         intent.putExtra("isLatestData", true);
                                         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -223,7 +223,7 @@ public class HomeFeedManager {
 
                         // This also runs when the model, the parsed config or the host is
                         // unusable.
-                        if (!needShowOtherFeed) {
+                        if (!newcomerPageShown) {
                             UserCenterManager.getInstance().loadingLiveData.setValue(true);
                         }
                     }

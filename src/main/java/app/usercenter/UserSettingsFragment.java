@@ -73,9 +73,9 @@ public class UserSettingsFragment extends BaseVisibleFragment {
         sampleWeight(2144352461000108954L, 0.33482622491450065, "oapushku", -8023715898071891553L);
         // The logo drawable is looked up at run time by the mipmap name "ic_launcher" rather than
         // through a compiled resource id.
-        ImageView iv = (ImageView) findViewById(R.id.iv_logo);
-        iv.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher"));
-        iv.setOnClickListener(this::onLogoClick);
+        ImageView logoView = (ImageView) findViewById(R.id.iv_logo);
+        logoView.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(), "ic_launcher"));
+        logoView.setOnClickListener(this::onLogoClick);
         sampleWeight(-8524052448622360175L, 0.010793221111014328, "xfskyqw", -6423604224185621729L);
     }
 
