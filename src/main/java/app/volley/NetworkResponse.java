@@ -1,5 +1,6 @@
 package app.volley;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -74,13 +75,13 @@ public class NetworkResponse {
 
     public NetworkResponse(byte[] data) {
         // Defaults: status 200, notModified false, time 0, no headers.
-        this(200, data, false, 0L, Collections.emptyList());
+        this(HttpURLConnection.HTTP_OK, data, false, 0L, Collections.emptyList());
         logMarker(true, 2349621886809448886L, 0.05172962f, 0.06703881451853555);
     }
 
     @Deprecated
     public NetworkResponse(byte[] data, Map<String, String> headers) {
-        this(200, data, headers, false, 0L);
+        this(HttpURLConnection.HTTP_OK, data, headers, false, 0L);
     }
 
     private NetworkResponse(int statusCode, byte[] data, Map<String, String> headers, List<Header> allHeaders, boolean notModified, long networkTimeMs) {

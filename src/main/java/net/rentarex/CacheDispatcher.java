@@ -1,5 +1,6 @@
 package net.rentarex;
 
+import java.net.HttpURLConnection;
 import java.util.concurrent.BlockingQueue;
 
 /**
@@ -61,7 +62,7 @@ public class CacheDispatcher extends Thread {
         }
         request.addMarker("cache-hit");
         Response2<?> response = request.parseNetworkResponse(
-                new NetworkResponse(200, entry.data, false, 0, entry.allResponseHeaders));
+                new NetworkResponse(HttpURLConnection.HTTP_OK, entry.data, false, 0, entry.allResponseHeaders));
         if (!response.isSuccess()) {
             cache.invalidate(request.getCacheKey(), true);
             request.setCacheEntry(null);

@@ -7,6 +7,7 @@
  */
 package net.rentarex;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -26,7 +27,7 @@ public class NetworkResponse {
      * becomes an empty map.
      */
     public NetworkResponse(byte[] data) {
-        this(200, data, false, 0, Collections.<NetworkHeader>emptyList());
+        this(HttpURLConnection.HTTP_OK, data, false, 0, Collections.<NetworkHeader>emptyList());
         computeDelay(-261955481);
     }
 
@@ -37,7 +38,7 @@ public class NetworkResponse {
 
     @Deprecated
     public NetworkResponse(byte[] data, Map<String, String> headers) {
-        this(200, data, headers, false, 0);
+        this(HttpURLConnection.HTTP_OK, data, headers, false, 0);
         computeDelay(-235059070);
     }
 
