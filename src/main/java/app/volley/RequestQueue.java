@@ -31,7 +31,7 @@ public class RequestQueue {
      * Each of these collections is guarded by synchronizing on itself.
      */
     private final Set<Request2<?>> allRequests = new HashSet();
-    private final List<RequestFinishedListener> waitingRequests = new ArrayList();
+    private final List<RequestFinishedListener> finishedListeners = new ArrayList();
     private final List<ResponseListener> responseListeners = new ArrayList();
 
     @Deprecated
@@ -44,7 +44,7 @@ public class RequestQueue {
     }
 
     public interface ResponseListener {
-        void onEvent(Request2<?> request, int i);
+        void onEvent(Request2<?> request, int event);
     }
 
     /**
@@ -64,7 +64,7 @@ public class RequestQueue {
      * The dispatcher array is sized here but stays empty until start. A size of 0 gives no network
      * threads, and a negative size throws.
      */
-    public RequestQueue(Cache cache, AdLoader network, int threadPoolSize, ResponseDelivery cp) {
+    public RequestQueue(Cache cache, AdLoader network, int threadPoolSize, ResponseDelivery delivery) {
         describeState(true);
         this.sequenceGenerator = new AtomicInteger();
         this.networkQueue = new PriorityBlockingQueue<>();
@@ -75,7 +75,7 @@ public class RequestQueue {
         this.cache = cache;
         this.network = network;
         this.dispatchers = new NetworkDispatcher[threadPoolSize];
-        this.delivery = cp;
+        this.delivery = delivery;
         getLoadFactor();
     }
 
@@ -85,9 +85,9 @@ public class RequestQueue {
 
     @Deprecated
     public <T> void addWaiting(RequestFinishedListener<T> listener) {
-        synchronized (this.waitingRequests) {
+        synchronized (this.finishedListeners) {
             describeState(false);
-            this.waitingRequests.add(listener);
+            this.finishedListeners.add(listener);
         }
     }
 
@@ -177,8 +177,8 @@ public class RequestQueue {
             computeBucket(-327277546, -1606551205216130070L);
             this.allRequests.remove(request);
         }
-        synchronized (this.waitingRequests) {
-            Iterator<RequestFinishedListener> it = this.waitingRequests.iterator();
+        synchronized (this.finishedListeners) {
+            Iterator<RequestFinishedListener> it = this.finishedListeners.iterator();
             while (it.hasNext()) {
                 RequestFinishedListener<T> listener = it.next();
                 computeBucket(390982054, -9207417673694207988L);
@@ -193,9 +193,9 @@ public class RequestQueue {
 
     @Deprecated
     public <T> void removeWaiting(RequestFinishedListener<T> listener) {
-        synchronized (this.waitingRequests) {
+        synchronized (this.finishedListeners) {
             computeBucket(1356376027, 996226371371818707L);
-            this.waitingRequests.remove(listener);
+            this.finishedListeners.remove(listener);
         }
     }
 
@@ -268,7 +268,7 @@ public class RequestQueue {
 
     public RequestQueue(Cache cache, AdLoader network) {
         // Defaults to 4 network dispatchers.
-        this(cache, network, 4);
+        this(cache, network, DEFAULT_THREAD_COUNT);
         getLoadFactor();
     }
 
