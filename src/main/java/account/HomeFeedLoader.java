@@ -76,25 +76,24 @@ public class HomeFeedLoader {
             ads.UpdateManager.getPopupService().postData(ApiUrls.getV2ApiUrl(), "Home/GetCheckinSetting", null, new PopupApi.ResponseListener() {
 
                 @Override
-                public void onResponse(JSONObject result) {
+                public void onResponse(JSONObject response) {
                     JSONObject model = null;
                     // A missing status reads as -1 and counts as failure, leaving model null so
                     // only the logged-in update runs.
-                    if (result != null && result.optInt("status", -1) == 0) {
-                        model = result.optJSONObject("model");
+                    if (response != null && response.optInt("status", -1) == 0) {
+                        model = response.optJSONObject("model");
                     }
-                    if (result != null) {
-                        result.toString();
+                    if (response != null) {
+                        response.toString();
                     }
                     // Records whether the newcomer page was launched; when true it suppresses both
                     // check-in launches and the logged-in update.
-                    boolean folderShow = false;
+                    boolean newcomerPageShown = false;
                     if (model != null) {
                         CheckinConfig checkinConfig = QfqStringUtil.fromJson(model.toString(), CheckinConfig.class);
                         if (checkinConfig != null) {
                             HomeFeedLoader.this.setting.setValue(checkinConfig);
-                            Activity activity = hostActivity;
-                            if (activity != null && !activity.isFinishing()) {
+                            if (hostActivity != null && !hostActivity.isFinishing()) {
                                 if (checkinConfig.getFirstStatus() == 1) {
                                     // Re-arms the flag so restoreFromCache prefers the newcomer
                                     // feed next time.
@@ -104,16 +103,16 @@ public class HomeFeedLoader {
                                     // The feed loads on every response with firstStatus 1, even
                                     // inside the throttle window; only the activity launch below
                                     // is throttled.
-                                    openNewcomerFeed(activity);
+                                    openNewcomerFeed(hostActivity);
                                     // Show the newcomer page at most once every 10 minutes
                                     if (System.currentTimeMillis() - lastShowTime > 10 * 60 * 1000) {
                                         // Example: after a launch at 12:00, a response at 12:09
                                         // loads only the feed, while one at 12:11 launches the
                                         // page again.
-                                        Intent intent = new Intent(activity, targetActivity == null ? NewcomerRewardActivity.class : targetActivity);
+                                        Intent intent = new Intent(hostActivity, targetActivity == null ? NewcomerRewardActivity.class : targetActivity);
                                         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                                        activity.startActivityForResult(intent, requestCode);
-                                        folderShow = true;
+                                        hostActivity.startActivityForResult(intent, requestCode);
+                                        newcomerPageShown = true;
                                         lastShowTime = System.currentTimeMillis();
                                     }
                                 } else {
@@ -122,8 +121,8 @@ public class HomeFeedLoader {
                                 // The flag is saved whether or not the page opens here, so
                                 // restoreFromCache can reopen check-in later.
                                 if (checkinConfig.isCheckinIsOpen() && checkinConfig.getCheckinRemain() > 0) {
-                                    if (!folderShow) {
-                                        CheckInActivity.start(activity);
+                                    if (!newcomerPageShown) {
+                                        CheckInActivity.start(hostActivity);
                                     }
                                     MMKV.defaultMMKV().encode("need_cache_checkin_feed", true);
                                 } else {
@@ -133,11 +132,11 @@ public class HomeFeedLoader {
                                 // with countdown 0 and auto-eject on, both can run in one
                                 // response.
                                 if (checkinConfig.isAutoEjectWindow() && checkinConfig.isCheckinIsOpen() && checkinConfig.getCheckinCountdown() == 0 && checkinConfig.getCheckinRemain() > 0) {
-                                    if (!folderShow) {
-                                        Intent intent = new Intent(activity, CheckInActivity.class);
+                                    if (!newcomerPageShown) {
+                                        Intent intent = new Intent(hostActivity, CheckInActivity.class);
                                         intent.putExtra("isLatestData", true);
                                         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                                        activity.startActivityForResult(intent, requestCode);
+                                        hostActivity.startActivityForResult(intent, requestCode);
                                     }
                                 }
                             }
@@ -146,7 +145,7 @@ public class HomeFeedLoader {
 
                     // A failed or unparsable response also reaches here, so the home state still
                     // moves on.
-                    if (!folderShow) {
+                    if (!newcomerPageShown) {
                         refreshResult(true);
                     }
                 }

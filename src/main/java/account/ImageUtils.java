@@ -1,6 +1,6 @@
 /*
  * Loads images into an ImageView with one call through GlideRequests, from a resource id or a URL.
- * Each loader except loadImage first checks the Context and returns without doing anything when it
+ * Each loader except clearImage first checks the Context and returns without doing anything when it
  * is null or belongs to a destroyed Activity, so no request is tied to a dead screen. Most loaders
  * also catch and print any exception from building or starting the request. The calls to forward
  * and trace have no effect and their results are ignored.
@@ -112,10 +112,9 @@ public class ImageUtils {
     }
 
     /**
-     * Despite its name, this clears any pending load and image from the view, and it skips the
-     * Context check.
+     * Clears any pending load and image from the view, and skips the Context check.
      */
-    public static void loadImage(Context context, ImageView imageView) {
+    public static void clearImage(Context context, ImageView imageView) {
         try {
             GlideRequests.with(context).clear(imageView);
         } catch (Exception e) {
