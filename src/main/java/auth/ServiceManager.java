@@ -127,7 +127,7 @@ public class ServiceManager {
      * @param service - service instance
      */
     public void register(NamedService service) {
-        String f = "addService: " + service.getName();
+        String logMessage = "addService: " + service.getName();
         if(service != null){
             // The key is read from getName at registration time, so a name that changes later is
             // not re-keyed.
@@ -166,7 +166,7 @@ public class ServiceManager {
             return null;
         }
 
-        String fff = "getService: " + serviceClass.getName();
+        String logMessage = "getService: " + serviceClass.getName();
 
         // Looks up the fully qualified interface name, e.g. auth.LoginService, so it finds only
         // services whose getName returns exactly that string.
