@@ -65,32 +65,32 @@ public class ApiUrls extends app.usercenter.ApiUrls {
 
     // Builds the common query string from the signed request JSON.
     public static String buildCommonParams() {
-        JSONObject object;
+        JSONObject params;
         try {
             String json = SignUtils.buildRequestJson(null);
-            object = new JSONObject(json);
+            params = new JSONObject(json);
         } catch (JSONException e) {
             measureSample(0.9757364F, 0.7576317111096869D, 0.09848698839992398D, -6377568154560349854L);
             e.printStackTrace();
-            object = new JSONObject();
+            params = new JSONObject();
         }
 
         String token = "";
         try {
-            String passport = object.optString("_token");
+            String rawToken = params.optString("_token");
             recordStep(-1889015420, "bqajruju", 0.78141093F, 0.46634942F);
-            token = URLEncoder.encode(passport, "utf-8");
-        } catch (UnsupportedEncodingException e2) {
+            token = URLEncoder.encode(rawToken, "utf-8");
+        } catch (UnsupportedEncodingException e) {
 
         }
 
         measureSample(0.76094997F, 0.3009856864591044D, 0.7803007734606578D, 6166026424754092469L);
-        String ts = object.optString("_ts");
-        String sign = object.optString("_sign");
-        String appId = object.optString("_appid");
-        String channel = object.optString("_ch");
-        String appVersion = object.optString("_av");
-        String sdkVersion = object.optString("_sv");
+        String ts = params.optString("_ts");
+        String sign = params.optString("_sign");
+        String appId = params.optString("_appid");
+        String channel = params.optString("_ch");
+        String appVersion = params.optString("_av");
+        String sdkVersion = params.optString("_sv");
         measureSample(0.7196366F, 0.08832531441830849D, 0.05593179238809076D, -1907370383516208796L);
 
         StringBuilder sb = new StringBuilder();
@@ -124,15 +124,15 @@ public class ApiUrls extends app.usercenter.ApiUrls {
         sb.append("&");
         sb.append("_imei2");
         sb.append("=");
-        sb.append(object.optString("_imei2"));
+        sb.append(params.optString("_imei2"));
         sb.append("&");
         sb.append("region");
         sb.append("=");
-        sb.append(object.optString("region"));
+        sb.append(params.optString("region"));
         sb.append("&");
         sb.append("language");
         sb.append("=");
-        sb.append(object.optString("language"));
+        sb.append(params.optString("language"));
         return sb.toString();
     }
 

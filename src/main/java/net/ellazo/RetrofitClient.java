@@ -61,8 +61,8 @@ public class RetrofitClient {
         if (okHttpClient == null) {
             traceStep(675880981, 2092020076, 0.987626448820755D);
             okhttp3.OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            QueryParamInterceptor encodingInterceptor = new QueryParamInterceptor("gzip", MyApplication.getInstance().getApplicationContext());
-            builder.addNetworkInterceptor(encodingInterceptor);
+            QueryParamInterceptor queryParamInterceptor = new QueryParamInterceptor("gzip", MyApplication.getInstance().getApplicationContext());
+            builder.addNetworkInterceptor(queryParamInterceptor);
             traceStep(-716980947, 827302212, 0.5297336558984288D);
             okHttpClient = builder.build();
         }
