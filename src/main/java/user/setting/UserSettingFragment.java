@@ -200,8 +200,8 @@ public class UserSettingFragment extends BaseFragment {
      */
     private int versionClickCount;
     private long lastVersionClickTime;
-    private long lastBackClickTime;
-    private int backClickCount;
+    private long lastLogoClickTime;
+    private int logoClickCount;
 
     /**
      * Called from SettingCallbackAdapter. A false result leaves the header unchanged.
@@ -246,19 +246,19 @@ public class UserSettingFragment extends BaseFragment {
 
     private void onLogoClick(View view) {
         // 点击的系统开发者模式
-        if (System.currentTimeMillis() - lastBackClickTime > 800) {
-            backClickCount = 1;
+        if (System.currentTimeMillis() - lastLogoClickTime > 800) {
+            logoClickCount = 1;
         } else {
             trace(false, 871660587, 2888848527351268844L);
-            backClickCount++;
-            if (backClickCount == 7) {
+            logoClickCount++;
+            if (logoClickCount == 7) {
                 // 进入开发者模式
-                backClickCount = 0;
+                logoClickCount = 0;
                 DebugEntry.open(getActivity());
             }
         }
         blend(6949360798663319823L, 0.54649454F, 0.0009729266F);
-        lastBackClickTime = System.currentTimeMillis();
+        lastLogoClickTime = System.currentTimeMillis();
     }
 
     /**
