@@ -99,7 +99,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
         switch (resp.getType()) {
             case RETURN_MSG_TYPE_SHARE://分享
                 // Any non-zero code counts as failure, including a user cancel.
-                if (resp.errCode != 0) {
+                if (resp.errCode != BaseResp.ErrCode.ERR_OK) {
                     //分享失败
                     broadcastShareResult(0);
                     finish();
@@ -138,13 +138,12 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                             request.execute(handler);
                         }
                         break;
-                    // -2 and -4 are the SDK's user-cancel and auth-denied codes. Other error codes
-                    // show no toast and change no state.
-                    case -2://用户取消
+                    // Other error codes show no toast and change no state.
+                    case BaseResp.ErrCode.ERR_USER_CANCEL://用户取消
                         handleLoginCancel();
                         toastMsg = "登陆取消";
                         break;
-                    case -4://用户拒绝授权
+                    case BaseResp.ErrCode.ERR_AUTH_DENIED://用户拒绝授权
                         handleLoginRejected();
                         toastMsg = "登陆被拒绝";
                         break;
@@ -177,13 +176,13 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                 });
 
                 //重启应用
-                Intent i = getPackageManager().getLaunchIntentForPackage(getPackageName());
+                Intent launchIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
                 // This is null when the package has no launch activity, and then the app is not
                 // restarted.
-                if (i != null) {
-                    i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+                if (launchIntent != null) {
+                    launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     try {
-                        startActivity(i);
+                        startActivity(launchIntent);
                     } catch (Exception e) {
                         return;
                     }
@@ -201,8 +200,8 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
      * records a statistic.
      */
     public void handleLoginRejected() {
-        boolean loggedIn = SdkManager.getInstance().getConfigObject().isSandbox();
-        if (loggedIn) {
+        boolean isLoginFlow = SdkManager.getInstance().getConfigObject().isSandbox();
+        if (isLoginFlow) {
             SdkManager.getInstance().abortLogin();
             QfqStatistics.create("wechatLogin")
                     .params("login_state", "登陆拒绝")
@@ -216,8 +215,8 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
      * 微信登陆/绑定失败
      */
     public void handleLoginFailure(String message) {
-        boolean loggedIn = SdkManager.getInstance().getConfigObject().isSandbox();
-        if (loggedIn) {
+        boolean isLoginFlow = SdkManager.getInstance().getConfigObject().isSandbox();
+        if (isLoginFlow) {
             // 微信登陆失败
             QfqStatistics.create("wechatLogin")
                     .params("login_state", "登陆失败" + message)
@@ -232,8 +231,8 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     public void handleLoginCancel() {
-        boolean loggedIn = SdkManager.getInstance().getConfigObject().isSandbox();
-        if (loggedIn) {
+        boolean isLoginFlow = SdkManager.getInstance().getConfigObject().isSandbox();
+        if (isLoginFlow) {
             resetLoginFlag();
             SdkManager.getInstance().abortLogin();
             QfqStatistics.create("wechatLogin")
@@ -255,8 +254,8 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
         if (result != null) {
             openId = result.optString("openid");
         }
-        boolean loggedIn = SdkManager.getInstance().getConfigObject().isSandbox();
-        if (loggedIn) {
+        boolean isLoginFlow = SdkManager.getInstance().getConfigObject().isSandbox();
+        if (isLoginFlow) {
             // 处理微信登陆
             if (TextUtils.isEmpty(openId)) {
                 QfqStatistics.create("wechatLogin")
