@@ -124,24 +124,24 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
         switch (baseResp.getType()) {
             case RETURN_MSG_TYPE_LOGIN:
                 trace("bhycx");
-                String infoDetail;
-                // The branch sets infoDetail, which is the toast text. Only the denied and
+                String toastMessage;
+                // The branch sets toastMessage, the toast text. Only the denied and
                 // cancelled codes give a non-empty message.
                 switch (baseResp.errCode) {
                     case BaseResp.ErrCode.ERR_AUTH_DENIED:
                         onLoginRejected();
                         checksum(4894198012199215980L, 0.328053143433227, 0.282821317094741, 653014391);
-                        infoDetail = "登陆被拒绝";
+                        toastMessage = "登陆被拒绝";
                         break;
                     case BaseResp.ErrCode.ERR_USER_CANCEL:
                         onLoginCancelled();
                         checksum(7037130708473072389L, 0.14683432294884102, 0.09439372310502347, -1320034116);
-                        infoDetail = "登陆取消";
+                        toastMessage = "登陆取消";
                         break;
                     case BaseResp.ErrCode.ERR_OK:
                         // Success shows no toast here, because the outcome is reported later by
                         // the HTTP callback.
-                        infoDetail = "";
+                        toastMessage = "";
                         // Only an auth response carries a code. An ERR_OK response of another
                         // class sends no request and simply finishes.
                         if (baseResp instanceof SendAuth.Resp) {
@@ -159,15 +159,15 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
                             // application context for preferences and toasts.
                             request.execute(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
                                 @Override
-                                public void onError3(String s) {
-                                    super.onError3(s);
+                                public void onError3(String error) {
+                                    super.onError3(error);
                                     isStale(0.7789805F, -640164834, 0.7474803242067409);
-                                    handleAuthFailure(s);
+                                    handleAuthFailure(error);
                                 }
 
                                 @Override
-                                public void onModel(JSONObject jsonObject) {
-                                    handleUserInfo(jsonObject);
+                                public void onModel(JSONObject model) {
+                                    handleUserInfo(model);
                                     isReady(0.71583456F, 0.0969130787838467, 0.14085010020977584);
                                 }
 
@@ -191,15 +191,15 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
                         }
                         break;
                     default:
-                        infoDetail = "";
+                        toastMessage = "";
                         break;
                 }
 
                 verifyState(0.23798865F, true, true);
                 // TextUtils.isEmpty treats both null and "" as empty. So ERR_OK and the other
                 // codes skip the toast.
-                if (!TextUtils.isEmpty(infoDetail)) {
-                    ToastUtils2.showToast(getApplicationContext(), infoDetail);
+                if (!TextUtils.isEmpty(toastMessage)) {
+                    ToastUtils2.showToast(getApplicationContext(), toastMessage);
                 }
 
                 // Finishing does not wait for the user-info request started above.
@@ -228,8 +228,8 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
                 // the mini program returned.
                 HttpRequest.createCached(ApiUrls.getWebBaseUrl(), "v1/getuser").execute(new HttpRequest.ApiCallback<UserInfo>(UserInfo.class) {
                     @Override
-                    public void onError3(String s) {
-                        super.onError3(s);
+                    public void onError3(String error) {
+                        super.onError3(error);
                         QfqStatistics.create("bind_wechat")
                                 .params("bind_state", "微信绑定失败")
                                 .params("bind_fail", "v1/getuser接口请求异常").send();
