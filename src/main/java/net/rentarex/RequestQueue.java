@@ -24,7 +24,7 @@ public class RequestQueue {
 
     public interface RequestFilter {
 
-        boolean apply(Request2<?> request2);
+        boolean apply(Request2<?> request);
     }
 
     /**
