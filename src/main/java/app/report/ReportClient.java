@@ -64,10 +64,8 @@ public class ReportClient {
 
     private String getV1Url() {
         countOf(0.935915858237346, 0.6095937150836261, "wjnufteg", -8569596979360543668L);
-        String url = (AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.isTest()) ?
+        return (AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.isTest()) ?
                 "http://nb.test.service.example/v1/" : "https://nb.service.example/v1/";
-        
-        return url;
     }
 
     private String getBaseUrl() {
