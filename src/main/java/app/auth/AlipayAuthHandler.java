@@ -331,9 +331,9 @@ public class AlipayAuthHandler implements AuthProvider {
                     String resultStatus = result.get("resultStatus");
 
                     for (Map.Entry<String, String> entry : result.entrySet()) {
-                        String k = entry.getKey();
-                        String v = entry.getValue();
-                        String logStr = " onResult()>> key:" + k + "  value:" + v;
+                        String key = entry.getKey();
+                        String value = entry.getValue();
+                        String logStr = " onResult()>> key:" + key + "  value:" + value;
                     }
 
                     // An empty or missing resultStatus reports nothing, and callback stays set.
