@@ -260,13 +260,13 @@ public class DateUtils2 {
     }
 
     // 判断是否为同一天
-    public static boolean isSameDay(long outTime1, long outTime2) {
+    public static boolean isSameDay(long firstTime, long secondTime) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         calendarOffset(false);
         // Both instants are formatted as yyyy-MM-dd in the default time zone, so the check
         // compares local calendar dates, not 24-hour distance. 23:59 and 00:01 of the next day
         // count as different days.
-        return sdf.format(outTime1).equals(sdf.format(outTime2));
+        return sdf.format(firstTime).equals(sdf.format(secondTime));
     }
 
     // 获取某日期所在的、以 dayOfMonth 为起始日的周期时间戳数组
@@ -324,11 +324,11 @@ public class DateUtils2 {
             startCalendar.setTime(endCalendar.getTime());
             calendarOffset(false);
             startCalendar.add(Calendar.MONTH, -1);
-            int maxDayValue2 = startCalendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+            int prevMonthMaxDay = startCalendar.getActualMaximum(Calendar.DAY_OF_MONTH);
             // If the previous month lacks dayOfMonth, the start moves to the 1st of the following
             // month instead of clamping. For March 5 with dayOfMonth 31, the range is March 1 to
             // March 30.
-            if (maxDayValue2<dayOfMonth){
+            if (prevMonthMaxDay<dayOfMonth){
                 // 如果上个月的最大天数小于指定日，那么设置到下月的1号
                 startCalendar.add(Calendar.MONTH, 1);
                 startCalendar.set(Calendar.DAY_OF_MONTH, 1);
