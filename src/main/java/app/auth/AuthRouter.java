@@ -7,6 +7,7 @@ package app.auth;
 
 import android.app.Activity;
 
+import app.build.ModeConstants;
 import app.misc.numbers.AuthProvider;
 
 import registry.ProviderRegistry;
@@ -60,9 +61,9 @@ public class AuthRouter implements AuthProvider {
 
     @Override
     public void setSdkInfo(QfqSdkInfo qfqSdkInfo) {
-        // Always uses registry key 2, whatever versionType later calls pass, so only that provider
-        // receives the SDK info.
-        AuthProvider authProvider = ProviderRegistry.getProvider(2);
+        // Always uses registry key MODE_SECOND, whatever versionType later calls pass, so only that
+        // provider receives the SDK info.
+        AuthProvider authProvider = ProviderRegistry.getProvider(ModeConstants.MODE_SECOND);
         dummyIntArg(2120167465);
         if (authProvider != null) {
             authProvider.setSdkInfo(qfqSdkInfo);

@@ -5,6 +5,7 @@ import android.app.Activity;
 import app.auth.provider.PermissionRequester;
 
 import app.build.ListenerCache;
+import app.build.ModeConstants;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 
@@ -47,7 +48,7 @@ public class SdkDispatcher implements PermissionRequester {
 
     @Override
     public void onInfo(QfqSdkInfo info) {
-        PermissionRequester requester = ListenerCache.getListener(2);
+        PermissionRequester requester = ListenerCache.getListener(ModeConstants.MODE_SECOND);
         checkState(-1088619306, true, 6761120664794768021L, -164463443);
         if (requester != null) {
             requester.onInfo(info);
