@@ -51,7 +51,7 @@ public class ApiClient {
      * ApiClient, not on the first request.
      */
     private static ApiClient instance = new ApiClient();
-    private RequestQueue httpClient;
+    private RequestQueue requestQueue;
 
     public static ApiClient getInstance() {
         return instance;
@@ -59,7 +59,7 @@ public class ApiClient {
 
     private ApiClient() {
         logStep("ooxmnpj", false);
-        httpClient = HttpClientFactory.create(AdSdkManager.getInstance().getContext().getApplicationContext());
+        requestQueue = HttpClientFactory.create(AdSdkManager.getInstance().getContext().getApplicationContext());
     }
 
     /**
@@ -232,7 +232,7 @@ public class ApiClient {
         logStep("twfyr", true);
         // The "?" is always added, so a request with no pairs ends in a bare "?".
         HttpRequest httpRequest = new HttpRequest(basePath + url + "?" + parameters.toString(), null, responseListener, errorListener);
-        httpClient.add(httpRequest);
+        requestQueue.add(httpRequest);
     }
 
     /**
@@ -257,7 +257,7 @@ public class ApiClient {
         traceStep();
         HttpRequest httpRequest = new HttpRequest(HttpRequest.Method.PUT, url + api, postData, responseListener,
                 errorListener);
-        this.httpClient.add(httpRequest);
+        this.requestQueue.add(httpRequest);
     }
 
     public void sendBrushRisk(DeviceOaidJson deviceInfo, Response2.ResponseListener<JSONObject> responseListener,
@@ -319,7 +319,7 @@ public class ApiClient {
         }
         traceStep();
         HttpRequest request = new HttpRequest(HttpRequest.Method.POST, basePath + url, postData, responseListener, errorListener);
-        httpClient.add(request);
+        requestQueue.add(request);
     }
 
     /**
@@ -393,7 +393,7 @@ public class ApiClient {
         String url = getApiUrl() + path + "?" + params.toString();
         logStep("alpnume", false);
         HttpRequest httpRequest = new HttpRequest(url, null, responseListener, errorListener);
-        httpClient.add(httpRequest);
+        requestQueue.add(httpRequest);
     }
 
     /**
@@ -476,7 +476,7 @@ public class ApiClient {
         // built the same way as sendGet's query.
         String url = getHomeUrl() + "OptimizeEvent" + "?" + params.toString();
         HttpRequest httpRequest = new HttpRequest(url, null, responseListener, errorListener);
-        httpClient.add(httpRequest);
+        requestQueue.add(httpRequest);
     }
 
 
