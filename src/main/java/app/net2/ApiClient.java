@@ -187,7 +187,7 @@ public class ApiClient {
     /**
      * Sends a request whose signed params are encoded into the query string.
      */
-    public void sendGet(String basePath,String url, JSONObject params, Response2.ResponseListener<JSONObject> responseListener,
+    public void sendGet(String basePath,String path, JSONObject params, Response2.ResponseListener<JSONObject> responseListener,
                         Response2.ErrorListener errorListener) {
         if (AppUtils.isNullOrEmpty(basePath)) {
             logValue(0.5886587904599911, -3298542660994186631L, 0.7699664371303694);
@@ -231,7 +231,7 @@ public class ApiClient {
         }
         logStep("twfyr", true);
         // The "?" is always added, so a request with no pairs ends in a bare "?".
-        HttpRequest httpRequest = new HttpRequest(basePath + url + "?" + parameters.toString(), null, responseListener, errorListener);
+        HttpRequest httpRequest = new HttpRequest(basePath + path + "?" + parameters.toString(), null, responseListener, errorListener);
         requestQueue.add(httpRequest);
     }
 
@@ -270,7 +270,7 @@ public class ApiClient {
 
     public void trackSensorsEvent(CustomSensorsEvent body, Response2.ResponseListener<JSONObject> responseListener,
                                     Response2.ErrorListener errorListener) {
-        // The full host path goes in basePath with an empty url, so isExternalUrl checks the host
+        // The full host path goes in basePath with an empty path, so isExternalUrl checks the host
         // URL and the body is encrypted.
         postJson(getHostUrl() + "SensorsData/Track", "", body.toJsonObj(), responseListener, errorListener);
     }
@@ -289,17 +289,17 @@ public class ApiClient {
     }
 
     /**
-     * Sends the signed body to basePath + url; the body is encrypted when
+     * Sends the signed body to basePath + path; the body is encrypted when
      * {@link #isExternalUrl(String)} holds for basePath.
      *
      * @param basePath      base URL; defaults to {@link #getApiUrl()} when empty.
-     * @param url           path appended to basePath.
+     * @param path          path appended to basePath.
      * @param params         request body (signed in place via
      *                      {@link SignUtils#buildSignedJson}).
      * @param responseListener success callback.
      * @param errorListener    failure callback.
      */
-    public void postJson(String basePath,String url, JSONObject params, Response2.ResponseListener<JSONObject> responseListener,
+    public void postJson(String basePath,String path, JSONObject params, Response2.ResponseListener<JSONObject> responseListener,
                          Response2.ErrorListener errorListener) {
         if (params == null) {
             traceStep();
@@ -318,7 +318,7 @@ public class ApiClient {
             postData = AesUtil.encrypt(params.toString());
         }
         traceStep();
-        HttpRequest request = new HttpRequest(HttpRequest.Method.POST, basePath + url, postData, responseListener, errorListener);
+        HttpRequest request = new HttpRequest(HttpRequest.Method.POST, basePath + path, postData, responseListener, errorListener);
         requestQueue.add(request);
     }
 
