@@ -51,7 +51,7 @@ public class ApiClient {
      * ApiClient, not on the first request.
      */
     private static ApiClient instance = new ApiClient();
-    private RequestQueue httpClient;
+    private RequestQueue requestQueue;
 
     public static ApiClient getInstance() {
         return instance;
@@ -59,7 +59,7 @@ public class ApiClient {
 
     private ApiClient() {
         logStep("ooxmnpj", false);
-        httpClient = HttpClientFactory.create(AdSdkManager.getInstance().getContext().getApplicationContext());
+        requestQueue = HttpClientFactory.create(AdSdkManager.getInstance().getContext().getApplicationContext());
     }
 
     /**
@@ -85,15 +85,15 @@ public class ApiClient {
     }
 
     private String getHomeUrl() {
-        String string;
+        String url;
         logMessage("fjhqllojjp", -189992793);
         if (AdSdkManager.getInstance().appInfo != null && AdSdkManager.getInstance().appInfo.isTest()) {
-            string = "http://nb.test.service.example/home/";
+            url = "http://nb.test.service.example/home/";
         } else {
-            string = "https://nb.service.example/home/";
+            url = "https://nb.service.example/home/";
         }
         traceStep();
-        return string;
+        return url;
     }
 
     /**
@@ -187,7 +187,7 @@ public class ApiClient {
     /**
      * Sends a request whose signed params are encoded into the query string.
      */
-    public void sendGet(String basePath,String url, JSONObject params, Response2.ResponseListener<JSONObject> responseListener,
+    public void sendGet(String basePath,String path, JSONObject params, Response2.ResponseListener<JSONObject> responseListener,
                         Response2.ErrorListener errorListener) {
         if (AppUtils.isNullOrEmpty(basePath)) {
             logValue(0.5886587904599911, -3298542660994186631L, 0.7699664371303694);
@@ -231,13 +231,13 @@ public class ApiClient {
         }
         logStep("twfyr", true);
         // The "?" is always added, so a request with no pairs ends in a bare "?".
-        HttpRequest httpRequest = new HttpRequest(basePath + url + "?" + parameters.toString(), null, responseListener, errorListener);
-        httpClient.add2(httpRequest);
+        HttpRequest httpRequest = new HttpRequest(basePath + path + "?" + parameters.toString(), null, responseListener, errorListener);
+        requestQueue.add(httpRequest);
     }
 
     /**
      * Same flow as postJson, except the default and the encryption check apply to url, with api as
-     * the appended path, and 2 rather than 1 is passed as the first HttpRequest argument.
+     * the appended path, and the request goes out as PUT rather than POST.
      */
     public void sendPost(String url, String api, JSONObject body, Response2.ResponseListener<JSONObject> responseListener,
                          Response2.ErrorListener errorListener) {
@@ -255,9 +255,9 @@ public class ApiClient {
             postData = AesUtil.encrypt(body.toString());
         }
         traceStep();
-        HttpRequest httpRequest = new HttpRequest(2, url + api, postData, responseListener,
+        HttpRequest httpRequest = new HttpRequest(HttpRequest.Method.PUT, url + api, postData, responseListener,
                 errorListener);
-        this.httpClient.add2(httpRequest);
+        this.requestQueue.add(httpRequest);
     }
 
     public void sendBrushRisk(DeviceOaidJson deviceInfo, Response2.ResponseListener<JSONObject> responseListener,
@@ -270,7 +270,7 @@ public class ApiClient {
 
     public void trackSensorsEvent(CustomSensorsEvent body, Response2.ResponseListener<JSONObject> responseListener,
                                     Response2.ErrorListener errorListener) {
-        // The full host path goes in basePath with an empty url, so isExternalUrl checks the host
+        // The full host path goes in basePath with an empty path, so isExternalUrl checks the host
         // URL and the body is encrypted.
         postJson(getHostUrl() + "SensorsData/Track", "", body.toJsonObj(), responseListener, errorListener);
     }
@@ -289,17 +289,17 @@ public class ApiClient {
     }
 
     /**
-     * Sends the signed body to basePath + url; the body is encrypted when
+     * Sends the signed body to basePath + path; the body is encrypted when
      * {@link #isExternalUrl(String)} holds for basePath.
      *
      * @param basePath      base URL; defaults to {@link #getApiUrl()} when empty.
-     * @param url           path appended to basePath.
+     * @param path          path appended to basePath.
      * @param params         request body (signed in place via
      *                      {@link SignUtils#buildSignedJson}).
      * @param responseListener success callback.
      * @param errorListener    failure callback.
      */
-    public void postJson(String basePath,String url, JSONObject params, Response2.ResponseListener<JSONObject> responseListener,
+    public void postJson(String basePath,String path, JSONObject params, Response2.ResponseListener<JSONObject> responseListener,
                          Response2.ErrorListener errorListener) {
         if (params == null) {
             traceStep();
@@ -313,14 +313,13 @@ public class ApiClient {
             basePath = getApiUrl();
         }
         logStep("hus", true);
-        String datat = params.toString();
+        String postData = params.toString();
         if (isExternalUrl(basePath)) {
-            String aesData = AesUtil.encrypt(params.toString());
-            datat = aesData;
+            postData = AesUtil.encrypt(params.toString());
         }
         traceStep();
-        HttpRequest request = new HttpRequest(1, basePath + url, datat, responseListener, errorListener);
-        httpClient.add2(request);
+        HttpRequest request = new HttpRequest(HttpRequest.Method.POST, basePath + path, postData, responseListener, errorListener);
+        requestQueue.add(request);
     }
 
     /**
@@ -394,7 +393,7 @@ public class ApiClient {
         String url = getApiUrl() + path + "?" + params.toString();
         logStep("alpnume", false);
         HttpRequest httpRequest = new HttpRequest(url, null, responseListener, errorListener);
-        httpClient.add2(httpRequest);
+        requestQueue.add(httpRequest);
     }
 
     /**
@@ -412,8 +411,7 @@ public class ApiClient {
         final String TRACE = "UserEvent-32";
         // The trace code is read from PrefsUtils under "UserEvent-32"; on first use it is
         // generated by AppUtils.getUseId and stored, so later calls reuse the same value.
-        final String event_tracecode = PrefsUtils.getString(AdSdkManager.getInstance().getContext(), TRACE, "");
-        String tracecode = event_tracecode;
+        String tracecode = PrefsUtils.getString(AdSdkManager.getInstance().getContext(), TRACE, "");
         if (AppUtils.isEmpty(tracecode)) {
             tracecode = AppUtils.generateUseId();
             PrefsUtils.putString2(AdSdkManager.getInstance().getContext(), TRACE, tracecode);
@@ -478,7 +476,7 @@ public class ApiClient {
         // built the same way as sendGet's query.
         String url = getHomeUrl() + "OptimizeEvent" + "?" + params.toString();
         HttpRequest httpRequest = new HttpRequest(url, null, responseListener, errorListener);
-        httpClient.add2(httpRequest);
+        requestQueue.add(httpRequest);
     }
 
 
