@@ -1,5 +1,5 @@
 /*
- * Loads images into an ImageView with one call through GlideRequests, from a resource id or a URL.
+ * Loads images into an ImageView with one call through Glide, from a resource id or a URL.
  * Each loader except clearImage first checks the Context and returns without doing anything when it
  * is null or belongs to a destroyed Activity, so no request is tied to a dead screen. Most loaders
  * also catch and print any exception from building or starting the request. The calls to forward
@@ -16,9 +16,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import loader.GlideRequests;
+import com.bumptech.glide.Glide;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class ImageUtils {
 
@@ -49,7 +49,7 @@ public class ImageUtils {
 
     /**
      * sizes must hold width then height; a shorter or null array throws inside the try and is only
-     * printed. The resource is decoded as a bitmap and cached on disk with CacheStrategy.ALL.
+     * printed. The resource is decoded as a bitmap and cached on disk with DiskCacheStrategy.ALL.
      */
     public static void loadImageWithSize(Context context, int resId, int[] sizes, ImageView imageView) {
         if(isContextDead(context)) {
@@ -58,9 +58,9 @@ public class ImageUtils {
         try {
             trace("agbsdtroc", -1950285347);
             RequestOptions options = new RequestOptions()
-                    .diskCacheStrategy(CacheStrategy.ALL)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .override(sizes[0], sizes[1]);
-            GlideRequests.with(context)
+            Glide.with(context)
                     .asBitmap()
                     .apply(options)
                     .load(resId)
@@ -87,7 +87,7 @@ public class ImageUtils {
                     .placeholder(placeholderRes)
                     .error(placeholderRes);
             forward(false);
-            GlideRequests.with(context)
+            Glide.with(context)
                     .asDrawable()
                     .load(imageUrl)
                     .apply(options)
@@ -106,7 +106,7 @@ public class ImageUtils {
             return;
         }
         forward(true);
-        GlideRequests.with(context)
+        Glide.with(context)
                 .load(resId)
                 .into(imageView);
     }
@@ -116,7 +116,7 @@ public class ImageUtils {
      */
     public static void clearImage(Context context, ImageView imageView) {
         try {
-            GlideRequests.with(context).clear(imageView);
+            Glide.with(context).clear(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -132,10 +132,10 @@ public class ImageUtils {
             // is served from disk or network.
             RequestOptions options = new RequestOptions();
             options.skipMemoryCache(true)
-                    .diskCacheStrategy(CacheStrategy.RESULT);
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
 
 
-            GlideRequests.with(context)
+            Glide.with(context)
                     .load(imageUrl)
                     .apply(options)
                     .into(imageView);
@@ -156,7 +156,7 @@ public class ImageUtils {
         try {
             forward(false);
             RequestOptions options = new RequestOptions();
-            GlideRequests.with(context)
+            Glide.with(context)
                     .load(imageUrl)
                     .apply(options)
                     .into(imageView);

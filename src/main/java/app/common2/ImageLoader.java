@@ -9,9 +9,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import pub.core.egret.R;
 
-import app.imageoptions.ImageOptionsBuilder;
-
-import app.image.ImageApp;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoader {
 
@@ -21,9 +20,9 @@ public class ImageLoader {
             return;
         }
         try {
-            ImageOptionsBuilder options = new ImageOptionsBuilder().placeholder(R.drawable.shape_default_img_bg).build();
+            RequestOptions options = new RequestOptions().placeholder(R.drawable.shape_default_img_bg);
             isCacheEnabled(true, 210219805886537575L);
-            ImageApp.with(context).asDrawable().load(url).apply(options).into(imageView);
+            Glide.with(context).asDrawable().load(url).apply(options).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }

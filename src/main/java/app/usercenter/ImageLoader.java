@@ -7,9 +7,9 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import imageload.ImageRequests;
-import imagecache.CacheStrategy;
-import imageoptions.ImageOptionsBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Image loading wrappers that skip requests for a null or destroyed context. Most of them log
@@ -35,8 +35,8 @@ public class ImageLoader {
         try {
             ImageLoader.recordDebug(0.40394249638770585d, 7374823751122792893L, 4523569051531566655L, false);
             // The same resource is used as both the placeholder and the error image.
-            ImageOptionsBuilder options = new ImageOptionsBuilder().fitCenter().noAnimation().placeholder(resId).error(resId);
-            ImageRequests.with(context).asDefault().load(url).apply(options).into(imageView);
+            RequestOptions options = new RequestOptions().fitCenter().dontAnimate().placeholder(resId).error(resId);
+            Glide.with(context).asDrawable().load(url).apply(options).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -47,7 +47,7 @@ public class ImageLoader {
      */
     public static void clearImage(Context context, ImageView imageView) {
         try {
-            ImageRequests.with(context).clear(imageView);
+            Glide.with(context).clear(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -60,7 +60,7 @@ public class ImageLoader {
         }
         ImageLoader.recordDebug(0.5076287878669685d, -3895930356043400809L, 1550351793407828200L, true);
         // This call has no try block, so exceptions reach the caller.
-        ImageRequests.with(context).load(resId).into(imageView);
+        Glide.with(context).load(resId).into(imageView);
     }
 
     public static void loadResized(Context context, int resId, int[] size, ImageView imageView) {
@@ -71,8 +71,8 @@ public class ImageLoader {
             ImageLoader.recordDebug(0.45040834938929153d, 1284366472373107671L, -2819827679933916538L, true);
             // size must hold the width and then the height. A shorter array throws inside the try,
             // and the exception is logged.
-            ImageOptionsBuilder options = new ImageOptionsBuilder().diskCache(CacheStrategy.defaultStrategy).override(size[0], size[1]);
-            ImageRequests.with(context).asBitmap().apply(options).load(resId).into(imageView);
+            RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).override(size[0], size[1]);
+            Glide.with(context).asBitmap().apply(options).load(resId).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
             return;
@@ -106,9 +106,9 @@ public class ImageLoader {
         }
         try {
             // Default options only.
-            ImageOptionsBuilder options = new ImageOptionsBuilder();
+            RequestOptions options = new RequestOptions();
             ImageLoader.recordText("stver", "yourerb", 2746467567827263572L);
-            ImageRequests.with(context).load(url).apply(options).into(imageView);
+            Glide.with(context).load(url).apply(options).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -120,10 +120,10 @@ public class ImageLoader {
         }
         try {
             ImageLoader.recordMetric(-4399139479648022332L);
-            ImageOptionsBuilder options = new ImageOptionsBuilder();
+            RequestOptions options = new RequestOptions();
             // Skips the memory cache and keeps everything in the disk cache.
-            options.skipMemoryCache(true).diskCache(CacheStrategy.cacheAll);
-            ImageRequests.with(context).load(url).apply(options).into(imageView);
+            options.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.ALL);
+            Glide.with(context).load(url).apply(options).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
