@@ -4,7 +4,7 @@
  * whose response stores appId and pid and calls bind again when authStarted is true, or authorize
  * otherwise. bind goes to startZfbAuth, which has the backend sign a sorted query string and runs
  * AuthTask on a worker thread whose result reaches a main-looper Handler. authorize goes through
- * AuthLauncher to onAuthResult. Both paths end in bindAlipay or finishAuth, which reports once
+ * OpenAuthTask to onAuthResult. Both paths end in bindAlipay or finishAuth, which reports once
  * through the shared callback.
  */
 package app.auth;
@@ -36,7 +36,7 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.auth.launcher.AuthLauncher;
+import com.alipay.sdk.app.OpenAuthTask;
 
 import app.misc.numbers.AuthProvider;
 
@@ -171,7 +171,7 @@ public class AlipayAuthHandler implements AuthProvider {
 
             // Example: authSource "abc" gives bizId "qfq_alipay_abc".
             String bizId = "qfq_alipay_" + authSource;
-            new AuthLauncher(activity).launch(bizId, AuthLauncher.AuthType.AccountAuth, params, (resultStatus, result, resultObj) -> {
+            new OpenAuthTask(activity).execute(bizId, OpenAuthTask.BizType.AccountAuth, params, (resultStatus, result, resultObj) -> {
                 onAuthResult(activity, resultStatus, result, resultObj);
             }, false);
         }

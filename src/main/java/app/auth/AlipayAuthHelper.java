@@ -15,7 +15,7 @@ import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqNetworkLoader;
 
 import app.auth.provider.PermissionRequester;
-import app.auth.launcher.AuthLauncher;
+import com.alipay.sdk.app.OpenAuthTask;
 
 /**
  * Fetches the Alipay platform app id over the network once, caches it in appId, then launches the
@@ -121,8 +121,8 @@ public class AlipayAuthHelper implements PermissionRequester {
             String url = "https://authweb.alipay.com/auth?auth_type=PURE_OAUTH_SDK&app_id=" + this.appId + "&scope=auth_user&state=init";
             params.put("url", url);
             String uniqueId = "qfq_alipay_" + appId;
-            AuthLauncher launcher = new AuthLauncher(activity);
-            launcher.launch(uniqueId, AuthLauncher.AuthType.AccountAuth,
+            OpenAuthTask launcher = new OpenAuthTask(activity);
+            launcher.execute(uniqueId, OpenAuthTask.BizType.AccountAuth,
                     params, (resultCode, memo, bundle) -> handleResult(activity, resultCode, memo, bundle), false);
         }
     }

@@ -1,7 +1,7 @@
-/* Stand-in for the Alipay SDK's account authorisation (OpenAuthTask, under the name the app uses), a
+/* Stand-in for the Alipay SDK's account authorisation (OpenAuthTask), a
  * sign-in service that is not rebuilt: there is no Alipay to authorise with, so every launch answers
  * not authorised (result code 4000, the SDK's failure code) on the main thread. */
-package app.auth.launcher;
+package com.alipay.sdk.app;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -10,9 +10,9 @@ import android.os.Looper;
 
 import java.util.Map;
 
-public class AuthLauncher {
+public class OpenAuthTask {
 
-    public enum AuthType {
+    public enum BizType {
         AccountAuth
     }
 
@@ -20,10 +20,10 @@ public class AuthLauncher {
         void onResult(int resultCode, String memo, Bundle bundle);
     }
 
-    public AuthLauncher(Activity activity) {
+    public OpenAuthTask(Activity activity) {
     }
 
-    public void launch(String scheme, AuthType type, Map<String, String> params, Callback callback, boolean showLoading) {
+    public void execute(String scheme, BizType type, Map<String, String> params, Callback callback, boolean showLoading) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onResult(4000, "Alipay is not available", new Bundle()));
     }
 }
