@@ -1,6 +1,7 @@
 package app.http;
 
 import android.text.TextUtils;
+import android.util.Log;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -21,8 +22,8 @@ import pub.core.egret.EgretConfigure;
 import pub.core.egret.storage.EgretRequest;
 import pub.core.egret.storage.EgretResponse;
 
-import logging.LoggingInterceptor;
-import logging.Level;
+import com.ihsanbal.logging.Level;
+import com.ihsanbal.logging.LoggingInterceptor;
 
 import handler.RequestHandler;
 import handler.ResponseCallback;
@@ -52,11 +53,11 @@ public class EgretHttpClient implements RequestHandler {
     public EgretHttpClient() {
         LoggingInterceptor loggingInterceptor = new LoggingInterceptor.Builder()
                 .setLevel(Level.BASIC)
-                .setBodyLimit(4)
-                .setRequestTag("Request")
-                .setResponseTag("Response")
-                .addField("version", QfqSystemUtil.getVersionName(EgretConfigure.application))
-                .setTag("Logging")
+                .log(Log.INFO)
+                .request("Request")
+                .response("Response")
+                .addHeader("version", QfqSystemUtil.getVersionName(EgretConfigure.application))
+                .tag("Logging")
                 .build();
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder()

@@ -9,6 +9,7 @@
 package app.net.http;
 
 import android.text.TextUtils;
+import android.util.Log;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -31,8 +32,8 @@ import pub.core.egret.storage.EgretResponse;
 
 import app.net.method.HttpMethods;
 
-import app.net.logging.HttpLogger;
-import app.net.logging.LogLevel;
+import com.ihsanbal.logging.Level;
+import com.ihsanbal.logging.LoggingInterceptor;
 
 import app.helper.JsonUtils;
 
@@ -66,12 +67,12 @@ public class EgretHttpHandler implements RequestHandler {
 
     public EgretHttpHandler() {
         checkpoint();
-        HttpLogger logger = new HttpLogger.LoggerBuilder().setLevel(LogLevel.BASIC)
-                                                         .setDepth(4)
-                                                         .setRequestTag("Request")
-                                                         .setResponseTag("Response")
-                                                         .addParam("version", QfqSystemUtil.getVersionName(EgretConfigure.application))
-                                                         .setTag("Logging")
+        LoggingInterceptor logger = new LoggingInterceptor.Builder().setLevel(Level.BASIC)
+                                                         .log(Log.INFO)
+                                                         .request("Request")
+                                                         .response("Response")
+                                                         .addHeader("version", QfqSystemUtil.getVersionName(EgretConfigure.application))
+                                                         .tag("Logging")
                                                          .build();
         checkpoint();
         OkHttpClient.Builder builder = new OkHttpClient.Builder().addInterceptor(logger);

@@ -1,4 +1,7 @@
-package logging;
+/* Stand-in for the LoggingInterceptor library (com.ihsanbal.logging, served on no registry this
+ * build reaches), written from its callers: an OkHttp interceptor that adds the given headers to each
+ * request and writes each call to the log. */
+package com.ihsanbal.logging;
 
 import android.util.Log;
 
@@ -13,9 +16,8 @@ import okhttp3.ResponseBody;
 import okio.Buffer;
 
 /**
- * OkHttp interceptor that writes each call to the log: method and URL under the request tag, status
- * and time under the response tag, with the extra fields, headers (Level.HEADERS) and bodies
- * (Level.BODY, at most bodyLimit kilobytes).
+ * Writes each call to the log at the given priority: method and URL under the request tag, status
+ * and time under the response tag, with the headers (Level.HEADERS) and bodies (Level.BODY).
  */
 public class LoggingInterceptor implements Interceptor {
     private final Builder builder;
@@ -26,23 +28,24 @@ public class LoggingInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Request request = chain.request();
+        Request.Builder withHeaders = chain.request().newBuilder();
+        for (Map.Entry<String, String> header : builder.headers.entrySet()) {
+            withHeaders.addHeader(header.getKey(), header.getValue());
+        }
+        Request request = withHeaders.build();
         if (builder.level == Level.NONE) {
             return chain.proceed(request);
         }
         StringBuilder out = new StringBuilder(request.method()).append(' ').append(request.url());
-        for (Map.Entry<String, String> field : builder.fields.entrySet()) {
-            out.append(" ").append(field.getKey()).append('=').append(field.getValue());
-        }
         if (builder.level != Level.BASIC) {
             out.append('\n').append(request.headers());
         }
         if (builder.level == Level.BODY && request.body() != null) {
             Buffer buffer = new Buffer();
             request.body().writeTo(buffer);
-            out.append('\n').append(buffer.readUtf8(Math.min(buffer.size(), builder.bodyLimit * 1024L)));
+            out.append('\n').append(buffer.readUtf8());
         }
-        Log.i(builder.tag, builder.requestTag + ": " + out);
+        Log.println(builder.priority, builder.tag, builder.requestTag + ": " + out);
         long start = System.nanoTime();
         Response response = chain.proceed(request);
         long tookMs = (System.nanoTime() - start) / 1_000_000;
@@ -52,20 +55,20 @@ public class LoggingInterceptor implements Interceptor {
             out.append('\n').append(response.headers());
         }
         if (builder.level == Level.BODY) {
-            ResponseBody peek = response.peekBody(builder.bodyLimit * 1024L);
+            ResponseBody peek = response.peekBody(Long.MAX_VALUE);
             out.append('\n').append(peek.string());
         }
-        Log.i(builder.tag, builder.responseTag + ": " + out);
+        Log.println(builder.priority, builder.tag, builder.responseTag + ": " + out);
         return response;
     }
 
     public static class Builder {
         private Level level = Level.BASIC;
-        private int bodyLimit = 4;
+        private int priority = Log.INFO;
         private String tag = "LoggingInterceptor";
         private String requestTag = "Request";
         private String responseTag = "Response";
-        private final Map<String, String> fields = new LinkedHashMap<>();
+        private final Map<String, String> headers = new LinkedHashMap<>();
 
         public Builder setLevel(Level level) {
             this.level = level;
@@ -73,29 +76,29 @@ public class LoggingInterceptor implements Interceptor {
         }
 
         /**
-         * Largest body written, in kilobytes.
+         * The log priority, one of android.util.Log's (Log.INFO, ...).
          */
-        public Builder setBodyLimit(int kilobytes) {
-            this.bodyLimit = kilobytes;
+        public Builder log(int priority) {
+            this.priority = priority;
             return this;
         }
 
-        public Builder setRequestTag(String requestTag) {
+        public Builder request(String requestTag) {
             this.requestTag = requestTag;
             return this;
         }
 
-        public Builder setResponseTag(String responseTag) {
+        public Builder response(String responseTag) {
             this.responseTag = responseTag;
             return this;
         }
 
-        public Builder addField(String name, String value) {
-            fields.put(name, value);
+        public Builder addHeader(String name, String value) {
+            headers.put(name, value);
             return this;
         }
 
-        public Builder setTag(String tag) {
+        public Builder tag(String tag) {
             this.tag = tag;
             return this;
         }

@@ -1,0 +1,7 @@
+/* Stand-in for the LoggingInterceptor library's log level (com.ihsanbal.logging, served on no
+ * registry this build reaches): how much the interceptor writes. */
+package com.ihsanbal.logging;
+
+public enum Level {
+    NONE, BASIC, HEADERS, BODY
+}
