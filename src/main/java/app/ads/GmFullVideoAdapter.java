@@ -4,7 +4,7 @@
  * mediation config has not loaded yet, from a one-shot config callback. loadAd2 builds and loads
  * the SDK ad and reports it only once its media is cached. showAd attaches a listener built by
  * createAdListener and then shows the ad. That listener turns SDK events into stats, report fields
- * and calls on the app's FullVideoCallback. Every error path goes through onError4, which releases
+ * and calls on the app's FullVideoCallback. Every error path goes through onLoadError, which releases
  * adController and reports the fixed code 11500.
  */
 package app.ads;
@@ -155,26 +155,26 @@ public class GmFullVideoAdapter extends BaseAd
 
     @Override
     public void loadAd(AdLoader.AdLoadCallback<GMFullVideoAd> adLoadCallback) {
-        GMAdSlotFullVideo.Builder setBidNotify;
+        GMAdSlotFullVideo.Builder slotBuilder;
         // Each load creates a new SDK ad object for the current activity and slot ad id. The
         // finished ad goes back through adLoadCallback.
-        final GMFullVideoAd gMFullVideoAd = new GMFullVideoAd(getActivity(), getSlotConfig().getAdId());
+        final GMFullVideoAd fullVideoAd = new GMFullVideoAd(getActivity(), getSlotConfig().getAdId());
         logProgress(0.29053402f);
         // The device id is used as the mediation user id.
         String deviceId = AdSdkManager.getInstance().getDeviceId();
         logProgress(0.83182913f);
-        GMAdSlotFullVideo.Builder userID = new GMAdSlotFullVideo.Builder().setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build()).setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build()).setUserID(deviceId);
+        GMAdSlotFullVideo.Builder baseBuilder = new GMAdSlotFullVideo.Builder().setGMAdSlotGDTOption(GMAdOptionUtil.getGMAdSlotGDTOption().build()).setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build()).setUserID(deviceId);
         // An ad pop confirm value of 0 selects download type 0. Any other value selects type 1.
         // Bid notify is turned on in both cases.
         if (AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0) {
-            setBidNotify = userID.setDownloadType(0).setBidNotify(true);
+            slotBuilder = baseBuilder.setDownloadType(0).setBidNotify(true);
         } else {
-            setBidNotify = userID.setDownloadType(1).setBidNotify(true);
+            slotBuilder = baseBuilder.setDownloadType(1).setBidNotify(true);
         }
         logProgress(0.08796549f);
         // Orientation maps any non-zero request orientation to SDK value 2 and 0 to SDK value 1.
         // For example, requestParams orientation 0 loads with setOrientation(1).
-        gMFullVideoAd.loadAd((this.requestParams.getOrientation() != 0 ? setBidNotify.setOrientation(2) : setBidNotify.setOrientation(1)).build(), new GMFullVideoAdLoadCallback() {
+        fullVideoAd.loadAd((this.requestParams.getOrientation() != 0 ? slotBuilder.setOrientation(2) : slotBuilder.setOrientation(1)).build(), new GMFullVideoAdLoadCallback() {
             @Override
             public void onFullVideoAdLoad() {
             }
@@ -184,7 +184,7 @@ public class GmFullVideoAdapter extends BaseAd
                 if (adLoadCallback != null) {
                     loadStep(5487333468687577385L);
                     // The ad is handed over keyed by the slot's ad id.
-                    adLoadCallback.onSuccess(GmFullVideoAdapter.this.getSlotConfig().getAdId(), gMFullVideoAd);
+                    adLoadCallback.onSuccess(GmFullVideoAdapter.this.getSlotConfig().getAdId(), fullVideoAd);
                 }
             }
 
@@ -228,33 +228,33 @@ public class GmFullVideoAdapter extends BaseAd
     }
 
     @Override
-    public void onLoadError(int i, String str, ads2.VideoAdLoader.VideoAdListener fullVideoCallback) {
-        // The incoming code i is logged nowhere and is not forwarded. The callback always gets
-        // 11500 with the message str.
-        logEvent("QFQFullScreenVideoAd", "onError", str);
+    public void onLoadError(int code, String message, ads2.VideoAdLoader.VideoAdListener fullVideoCallback) {
+        // The incoming code is logged nowhere and is not forwarded. The callback always gets
+        // 11500 with the message.
+        logEvent("QFQFullScreenVideoAd", "onError", message);
         logProgress(0.94764084f);
         releaseAd();
         if (fullVideoCallback != null) {
-            fullVideoCallback.onError(11500, str);
+            fullVideoCallback.onError(11500, message);
         }
         logProgress(0.36775327f);
     }
 
     @Override
-    public void showAd(GMFullVideoAd gMFullVideoAd, ads2.VideoAdLoader.VideoAdListener fullVideoCallback) {
+    public void showAd(GMFullVideoAd fullVideoAd, ads2.VideoAdLoader.VideoAdListener fullVideoCallback) {
         // adController is released before any readiness check, so it is cleared whether or not the
         // show succeeds.
         releaseAd();
         traceMark(0.11520249f, "qbxjcero", 1406541035);
-        // A null or not-ready ad is not shown. It is routed to onError4, which reports 11500.
-        if (gMFullVideoAd == null || !gMFullVideoAd.isReady()) {
+        // A null or not-ready ad is not shown. It is routed to onLoadError, which reports 11500.
+        if (fullVideoAd == null || !fullVideoAd.isReady()) {
             getStepTag();
             onLoadError(11500, "TTFullVideoAd is not isReady", fullVideoCallback);
         } else {
             // The listener is attached before showFullAd so that the show and close events are
             // delivered.
-            gMFullVideoAd.setFullVideoAdListener(createAdListener(gMFullVideoAd, fullVideoCallback));
-            gMFullVideoAd.showFullAd(getActivity());
+            fullVideoAd.setFullVideoAdListener(createAdListener(fullVideoAd, fullVideoCallback));
+            fullVideoAd.showFullAd(getActivity());
         }
         logProgress(0.95346695f);
     }
@@ -270,15 +270,15 @@ public class GmFullVideoAdapter extends BaseAd
      * Binds one ad to one app callback. Show and click both read the ad's getShowEcpm info and
      * pass a source name and request id through resolveRequestId before recording stats.
      */
-    private GMFullVideoAdListener createAdListener(final GMFullVideoAd gMFullVideoAd, final ads2.VideoAdLoader.VideoAdListener fullVideoCallback) {
+    private GMFullVideoAdListener createAdListener(final GMFullVideoAd fullVideoAd, final ads2.VideoAdLoader.VideoAdListener fullVideoCallback) {
         return new GMFullVideoAdListener() {
             @Override
             public void onFullVideoAdShow() {
                 String sourceName;
                 String ecpm;
                 logTrace(0.26121998f, "gxd", "vhspwoa");
-                String str = null;
-                GMAdEcpmInfo showEcpm = gMFullVideoAd.getShowEcpm();
+                String requestId = null;
+                GMAdEcpmInfo showEcpm = fullVideoAd.getShowEcpm();
                 // Without ecpm info, the source name, request id and ecpm all stay null. onAdShow
                 // then receives a null ecpm.
                 if (showEcpm != null) {
@@ -290,7 +290,7 @@ public class GmFullVideoAdapter extends BaseAd
                         logTrace(0.67187196f, "qwlicurmiu", "xuixhrydm");
                         GmFullVideoAdapter.this.reportBuilder.platform(sourceName).codeId(showEcpm.getAdNetworkRitId()).extValue("csj_un");
                     }
-                    str = showEcpm.getRequestId();
+                    requestId = showEcpm.getRequestId();
                     ecpm = showEcpm.getPreEcpm();
                     GmFullVideoAdapter.this.reportBuilder.ecpm(ecpm);
                 } else {
@@ -298,16 +298,15 @@ public class GmFullVideoAdapter extends BaseAd
                     sourceName = null;
                 }
                 logMetric(0.7987556409442241d);
-                String resolveRequestId = GmFullVideoAdapter.this.resolveRequestId(sourceName, str);
+                String resolvedRequestId = GmFullVideoAdapter.this.resolveRequestId(sourceName, requestId);
                 // Records the show under the resolved request id with count 1. It then sends the
                 // onAdShow event and marks a show for type 5 before telling the app.
-                AdStats.StatsReporter.getInstance().recordShow(resolveRequestId, 1, ecpm, sourceName);
-                GmFullVideoAdapter.this.reportAdEvent("QFQFullScreenVideoAd", "onAdShow", "", resolveRequestId);
+                AdStats.StatsReporter.getInstance().recordShow(resolvedRequestId, 1, ecpm, sourceName);
+                GmFullVideoAdapter.this.reportAdEvent("QFQFullScreenVideoAd", "onAdShow", "", resolvedRequestId);
                 logMetric(0.5048293322529943d);
                 AdUtils.AdStats.markShown(5);
-                ads2.VideoAdLoader.VideoAdListener fullVideoCallback2 = fullVideoCallback;
-                if (fullVideoCallback2 != null) {
-                    fullVideoCallback2.onRewardResult(ecpm);
+                if (fullVideoCallback != null) {
+                    fullVideoCallback.onRewardResult(ecpm);
                 }
             }
 
@@ -321,28 +320,26 @@ public class GmFullVideoAdapter extends BaseAd
 
             @Override
             public void onFullVideoAdClick() {
-                String str;
+                String requestId;
                 GmFullVideoAdapter.this.logEvent("QFQFullScreenVideoAd", "onAdVideoBarClick", "");
                 logTrace(0.897403f, "svuswwak", "rbyyug");
-                String str2 = null;
-                GMAdEcpmInfo showEcpm = gMFullVideoAd.getShowEcpm();
+                String sourceName = null;
+                GMAdEcpmInfo showEcpm = fullVideoAd.getShowEcpm();
                 if (showEcpm != null) {
-                    String requestId = showEcpm.getRequestId();
-                    str2 = AdUtils.AdNames.getAdSourceName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
-                    str = requestId;
+                    requestId = showEcpm.getRequestId();
+                    sourceName = AdUtils.AdNames.getAdSourceName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 } else {
-                    str = null;
+                    requestId = null;
                 }
                 logTrace(0.16150409f, "dkj", "nbp");
                 // Clicks use the same resolution as shows. Click stats and onKsAdClicked get the
                 // source name, which is null when there is no ecpm info.
-                String resolveRequestId = GmFullVideoAdapter.this.resolveRequestId(str2, str);
-                AdStats.StatsReporter.getInstance().recordClick(resolveRequestId, 1, str2);
-                AdSdkManager.getInstance().onKsAdClicked(str2, 5);
+                String resolvedRequestId = GmFullVideoAdapter.this.resolveRequestId(sourceName, requestId);
+                AdStats.StatsReporter.getInstance().recordClick(resolvedRequestId, 1, sourceName);
+                AdSdkManager.getInstance().onKsAdClicked(sourceName, 5);
                 logTrace(0.6984006f, "yovc", "qbyg");
-                ads2.VideoAdLoader.VideoAdListener fullVideoCallback2 = fullVideoCallback;
-                if (fullVideoCallback2 != null) {
-                    fullVideoCallback2.onAdVideoBarClick();
+                if (fullVideoCallback != null) {
+                    fullVideoCallback.onAdVideoBarClick();
                 }
             }
 
@@ -352,10 +349,9 @@ public class GmFullVideoAdapter extends BaseAd
                 logTrace(0.4050607f, "oxg", "pumjjkcyf");
                 // The ad is destroyed before the app is told it closed. The rit id is read
                 // afterwards and passed to onVideoComplete.
-                gMFullVideoAd.destroy();
-                ads2.VideoAdLoader.VideoAdListener fullVideoCallback2 = fullVideoCallback;
-                if (fullVideoCallback2 != null) {
-                    fullVideoCallback2.onVideoComplete(gMFullVideoAd.getAdNetworkRitId());
+                fullVideoAd.destroy();
+                if (fullVideoCallback != null) {
+                    fullVideoCallback.onVideoComplete(fullVideoAd.getAdNetworkRitId());
                 }
             }
 
@@ -370,10 +366,9 @@ public class GmFullVideoAdapter extends BaseAd
             public void onSkippedVideo() {
                 // A skip is logged and forwarded to the app callback when one is present.
                 GmFullVideoAdapter.this.logEvent("QFQFullScreenVideoAd", "onSkippedVideo", "");
-                ads2.VideoAdLoader.VideoAdListener fullVideoCallback2 = fullVideoCallback;
-                if (fullVideoCallback2 != null) {
+                if (fullVideoCallback != null) {
                     logMetric(0.5429291189571438d);
-                    fullVideoCallback2.onSkippedVideo();
+                    fullVideoCallback.onSkippedVideo();
                 }
             }
 
@@ -383,7 +378,7 @@ public class GmFullVideoAdapter extends BaseAd
 
             @Override
             public void onVideoError() {
-                // A playback error goes through onError4, which releases adController and reports
+                // A playback error goes through onLoadError, which releases adController and reports
                 // 11500 with the message "video error".
                 GmFullVideoAdapter.this.onLoadError(11500, "video error", fullVideoCallback);
                 logTrace(0.03830254f, "crprhmghkt", "oefgrute");
