@@ -1,7 +1,7 @@
 /*
  * Wraps the mediation SDK's full-screen video ad so the app's AdLoader can request, cache and show
  * it. Requests go through slotLoader, which this class feeds either straight away or, if the
- * mediation config has not loaded yet, from a one-shot config callback. loadAd2 builds and loads
+ * mediation config has not loaded yet, from a one-shot config callback. loadAd builds and loads
  * the SDK ad and reports it only once its media is cached. showAd attaches a listener built by
  * createAdListener and then shows the ad. That listener turns SDK events into stats, report fields
  * and calls on the app's FullVideoCallback. Every error path goes through onLoadError, which releases

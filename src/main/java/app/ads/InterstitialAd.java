@@ -2,7 +2,7 @@
  * Wraps a TopOn (anythink) ATInterstitial as a video ad loader whose loading and showing run
  * through an AdLoader queue. The constructor creates a type-5 trace reporter and an AdLoader keyed
  * by channel, type 5 and ad id. showVideo and registerCallback enqueue this object with a show
- * listener or a load callback. The AdLoader then calls back into loadAd2 to fetch a fresh
+ * listener or a load callback. The AdLoader then calls back into loadAd to fetch a fresh
  * ATInterstitial and into showAd to display a ready one. Load failures reach the caller as 12300
  * and show failures as 12500. Click and show events also feed the trace reporter, AdRiskMonitor
  * and AdSourcePicker.
@@ -40,7 +40,7 @@ public class InterstitialAd extends BaseAd implements
         AdLoader.AdDelegate<ATInterstitial, VideoAdLoader.VideoAdListener> {
 
     /**
-     * Replaced by a new ATInterstitial on every loadAd2 call; the load listener reads this field,
+     * Replaced by a new ATInterstitial on every loadAd call; the load listener reads this field,
      * not the instance that fired.
      */
     public ATInterstitial interstitial;
@@ -98,7 +98,7 @@ public class InterstitialAd extends BaseAd implements
     /**
      * Creates a new interstitial for the configured ad id and starts loading it. The listener here
      * only reports the load result: a loaded and ready ad goes to result.onLoaded with the ad id,
-     * while a load that is not ready or fails goes to onError6 with 12300. Every other event is
+     * while a load that is not ready or fails goes to onLoadError with 12300. Every other event is
      * ignored, because showAd installs a separate listener before showing.
      */
     @Override

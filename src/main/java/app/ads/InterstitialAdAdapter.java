@@ -1,7 +1,7 @@
 /*
  * Adapts an AnyThink interstitial to the app's fullscreen loader interfaces, with an AdLoader
  * standing between callers and the SDK. requestAd and showFullscreen only hand this adapter, plus
- * a callback or listener, to that loader. loadAd2 and presentAd are the AdLoader.AdDelegate side
+ * a callback or listener, to that loader. loadAd and presentAd are the AdLoader.AdDelegate side
  * of that contract: one creates and loads an ATInterstitial, the other shows a ready one.
  * Show-time callbacks fill the shared reportBuilder with network, placement and eCPM. They also
  * record shows and clicks in AdRiskMonitor under a key from resolveRequestId.
@@ -32,7 +32,7 @@ import app.ads4.SafeLog;
 
 public class InterstitialAdAdapter extends BaseAd implements FullscreenAdLoader, AdCallbackRegistry, AdLoader.AdDelegate<ATInterstitial, FullscreenAdLoader.FullscreenAdListener> {
     /**
-     * Replaced by every loadAd2 call. The load listener reads this field rather than a local, so
+     * Replaced by every loadAd call. The load listener reads this field rather than a local, so
      * if a second load starts before the first finishes, the first listener checks the newer
      * instance.
      */
@@ -87,7 +87,7 @@ public class InterstitialAdAdapter extends BaseAd implements FullscreenAdLoader,
 
     @Override
     public void setLoadListener(@NonNull AdCacheListener requestCallback) {
-        // Nothing loads here. The loader decides when to call back into loadAd2 with this
+        // Nothing loads here. The loader decides when to call back into loadAd with this
         // callback.
         loader.enqueueCallback(this, requestCallback);
         trackStep("xllwdfriba", false, 108536842043786371L, 0.95951885f);
@@ -102,7 +102,7 @@ public class InterstitialAdAdapter extends BaseAd implements FullscreenAdLoader,
 
     /**
      * Show-phase listener bound to one fullscreenAdListener. Load and video callbacks are empty
-     * because loading is handled by the listener set in loadAd2.
+     * because loading is handled by the listener set in loadAd.
      */
     private ATInterstitialExListener createListener(FullscreenAdListener fullscreenAdListener) {
         return new ATInterstitialExListener() {
@@ -206,7 +206,7 @@ public class InterstitialAdAdapter extends BaseAd implements FullscreenAdLoader,
             public void onInterstitialAdLoaded() {
                 SafeLog.logWtf("InteractionAd_TAG", "onInterstitialAdLoaded");
                 // Readiness is checked again on the loaded callback. Loaded but not ready is
-                // reported through onError6 instead of onLoaded.
+                // reported through onLoadError instead of onLoaded.
                 if (interstitial != null && interstitial.isAdReady()) {
                     if (adLoadCallback != null) {
                         adLoadCallback.onSuccess(getSlotConfig().getAdId(), interstitial);

@@ -2,7 +2,7 @@
  * Loads and shows a full-screen interstitial ad through the GroMore mediation SDK on behalf of an
  * AdLoader keyed by channel, ad type 7 and ad id. Callers enter through registerCallback (preload)
  * or showInteraction (load and show). Both wait until the SDK config has loaded, then hand this
- * object to the AdLoader. As its delegate, this class fetches an ad in loadAd2 and displays it in
+ * object to the AdLoader. As its delegate, this class fetches an ad in loadAd and displays it in
  * showAd. The listener built for each shown ad reports show and click data to the reporter and the
  * risk monitor, then forwards events to the caller's InteractionAdListener.
  */
@@ -78,7 +78,7 @@ public class InterstitialFullAdapter2 extends BaseAd implements InteractionAdLoa
             @Override
             public void onInterstitialFullShow() {
                 // adController is cancelled as soon as the ad shows, the same release that
-                // onError4 does on failure.
+                // onLoadError does on failure.
                 releaseAd();
 
                 // 获取广告源信息
@@ -291,7 +291,7 @@ public class InterstitialFullAdapter2 extends BaseAd implements InteractionAdLoa
 
     @Override
     public void showAd(GMInterstitialFullAd ad, InteractionAdListener listener) {
-        // An ad that is missing or no longer ready goes to onError4 instead of being shown.
+        // An ad that is missing or no longer ready goes to onLoadError instead of being shown.
         if (ad != null && ad.isReady()) {
             // The listener must be attached before showAd so the show and click events that follow
             // reach it.

@@ -1,8 +1,8 @@
 /*
- * Loads one native feed ad through the com.bytedance.msdk mediation SDK. load and setFeedCallback
+ * Loads one native feed ad through the com.bytedance.msdk mediation SDK. setLoadListener and setFeedCallback
  * wait until the SDK config has loaded, then pass this object to the shared AdLoader queue as its
- * AdLoadListener. The listener methods here are loadAd2, which requests the ad, plus bindAd and
- * reportError, which deliver the outcome. bindAd attaches click and show listeners before handing
+ * AdLoadListener. The listener methods here are loadAd, which requests the ad, plus showAd and
+ * onLoadError, which deliver the outcome. showAd attaches click and show listeners before handing
  * the ad to the feed callback. Those listeners report the serving platform to AdSdkManager and
  * AdRiskMonitor, and enrich the inherited reportBuilder with platform, code id and ecpm.
  */
@@ -141,7 +141,7 @@ public class NativeAdLoader extends BaseAd implements SplashFeedLoader, AdCallba
 
     @Override
     public void setFeedCallback(final FeedCallback callback) {
-        // Uses the same config wait as load, but hands the feed callback to AdLoader through
+        // Uses the same config wait as setLoadListener, but hands the feed callback to AdLoader through
         // enqueueDelegate.
         if (GMMediationAdSdk.configLoadSuccess()) {
             loader.enqueueDelegate(this, callback);

@@ -3,7 +3,7 @@
  * container the caller supplies. Both setLoadListener and showBannerAd first check whether the
  * mediation config has loaded. If it has not, they register a one-shot config callback that
  * unregisters itself and then queues the request on the shared AdLoader; otherwise they queue it
- * at once. loadAd2 and showAd are this class's AdLoader.AdDelegate methods: loadAd2 fetches
+ * at once. loadAd and showAd are this class's AdLoader.AdDelegate methods: loadAd fetches
  * one ad, and showAd binds listeners and renders it. The container stored by showBannerAd is
  * filled in onRenderSuccess and emptied when the user selects a dislike option.
  */

@@ -2,7 +2,7 @@
  * Loads and shows mediated reward video ads and passes their lifecycle on to a caller's
  * RewardListener, recording stats and trace events along the way. Callers enter through showReward
  * or registerCallback. If the SDK configuration has not loaded yet, both wait for it, then hand
- * this object to an AdLoader. The cache calls back into loadAd2 to fetch an ad and into showAd to
+ * this object to an AdLoader. The cache calls back into loadAd to fetch an ad and into showAd to
  * display it. showAd attaches a per-show listener that records clicks and shows, drives an
  * optional tip dialog and stops the timeout controller that showReward started, while failures on
  * every path end in reportError.
@@ -38,7 +38,7 @@ import sdk.lib.core.module.ads.AdReport;
 
 /**
  * The AdDelegate type arguments tie the cache to GMRewardAd ads and RewardListener callbacks,
- * which match the signatures of loadAd2 and showAd below.
+ * which match the signatures of loadAd and showAd below.
  */
 public class RewardVideoAd extends BaseAd implements ads2.RewardAdLoader, ads2.AdCallbackRegistry, AdLoader.AdDelegate<GMRewardAd, ads2.RewardAdLoader.RewardAdListener> {
 

@@ -1,11 +1,11 @@
 /*
  * Wraps a TopOn rewarded-video ad for one ad slot, queuing show requests on an AdLoader and
  * carrying the ad from load to playback to close. showReward and loadWithCallback hand this object
- * to the loader. loadAd2 builds and loads an ATRewardVideoAd and passes it to the load callback.
+ * to the loader. loadAd builds and loads an ATRewardVideoAd and passes it to the load callback.
  * showAd plays a ready ad after swapping in a playback listener. The playback listener reports
  * show and click statistics, forwards events to the caller's RewardListener, and keeps the
  * optional tip dialog in step. Errors from playback and from a not-ready ad all go through
- * onError4.
+ * onLoadError.
  */
 package app.ads;
 
@@ -154,7 +154,7 @@ public class TopOnRewardVideoAdapter extends BaseAd implements ads2.RewardAdLoad
             }
 
             // Turns the SDK error into text such as "errCode:4001,errMsg:..." and sends it through
-            // onError4 with code 12400. onError4 disposes the controller and notifies the
+            // onLoadError with code 12400. onLoadError disposes the controller and notifies the
             // listener, and only then is the tip dialog told that play failed.
             @Override
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo atAdInfo) {
@@ -204,7 +204,7 @@ public class TopOnRewardVideoAdapter extends BaseAd implements ads2.RewardAdLoad
             public void onDownloadConfirm(Context context, ATAdInfo atAdInfo, ATNetworkConfirmInfo atNetworkConfirmInfo) {
             }
 
-            // Load results are handled by the listener set in loadAd2; this listener replaces it
+            // Load results are handled by the listener set in loadAd; this listener replaces it
             // only once the ad is ready, so load callbacks stay empty here.
             @Override
             public void onRewardedVideoAdLoaded() {
@@ -469,7 +469,7 @@ public class TopOnRewardVideoAdapter extends BaseAd implements ads2.RewardAdLoad
         }
         noop();
         // The ad must be non-null and report ready. Otherwise no show is attempted and the request
-        // ends in onError4 with "TopOnRewardAd is not isReady".
+        // ends in onLoadError with "TopOnRewardAd is not isReady".
         if (rewardAd != null && rewardAd.checkAdStatus().isReady()) {
             dismissAd();
             // The playback listener replaces the load-time one before show(), so every playback
