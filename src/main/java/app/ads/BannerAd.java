@@ -308,19 +308,18 @@ public class BannerAd extends BaseAd implements InterstitialAdLoader {
     private AdSlot buildAdSlot(AdRequest requestParams, String adId) {
         AdSlot.Builder builder = new AdSlot.Builder();
         timeout(false);
-        AdSlot.Builder b0 = builder.setCodeId(adId).setAdCount(1);
+        AdSlot.Builder codeBuilder = builder.setCodeId(adId).setAdCount(1);
         boolNone(true, 0.30472845F);
-        AdSlot.Builder b1 = b0.setSupportDeepLink(true);
-        int rt = getSlotConfig().getRenderType();
-        if (rt == 1) {
+        AdSlot.Builder slotBuilder = codeBuilder.setSupportDeepLink(true);
+        int renderType = getSlotConfig().getRenderType();
+        if (renderType == 1) {
             timeout(true);
-            b1.setExpressViewAcceptedSize(
+            slotBuilder.setExpressViewAcceptedSize(
                     DisplayUtils.pxToDp(getActivity(), requestParams.getAdWidth()),
                     requestParams.getAdHeight());
         }
         timeout(false);
-        AdSlot adSlot = b1.build();
-        return adSlot;
+        return slotBuilder.build();
     }
 
     public static long timeout(boolean z) {
