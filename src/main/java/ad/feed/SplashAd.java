@@ -94,8 +94,8 @@ public class SplashAd extends BaseAdWrapper implements ads.SplashAd {
                         // installed are reported, and paused and failed also include the byte
                         // counts.
                         @Override
-                        public void onInstalled(String s, String s1) {
-                            SplashAd.this.reportSimpleEvent("QFQSplashAd", "onInstalled", String.format("%s,%s", s, s1));
+                        public void onInstalled(String fileName, String appName) {
+                            SplashAd.this.reportSimpleEvent("QFQSplashAd", "onInstalled", String.format("%s,%s", fileName, appName));
                         }
 
                         @Override
@@ -103,23 +103,23 @@ public class SplashAd extends BaseAdWrapper implements ads.SplashAd {
                         }
 
                         @Override
-                        public void onDownloadActive(long l, long l1, String s, String s1) {
+                        public void onDownloadActive(long totalBytes, long currentBytes, String fileName, String appName) {
 
                         }
 
                         @Override
-                        public void onDownloadPaused(long l, long l1, String s, String s1) {
-                            SplashAd.this.reportSimpleEvent("QFQSplashAd", "onDownloadPaused", String.format("%d,%d,%s,%s", l, l1, s, s1));
+                        public void onDownloadPaused(long totalBytes, long currentBytes, String fileName, String appName) {
+                            SplashAd.this.reportSimpleEvent("QFQSplashAd", "onDownloadPaused", String.format("%d,%d,%s,%s", totalBytes, currentBytes, fileName, appName));
                         }
 
                         @Override
-                        public void onDownloadFailed(long l, long l1, String s, String s1) {
-                            SplashAd.this.reportSimpleEvent("QFQSplashAd", "onDownloadFailed", String.format("%d,%d,%s,%s", l, l1, s, s1));
+                        public void onDownloadFailed(long totalBytes, long currentBytes, String fileName, String appName) {
+                            SplashAd.this.reportSimpleEvent("QFQSplashAd", "onDownloadFailed", String.format("%d,%d,%s,%s", totalBytes, currentBytes, fileName, appName));
                         }
 
                         @Override
-                        public void onDownloadFinished(long l, String s, String s1) {
-                            SplashAd.this.reportSimpleEvent("QFQSplashAd", "onDownloadFinished", String.format("%s,%s", s, s1));
+                        public void onDownloadFinished(long totalBytes, String fileName, String appName) {
+                            SplashAd.this.reportSimpleEvent("QFQSplashAd", "onDownloadFinished", String.format("%s,%s", fileName, appName));
 
                         }
                     });

@@ -27,22 +27,22 @@ public class ExpressDownloadListener implements TTAppDownloadListener {
     }
 
     @Override
-    public void onDownloadActive(long l, long l1, String s, String s2) {
+    public void onDownloadActive(long totalBytes, long currentBytes, String fileName, String appName) {
 
     }
 
     @Override
-    public void onDownloadPaused(long l, long l1, String s, String s2) {
+    public void onDownloadPaused(long totalBytes, long currentBytes, String fileName, String appName) {
 
     }
 
     @Override
-    public void onDownloadFailed(long l, long l1, String fileName, String s2) {
-        loadListener.provider.logEvent("QFQFeedAd", "onDownloadFailed", String.format("%s,%s", fileName, s2));
+    public void onDownloadFailed(long totalBytes, long currentBytes, String fileName, String appName) {
+        loadListener.provider.logEvent("QFQFeedAd", "onDownloadFailed", String.format("%s,%s", fileName, appName));
     }
 
     @Override
-    public void onDownloadFinished(long l, String fileName, String appName) {
+    public void onDownloadFinished(long totalBytes, String fileName, String appName) {
         loadListener.provider.logEvent("QFQFeedAd", "onDownloadFinished", String.format("%s,%s", fileName, appName));
     }
 

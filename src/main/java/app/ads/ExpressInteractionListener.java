@@ -21,7 +21,7 @@ public class ExpressInteractionListener implements TTNativeExpressAd.ExpressAdIn
     }
 
     @Override
-    public void onAdClicked(View view, int i) {
+    public void onAdClicked(View view, int type) {
         loadListener.provider.logEvent("QFQFeedAd", "onAdClicked", "");
         loadListener.listener.onAdClicked();
     }
@@ -31,12 +31,12 @@ public class ExpressInteractionListener implements TTNativeExpressAd.ExpressAdIn
      * nothing.
      */
     @Override
-    public void onAdShow(View view, int i) {
+    public void onAdShow(View view, int type) {
 
     }
 
     @Override
-    public void onRenderFail(View view, String error, int i2) {
+    public void onRenderFail(View view, String error, int code) {
         // Any render failure reaches the listener as code 2000; the SDK's error text and code are
         // not passed on.
         loadListener.provider.logEvent("QFQFeedAd", "onRenderFail", "填充成功，展示失败");
