@@ -75,14 +75,14 @@ public class BaiduExpressAdAdapter extends GMCustomNativeAd {
             }
 
             @Override
-            public void onAdRenderSuccess(View view, float v, float v1) {
+            public void onAdRenderSuccess(View view, float width, float height) {
                 // Show is reported on Baidu's render success, not on its exposure callback.
                 callNativeAdShow();
             }
 
             @Override
-            public void onAdRenderFail(View view, String p1, int p2) {
-                callNativeRenderFail(view, p1, p2);
+            public void onAdRenderFail(View view, String message, int code) {
+                callNativeRenderFail(view, message, code);
             }
 
             @Override

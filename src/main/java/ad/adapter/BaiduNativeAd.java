@@ -204,7 +204,7 @@ public class BaiduNativeAd extends GMCustomNativeAd {
                 }
 
                 @Override
-                public void onADExposureFailed(int i) {
+                public void onADExposureFailed(int reason) {
                 }
 
                 @Override

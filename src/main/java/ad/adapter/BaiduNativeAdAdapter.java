@@ -231,7 +231,7 @@ public class BaiduNativeAdAdapter extends GMCustomNativeAd {
                 }
 
                 @Override
-                public void onADExposureFailed(int p0) {
+                public void onADExposureFailed(int reason) {
                 }
 
                 @Override

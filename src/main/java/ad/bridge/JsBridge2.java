@@ -696,7 +696,7 @@ public class JsBridge2 {
                 }
 
                 @Override
-                public void onRewardResult(int i, String s, String s1, String s2) {
+                public void onRewardResult(int errorCode, String result, String id, String redPackageParam) {
                     if (hostRef != null && hostRef.get() != null) {
                         hostRef.get().onAdFailed();
                     }
@@ -719,7 +719,7 @@ public class JsBridge2 {
                 }
 
                 @Override
-                public void onRewardFailed(int i, String s) {
+                public void onRewardFailed(int errorCode, String msg) {
 
                 }
             });

@@ -52,9 +52,9 @@ public InteractionAd2(AdSlotConfig adSlotConfig2, AdConfig adContext2, Activity 
     private void loadAd(final BannerAd.BannerListener listener) {
         this.adNative.loadInteractionExpressAd(buildAdSlot(this.adContext, getAdSlot().getAdId()), new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i, String s) {
-                InteractionAd2.this.reportSimpleEvent("QFQInteractionAd", "onError", s);
-                listener.onError(2300, s);
+            public void onError(int code, String message) {
+                InteractionAd2.this.reportSimpleEvent("QFQInteractionAd", "onError", message);
+                listener.onError(2300, message);
             }
 
             @Override
@@ -98,20 +98,20 @@ public InteractionAd2(AdSlotConfig adSlotConfig2, AdConfig adContext2, Activity 
     private void bindExpressListeners(final TTNativeExpressAd ad, final BannerAd.BannerListener listener) {
         ad.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
             @Override
-            public void onAdClicked(View view, int i) {
+            public void onAdClicked(View view, int type) {
                 InteractionAd2.this.reportSimpleEvent("QFQInteractionAd", "onAdClicked", "");
                 listener.onAdClicked();
             }
 
             @Override
-            public void onAdShow(View view, int i) {
+            public void onAdShow(View view, int type) {
                 InteractionAd2.this.reportSimpleEvent("QFQInteractionAd", "onAdShow", "");
                 listener.onAdShow();
             }
 
             @Override
-            public void onRenderFail(View view, String s, int i) {
-                InteractionAd2.this.reportSimpleEvent("QFQInteractionAd", "onRenderFail", s);
+            public void onRenderFail(View view, String message, int code) {
+                InteractionAd2.this.reportSimpleEvent("QFQInteractionAd", "onRenderFail", message);
                 // A render failure uses the same code, 2300, as a load failure.
                 listener.onError(2300, "填充成功，展示失败");
             }

@@ -284,10 +284,10 @@ public class InterstitialFullAdAdapter extends BaseAdWrapper implements BannerAd
 
 
     @Override
-    public void onShowError(int s, String s1, final BannerListener listener2) {
-        reportSimpleEvent("QFQInteractionAd", "onError", s1);
-        if (listener2 != null) {
-            listener2.onError(11300, s1);
+    public void onShowError(int errorCode, String errorMsg, final BannerListener listener) {
+        reportSimpleEvent("QFQInteractionAd", "onError", errorMsg);
+        if (listener != null) {
+            listener.onError(11300, errorMsg);
         }
     }
 

@@ -61,11 +61,11 @@ public class SplashAd extends BaseAdWrapper implements ads.SplashAd {
             // called instead of onSplashAdLoad.
             adNative.loadSplashAd(buildAdSlot(this.adContext, adId), new TTAdNative.SplashAdListener() {
                 @Override
-                public void onError(int i, String s) {
-                    SplashAd.this.reportSimpleEvent("QFQSplashAd", "onError", s);
+                public void onError(int code, String message) {
+                    SplashAd.this.reportSimpleEvent("QFQSplashAd", "onError", message);
                     // Load errors are posted to the container's queue, so the listener runs on the
                     // UI thread. The timeout path below calls the listener directly.
-                    container.post(() -> listener.onError(2100, s, getSceneId()));
+                    container.post(() -> listener.onError(2100, message, getSceneId()));
                 }
 
                 @Override
@@ -126,16 +126,16 @@ public class SplashAd extends BaseAdWrapper implements ads.SplashAd {
                     // Set splash interaction listener
                     tTSplashAd.setSplashInteractionListener(new TTSplashAd.AdInteractionListener() {
                         @Override
-                        public void onAdClicked(View view, int i) {
-                            SplashAd.this.reportSimpleEvent("QFQSplashAd", "onAdClicked", i + "");
+                        public void onAdClicked(View view, int type) {
+                            SplashAd.this.reportSimpleEvent("QFQSplashAd", "onAdClicked", type + "");
                             listener.onAdClicked();
                         }
 
                         @Override
-                        public void onAdShow(View view, int i) {
+                        public void onAdShow(View view, int type) {
                             // The show is reported on every callback. Only the listener call is
                             // guarded by splashShown.
-                            SplashAd.this.reportSimpleEvent("QFQSplashAd", "onAdShow", i + "");
+                            SplashAd.this.reportSimpleEvent("QFQSplashAd", "onAdShow", type + "");
                             // Notify the listener only on the first show
                             if (!SplashAd.this.splashShown) {
                                 listener.onSplashError(null, null);

@@ -153,10 +153,10 @@ public class TtFeedAdProvider extends BaseAdWrapper implements NativeAd2 {
         adNative.loadFeedAd(buildAdSlot(adContext, getAdSlot().getAdId()), new TTAdNative.FeedAdListener() {
 
             @Override
-            public void onError(int i, String s) {
-                reportSimpleEvent("QFQFeedAd", "onError", s);
+            public void onError(int code, String message) {
+                reportSimpleEvent("QFQFeedAd", "onError", message);
                 loadWeight();
-                listener.onError(i, s);
+                listener.onError(code, message);
             }
 
             @Override
