@@ -573,7 +573,7 @@ public class AdManager {
             }
 
             @Override
-            public void onContentImpression(String s) {
+            public void onContentImpression(String impressionContentNums) {
             }
 
             @Override

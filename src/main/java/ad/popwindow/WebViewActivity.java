@@ -217,10 +217,10 @@ public class WebViewActivity extends OrientationFixActivity implements AdLoader,
             }
 
             @Override
-            public void onReceivedError(WebView webView, int i, String s, String s1) {
+            public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
 
-                super.onReceivedError(webView, i, s, s1);
-                WebViewActivity.getWebViewOf(WebViewActivity.this).showLoadError(WebViewActivity.getContext(WebViewActivity.this), i, s1);
+                super.onReceivedError(webView, errorCode, description, failingUrl);
+                WebViewActivity.getWebViewOf(WebViewActivity.this).showLoadError(WebViewActivity.getContext(WebViewActivity.this), errorCode, failingUrl);
             }
 
             @Override
@@ -311,9 +311,9 @@ public class WebViewActivity extends OrientationFixActivity implements AdLoader,
             }
 
             @Override
-            public void onProgressChanged(WebView webView, int i) {
+            public void onProgressChanged(WebView webView, int newProgress) {
 
-                super.onProgressChanged(webView, i);
+                super.onProgressChanged(webView, newProgress);
             }
         });
         addJsInterfaces();

@@ -157,7 +157,7 @@ public class NativeAdBinder {
                                 }
 
                                 @Override
-                                public void onSelected(int i, String s) {
+                                public void onSelected(int position, String value) {
                                     // Choosing any dislike reason hides the whole outer container,
                                     // not just the ad root inside it.
                                     if (contentView != null) {

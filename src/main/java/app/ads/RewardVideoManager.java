@@ -185,7 +185,7 @@ public class RewardVideoManager implements DialogPresenter {
             // A granted reward does not end the flow here; it starts the fallback ad in
             // loadRewardVideo, passing the adCode and extraData that came with the reward.
             @Override
-            public void onAdReward(int count, String s1, String adCode, String extraData) {
+            public void onAdReward(int count, String rewardName, String adCode, String extraData) {
                 loadRewardVideo(activity, mSplashAdConfig, adCode, extraData);
             }
 

@@ -519,15 +519,15 @@ public class AdLoadHelper {
             }
 
             @Override
-            public void onRewardResult(String s) {
-                super.onRewardResult(s);
+            public void onRewardResult(String result) {
+                super.onRewardResult(result);
                 if (callback != null) {
                     // VideoShowCallback takes priority over MessageCallback when a callback
                     // implements both. A plain ResponseCallback hears nothing at video start.
                     if (callback instanceof VideoShowCallback) {
                         ((VideoShowCallback) callback).onVideoShow();
                     } else if (callback instanceof MessageCallback) {
-                        ((MessageCallback) callback).onMessage(s);
+                        ((MessageCallback) callback).onMessage(result);
                     }
                 }
             }
@@ -544,12 +544,12 @@ public class AdLoadHelper {
             }
 
             @Override
-            public void onVideoComplete(String s) {
-                super.onVideoComplete(s);
+            public void onVideoComplete(String reference) {
+                super.onVideoComplete(reference);
                 if (callback != null) {
                     // Completion is the only path that reports success, and it passes the string
                     // given by the loader.
-                    callback.onResponse(true, s);
+                    callback.onResponse(true, reference);
                 }
             }
         });
@@ -594,13 +594,13 @@ public class AdLoadHelper {
             }
 
             @Override
-            public void onRewardError(String s) {
-                super.onRewardError(s);
+            public void onRewardError(String msg) {
+                super.onRewardError(msg);
                 if (callback != null) {
                     if (callback instanceof VideoShowCallback) {
                         ((VideoShowCallback) callback).onVideoShow();
                     } else if (callback instanceof MessageCallback) {
-                        ((MessageCallback) callback).onMessage(s);
+                        ((MessageCallback) callback).onMessage(msg);
                     }
                 }
             }
@@ -634,16 +634,16 @@ public class AdLoadHelper {
             }
 
             @Override
-            public void onRewardStatus(String s) {
-                super.onRewardStatus(s);
+            public void onRewardStatus(String status) {
+                super.onRewardStatus(status);
                 if (callback != null) {
-                    callback.onResponse(true, s);
+                    callback.onResponse(true, status);
                 }
             }
 
             @Override
-            public void onFailure(int i, String s) {
-                super.onFailure(i, s);
+            public void onFailure(int code, String msg) {
+                super.onFailure(code, msg);
                 // Failure always reports false with no data. The callback is not checked for
                 // VideoShowActionCallback or the other subtypes here.
                 if (callback != null) {
