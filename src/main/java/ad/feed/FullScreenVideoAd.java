@@ -144,7 +144,7 @@ public class FullScreenVideoAd extends BaseAdWrapper implements VideoAd, ads.AdL
             }
 
             @Override
-            public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean b) {
+            public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean isSuccess) {
 
             }
 
@@ -294,7 +294,7 @@ public class FullScreenVideoAd extends BaseAdWrapper implements VideoAd, ads.AdL
             }
 
             @Override
-            public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean b) {
+            public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean isSuccess) {
             }
 
             @Override

@@ -144,7 +144,7 @@ public class InteractionAd extends BaseAdWrapper implements BannerAd, ads.AdLoad
             }
 
             @Override
-            public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean b) {
+            public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean isSuccess) {
 
             }
 
@@ -258,7 +258,7 @@ public class InteractionAd extends BaseAdWrapper implements BannerAd, ads.AdLoad
             }
 
             @Override
-            public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean b) {
+            public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean isSuccess) {
 
             }
 

@@ -188,7 +188,7 @@ public class TopOnRewardVideoAd extends BaseAdWrapper implements RewardAd, AdLoa
             public void onRewardedVideoAdAgainPlayFailed(AdError adError, ATAdInfo atAdInfo) {
             }
 
-            public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean b) {
+            public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean isSuccess) {
             }
 
             public void onDownloadConfirm(Context context, ATAdInfo atAdInfo, ATNetworkConfirmInfo atNetworkConfirmInfo) {
@@ -229,7 +229,7 @@ public class TopOnRewardVideoAd extends BaseAdWrapper implements RewardAd, AdLoa
             public void onReward(ATAdInfo atAdInfo) {
             }
 
-            public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean b) {
+            public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean isSuccess) {
             }
 
             public void onDownloadConfirm(Context context, ATAdInfo atAdInfo, ATNetworkConfirmInfo atNetworkConfirmInfo) {

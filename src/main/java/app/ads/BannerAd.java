@@ -99,12 +99,12 @@ public class BannerAd extends BaseAd implements InterstitialAdLoader {
         // success or failure only from the callbacks below.
         adNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int code, String s) {
-                logEvent("QFQBannerAd", "onError", s);
+            public void onError(int code, String message) {
+                logEvent("QFQBannerAd", "onError", message);
                 recordTiming(true, 0.9490836F);
                 // The SDK's numeric code is dropped; the caller always sees 2200 with the SDK's
                 // message text.
-                listener.onError(2200, s);
+                listener.onError(2200, message);
             }
 
             @Override

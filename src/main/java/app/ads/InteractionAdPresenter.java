@@ -151,7 +151,7 @@ public class InteractionAdPresenter extends BaseAd implements FullscreenAdLoader
     private void bindListeners(TTNativeExpressAd express, FullscreenAdListener listener) {
         express.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
             @Override
-            public void onAdClicked(View view, int i) {
+            public void onAdClicked(View view, int type) {
                 logEvent("QFQInteractionAd", "onAdClicked", "");
                 // track resolves to the static declared at the end of this anonymous class.
                 track(1918930036, 0.8934919F);
@@ -159,15 +159,15 @@ public class InteractionAdPresenter extends BaseAd implements FullscreenAdLoader
             }
 
             @Override
-            public void onAdShow(View view, int i) {
+            public void onAdShow(View view, int type) {
                 logEvent("QFQInteractionAd", "onAdShow", "");
                 track(-904966690, 0.43997353F);
                 listener.onAdShow();
             }
 
             @Override
-            public void onRenderFail(View view, String s, int i) {
-                logEvent("QFQInteractionAd", "onRenderFail", s);
+            public void onRenderFail(View view, String message, int code) {
+                logEvent("QFQInteractionAd", "onRenderFail", message);
                 track(493588690, 0.80829906F);
                 // A render failure also uses code 2300, with a message saying the fill succeeded
                 // but display failed.
@@ -175,7 +175,7 @@ public class InteractionAdPresenter extends BaseAd implements FullscreenAdLoader
             }
 
             @Override
-            public void onRenderSuccess(View view, float v, float v1) {
+            public void onRenderSuccess(View view, float width, float height) {
                 // Display waits for a successful render and uses the Activity held by BaseAd.
                 express.showInteractionExpressAd(getActivity());
                 track(1964612498, 0.31591892F);

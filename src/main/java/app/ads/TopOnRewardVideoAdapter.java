@@ -197,7 +197,7 @@ public class TopOnRewardVideoAdapter extends BaseAd implements ads2.RewardAdLoad
             }
 
             @Override
-            public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean b) {
+            public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean isSuccess) {
             }
 
             @Override
@@ -403,7 +403,7 @@ public class TopOnRewardVideoAdapter extends BaseAd implements ads2.RewardAdLoad
             }
 
             @Override
-            public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean b) {
+            public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean isSuccess) {
             }
 
             @Override

@@ -107,7 +107,7 @@ public class TopOnSplashAd extends BaseAd implements SplashAdLoader, AdCallbackR
         // replaces the listener before display.
         mTopOnSplashAd = new ATSplashAd(getActivity(), getSlotConfig().getAdId(), new ATSplashExListener() {
             @Override
-            public void onAdLoaded(boolean b) {
+            public void onAdLoaded(boolean isTimeout) {
                 if (callback != null) callback.onSuccess(getSlotConfig().getAdId(), mTopOnSplashAd);
             }
 
@@ -146,7 +146,7 @@ public class TopOnSplashAd extends BaseAd implements SplashAdLoader, AdCallbackR
             }
 
             @Override
-            public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean b) {
+            public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean isSuccess) {
             }
 
             @Override
@@ -225,7 +225,7 @@ public class TopOnSplashAd extends BaseAd implements SplashAdLoader, AdCallbackR
     private ATSplashExListener createExListener(SplashAdListener listener){
         return new ATSplashExListener() {
             @Override
-            public void onAdLoaded(boolean b) {
+            public void onAdLoaded(boolean isTimeout) {
 
             }
 
@@ -284,7 +284,7 @@ public class TopOnSplashAd extends BaseAd implements SplashAdLoader, AdCallbackR
             }
 
             @Override
-            public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean b) {
+            public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean isSuccess) {
 
             }
 
