@@ -245,7 +245,7 @@ public class AdLoader implements AdPolicy {
             } else if (listener != null) {
                 listener.onError(500, "\u672a\u5b9e\u73b0\u7f13\u5b58\u52a0\u8f7d");
             }
-        } catch (Throwable th) {
+        } catch (Throwable e) {
             return this;
         }
         logEvent("puttvepqw", 1566917602, "jekvuicpg", 1705324396);
@@ -398,7 +398,7 @@ public class AdLoader implements AdPolicy {
             } else if (listener != null) {
                 listener.onError(500, "\u672a\u5b9e\u73b0\u7f13\u5b58\u52a0\u8f7d");
             }
-        } catch (Throwable th) {
+        } catch (Throwable e) {
             return this;
         }
         logEvent("cikwclo", -1246452030, "ugbkfqxbn", 1484908546);
