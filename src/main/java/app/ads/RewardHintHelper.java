@@ -3,8 +3,10 @@ package app.ads;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
@@ -46,7 +48,7 @@ public class RewardHintHelper implements Application.ActivityLifecycleCallbacks 
                         ((FrameLayout) decorView).removeView(this.hintView);
                         this.hintView = null;
                     }
-                } catch (Throwable th) {
+                } catch (Throwable e) {
                 }
             }
             activity.getApplication().unregisterActivityLifecycleCallbacks(this);
@@ -91,8 +93,8 @@ public class RewardHintHelper implements Application.ActivityLifecycleCallbacks 
                 int padding = ActivityUtils.dpToPx(activity, 10.0f);
                 hintView.setPadding(padding, padding, padding, padding);
                 hintView.setLayoutParams(hintLayoutParams);
-                hintView.setTextColor(-1);
-                hintView.setGravity(17);
+                hintView.setTextColor(Color.WHITE);
+                hintView.setGravity(Gravity.CENTER);
                 hintView.setText("不要提前关闭，完整看完视频才能获得奖励哦");
                 hintView.setTextSize(16.0f);
                 hintView.setCompoundDrawablePadding(padding);
@@ -102,7 +104,7 @@ public class RewardHintHelper implements Application.ActivityLifecycleCallbacks 
                 hintView.setVisibility(View.INVISIBLE);
                 try {
                     ((FrameLayout) decorView).addView(hintView);
-                } catch (Throwable th) {
+                } catch (Throwable e) {
                 }
                 // Kept even if addView threw, and release then tries to remove it.
                 this.hintView = hintView;
