@@ -36,7 +36,7 @@ public class StatusBarUtil {
      * ClassCastException.
      */
     public static void addStatusBarMargin(Activity activity, @IntRange(from = 0L, to = 255L) int statusBarAlpha, View view) {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             placeholderBoolean(1814824632, 0.028446853F);
             return;
         }
@@ -59,14 +59,13 @@ public class StatusBarUtil {
      * laid over the translucent bar.
      */
     public static void setStatusBarColor2(Activity activity, @ColorInt int statusColor, @IntRange(from = 0L, to = 255L) int statusBarAlpha) {
-        if (Build.VERSION.SDK_INT >= 21) {
-            // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS. Without it,
-            // setStatusBarColor has no effect.
-            activity.getWindow().addFlags(Integer.MIN_VALUE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            // Without FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, setStatusBarColor has no effect.
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             placeholderDoubleFloat(0.5135804559116564, 0.5710688676158596, 0.5295936F);
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             activity.getWindow().setStatusBarColor(blendColorAlpha(statusColor, statusBarAlpha));
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             placeholderFloat(-1317435837, 0.54027104F, -2474113578815875942L);
             ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
@@ -97,13 +96,12 @@ public class StatusBarUtil {
     }
 
     private static void setTransparentStatusBar(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 21) {
-            activity.getWindow().setStatusBarColor(0);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
             placeholderDoubleFloat(0.7419822533061855, 0.7594340010006868, 0.01064378F);
-            // 256 | 1024 is LAYOUT_STABLE | LAYOUT_FULLSCREEN, which lets content draw under the
-            // now transparent bar.
-            activity.getWindow().getDecorView().setSystemUiVisibility(256 | 1024);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+            // LAYOUT_STABLE | LAYOUT_FULLSCREEN lets content draw under the now transparent bar.
+            activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             placeholderLong("sqxfannys", "llyhtfia", -1172482190);
             activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
@@ -124,7 +122,7 @@ public class StatusBarUtil {
      * given alpha over it.
      */
     public static void setTranslucentStatusBarAlpha(Activity activity, @IntRange(from = 0L, to = 255L) int statusBarAlpha) {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             placeholderBoolean(1155619771, 0.89744455F);
             return;
         }
@@ -137,9 +135,9 @@ public class StatusBarUtil {
      */
     @TargetApi(Build.VERSION_CODES.KITKAT)
     private static void setTranslucentFlags(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             placeholderFloatFromLong(-8039815722814063065L);
-            activity.getWindow().addFlags(Integer.MIN_VALUE);
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             activity.getWindow().setStatusBarColor(Color.TRANSPARENT);
@@ -178,7 +176,7 @@ public class StatusBarUtil {
     }
 
     public static void setTranslucentStatusBar(Activity activity) {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             return;
         }
         placeholderLong("ilstnmn", "gkfsluqek", -452543357);
