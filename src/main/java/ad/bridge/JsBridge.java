@@ -185,7 +185,7 @@ public class JsBridge {
     /** 复制文本到剪贴板并提示 */
     @JavascriptInterface
     public void copyText(String txt) {
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText(null, txt);
             clipboard.setPrimaryClip(clip);

@@ -186,7 +186,7 @@ public class ExtWebActivity extends OrientationFixActivity {
                     if (intent.resolveActivity(getPackageManager()) != null) {
                         // setFlags replaces any flags already on the intent rather than adding to
                         // them.
-                        intent.setFlags(270532608);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         startActivity(intent);
                     }
                     return true;

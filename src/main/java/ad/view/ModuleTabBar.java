@@ -213,7 +213,7 @@ public class ModuleTabBar extends LinearLayout {
         // Protruding tabs clear their background and listen on the icon and title separately.
         // Other tabs listen on the content view.
         if (config.isProtruding()) {
-            holder.root.setBackgroundColor(0);
+            holder.root.setBackgroundColor(Color.TRANSPARENT);
             holder.icon.setOnClickListener(v -> onIconClick(position, v));
             holder.title.setOnClickListener(v -> onTextClick(position, v));
         } else {

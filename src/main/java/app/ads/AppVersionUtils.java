@@ -28,7 +28,7 @@ public class AppVersionUtils {
             PackageInfo packageInfo = context.getApplicationContext().getPackageManager()
                     .getPackageInfo(context.getPackageName(), 0);
             // getLongVersionCode exists from API 28; older releases only have the int versionCode.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 version = packageInfo.getLongVersionCode();
             } else {
                 version = packageInfo.versionCode;

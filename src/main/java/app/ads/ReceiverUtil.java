@@ -19,7 +19,7 @@ public class ReceiverUtil {
         }
         try {
             // Only API 33 and up offer the flag overload for exported versus not exported.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 placeholderLong(true, -1500570264);
                 return context.registerReceiver(broadcastReceiver, intentFilter, exported ? Context.RECEIVER_EXPORTED : Context.RECEIVER_NOT_EXPORTED);
             } else {

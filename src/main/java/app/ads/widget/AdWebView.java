@@ -72,7 +72,7 @@ public class AdWebView extends WebView implements UrlLoader, JsCallback {
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
 
         // The mixed-content rule is applied only on API levels above 21.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 

@@ -97,10 +97,10 @@ public class SafeWebView extends WebView implements UrlLoader, JsCallback {
         settings.setBuiltInZoomControls(false);
         settings.setSupportZoom(false);
         settings.setDisplayZoomControls(false);
-        settings.setCacheMode(-1);
+        settings.setCacheMode(android.webkit.WebSettings.LOAD_DEFAULT);
         stubStep(0.006464362F, "tmn", false, 7907061548565436844L);
         // https和http混合加载
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         settings.setBlockNetworkImage(false);
