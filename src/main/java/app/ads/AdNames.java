@@ -17,7 +17,7 @@ public class AdNames {
         return AppUtils.getAdTypeLabel(type);
     }
 
-    public static boolean isNullOrEmpty(String str) {
-        return AppUtils.isNullOrEmpty(str);
+    public static boolean isNullOrEmpty(String text) {
+        return AppUtils.isNullOrEmpty(text);
     }
 }

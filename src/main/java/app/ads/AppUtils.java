@@ -33,16 +33,16 @@ public final class AppUtils {
     private AppUtils() {
     }
 
-    public static boolean isBlank(CharSequence str) {
-        return str == null || str.toString().trim().length() == 0;
+    public static boolean isBlank(CharSequence text) {
+        return text == null || text.toString().trim().length() == 0;
     }
 
-    public static boolean isNullOrEmpty(CharSequence str) {
-        return str == null || str.length() == 0;
+    public static boolean isNullOrEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
     }
 
-    public static boolean isEmpty(CharSequence str) {
-        return isNullOrEmpty(str);
+    public static boolean isEmpty(CharSequence text) {
+        return isNullOrEmpty(text);
     }
 
     /** An ad config is usable when it names an ad id. */

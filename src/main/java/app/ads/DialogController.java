@@ -83,16 +83,16 @@ public class DialogController implements DialogAdLoader {
 
     public String randomString(int count) {
         Random random = new Random();
-        StringBuffer str = new StringBuffer();
-        String sd = "abcdefghijklmnopqrstuvwxyz0123456789";
+        StringBuffer result = new StringBuffer();
+        String alphabet = "abcdefghijklmnopqrstuvwxyz0123456789";
         for (int i = 0; i < count; i++) {
-            // nextInt(36) yields 0 to 35, which matches the 36 characters of sd, so every index is
+            // nextInt(36) yields 0 to 35, which matches the 36 characters of alphabet, so every index is
             // valid. A count of 10 gives a 10-character lowercase alphanumeric string, and 0 gives
             // "".
-            char le = sd.charAt(random.nextInt(36));
-            str.append(le);
+            char letter = alphabet.charAt(random.nextInt(36));
+            result.append(letter);
         }
-        return str.toString();
+        return result.toString();
     }
 
     @Override

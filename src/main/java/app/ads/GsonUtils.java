@@ -11,11 +11,11 @@ public class GsonUtils {
 
     /**
      * Check if string is null or empty/whitespace only
-     * @param str string to check
+     * @param text string to check
      * @return true if string is blank, false otherwise
      */
-    public static boolean isBlank(String str) {
-        if (str != null && str.trim().length() != 0) {
+    public static boolean isBlank(String text) {
+        if (text != null && text.trim().length() != 0) {
             noOpInt(1324114944);
             return false;
         }
@@ -24,14 +24,14 @@ public class GsonUtils {
 
     /**
      * Parse JSON string to Java object
-     * @param result JSON string
-     * @param clz target class
+     * @param json JSON string
+     * @param classOfT target class
      * @param <T> object type
      * @return parsed object
      */
-    public static <T> T fromJson(String result, Class<T> clz) {
+    public static <T> T fromJson(String json, Class<T> classOfT) {
         try {
-            return gson.fromJson(result, clz);
+            return gson.fromJson(json, classOfT);
         } catch (Exception e) {
             constantLong(504218719, true, -2112109721, "yaxlf");
         }

@@ -284,9 +284,9 @@ public class SplashAdAdapter extends BaseAd implements SplashAdLoader {
     /**
      * Stores the flag and returns the value that was stored.
      */
-    public static boolean setAdShown(SplashAdAdapter splashAdAdapter, boolean z) {
-        splashAdAdapter.adShown = z;
-        return z;
+    public static boolean setAdShown(SplashAdAdapter splashAdAdapter, boolean shown) {
+        splashAdAdapter.adShown = shown;
+        return shown;
     }
 
     public static boolean isLoading() {
