@@ -56,12 +56,12 @@ public class JsBridge2 {
      */
     @JavascriptInterface
     public void openWebModuleWithType(final int type, final String url) {
-        PromoRouter.openPageByType(type, url, null, getActivity2());
+        PromoRouter.openPageByType(type, url, null, getHostActivity());
     }
 
     @JavascriptInterface
     public void openWebModuleWithType(final int type, final String url, final String actionJson) {
-        PromoRouter.openPageByType(type, url, actionJson, getActivity2());
+        PromoRouter.openPageByType(type, url, actionJson, getHostActivity());
     }
 
     /**
@@ -103,8 +103,8 @@ public class JsBridge2 {
      * @param scene
      */
     private void dispatchAd(final int type, final String scene, final String actionJson) {
-        if (getActivity2() != null) {
-            getActivity2().runOnUiThread(new Runnable() {
+        if (getHostActivity() != null) {
+            getHostActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     if (type == 4) {
@@ -143,7 +143,7 @@ public class JsBridge2 {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        RewardAd rewardAd = AdSdk.getAdProvider().createRewardVideo(slotConfig, getActivity2());
+        RewardAd rewardAd = AdSdk.getAdProvider().createRewardVideo(slotConfig, getHostActivity());
         if (rewardAd == null) {
             if (hostRef != null && hostRef.get() != null) {
                 hostRef.get().onAdFailed();
@@ -224,7 +224,7 @@ public class JsBridge2 {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        VideoAd videoAd = AdSdk.getAdProvider().createVideoAd(slotConfig, getActivity2());
+        VideoAd videoAd = AdSdk.getAdProvider().createVideoAd(slotConfig, getHostActivity());
         if (videoAd == null) {
             if (hostRef != null && hostRef.get() != null) {
                 hostRef.get().onAdFailed();
@@ -274,12 +274,12 @@ public class JsBridge2 {
     @JavascriptInterface
     public void reinstallApk(String fileName, final String callbackMethodWhenReinstall, String actionJson) {
         reportAction(actionJson, "reinstallApk", fileName, -1);
-        boolean isWebViewActivity = getActivity2() instanceof WebViewActivity;
-        AppUtils.installApk(isWebViewActivity ? getActivity2() : getPage().getActivity(), fileName, new InstallCallback() {
+        boolean isWebViewActivity = getHostActivity() instanceof WebViewActivity;
+        AppUtils.installApk(isWebViewActivity ? getHostActivity() : getPage().getActivity(), fileName, new InstallCallback() {
             @Override
             public void onInstallResult(int state) {
                 if (isWebViewActivity) {
-                    ((WebViewActivity) getActivity2()).getWebView().loadUrl("javascript:QFQ:" + callbackMethodWhenReinstall + "('" + state + "')");
+                    ((WebViewActivity) getHostActivity()).getWebView().loadUrl("javascript:QFQ:" + callbackMethodWhenReinstall + "('" + state + "')");
                 } else {
                     getPage().getWebView().loadUrl("javascript:QFQ:" + callbackMethodWhenReinstall + "('" + state + "')");
                 }
@@ -298,9 +298,9 @@ public class JsBridge2 {
             //刷新开始
         } else {
             //重新加载网页
-            if (getActivity2() != null) {
-                if (getActivity2() instanceof WebViewActivity) {
-                    WebViewActivity webViewActivity = (WebViewActivity) getActivity2();
+            if (getHostActivity() != null) {
+                if (getHostActivity() instanceof WebViewActivity) {
+                    WebViewActivity webViewActivity = (WebViewActivity) getHostActivity();
                     if (webViewActivity.getWebView() != null) {
                         webViewActivity.getWebView().post(new Runnable() {
                             @Override
@@ -335,9 +335,9 @@ public class JsBridge2 {
      */
     @JavascriptInterface
     public void stopPullToRefresh() {
-        boolean isWebViewActivity = getActivity2() instanceof WebViewActivity;
+        boolean isWebViewActivity = getHostActivity() instanceof WebViewActivity;
         if (isWebViewActivity) {
-            final WebViewActivity webViewActivity = (WebViewActivity) getActivity2();
+            final WebViewActivity webViewActivity = (WebViewActivity) getHostActivity();
             webViewActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -348,7 +348,7 @@ public class JsBridge2 {
             });
         }
         if (pageRef != null && pageRef.get() != null && pageRef.get() instanceof QfqWebViewFragment) {
-            getActivity2().runOnUiThread(new Runnable() {
+            getHostActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     if (pageRef.get().getSwipeRefreshLayout() != null) {
@@ -388,11 +388,11 @@ public class JsBridge2 {
     public void showToastWithType(int type, String message) {
         switch (type) {
             case 1:
-                ToastUtils.showShortToast(getActivity2(), "" + message);
+                ToastUtils.showShortToast(getHostActivity(), "" + message);
                 break;
             case 2:
             case 3:
-                final Activity activity = getActivity2();
+                final Activity activity = getHostActivity();
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -443,8 +443,8 @@ public class JsBridge2 {
             info.fromUrl = from;
             Intent intent = new Intent();
             intent.putExtra("ext_popwindow_model", info);
-            intent.setClass(getActivity2(), PopWindowActivity.class);
-            getActivity2().startActivity(intent);
+            intent.setClass(getHostActivity(), PopWindowActivity.class);
+            getHostActivity().startActivity(intent);
         } catch (Exception ignored) {
         }
     }
@@ -476,10 +476,10 @@ public class JsBridge2 {
             intent.putExtra("code", scene);
             intent.putExtra("actionId", actionId);
             intent.putExtra("taskId", taskId);
-            intent.setClass(getActivity2(), AdLaunchActivity.class);
-            getActivity2().startActivity(intent);
+            intent.setClass(getHostActivity(), AdLaunchActivity.class);
+            getHostActivity().startActivity(intent);
         } else {
-            getActivity2().runOnUiThread(new Runnable() {
+            getHostActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     final AdSlotConfig slotConfig = new AdSlotConfig.Builder()
@@ -533,7 +533,7 @@ public class JsBridge2 {
      */
     @JavascriptInterface
     public void openDialogWithType(int channel, String hostType, final String mode) {
-        PromoRouter.openPopupByType(channel, hostType, getActivity2(), mode);
+        PromoRouter.openPopupByType(channel, hostType, getHostActivity(), mode);
     }
 
     /**
@@ -570,7 +570,7 @@ public class JsBridge2 {
      */
     @JavascriptInterface
     public void hideLoading() {
-        TipView.getInstance().showTipIn(getActivity2());
+        TipView.getInstance().showTipIn(getHostActivity());
     }
 
     /**
@@ -586,10 +586,10 @@ public class JsBridge2 {
      */
     @JavascriptInterface
     public int getStatusBarHeight() {
-        if (NotchHelper.getInstance().isNotchPresent(getActivity2().getWindow())) {
-            return NotchHelper.getInstance().getCutoutHeight(getActivity2().getWindow());
+        if (NotchHelper.getInstance().isNotchPresent(getHostActivity().getWindow())) {
+            return NotchHelper.getInstance().getCutoutHeight(getHostActivity().getWindow());
         } else {
-            return NotchHelper.getInstance().getNotchHeight(getActivity2().getWindow());
+            return NotchHelper.getInstance().getNotchHeight(getHostActivity().getWindow());
         }
     }
 
@@ -599,7 +599,7 @@ public class JsBridge2 {
      */
     @JavascriptInterface
     public void showLoading(String message, String type) {
-        TipView.getInstance().showTip(getActivity2(), message);
+        TipView.getInstance().showTip(getHostActivity(), message);
     }
 
     /**
@@ -655,10 +655,10 @@ public class JsBridge2 {
     }
 
     public static Activity getActivityOf(JsBridge2 bridge) {
-        return bridge.getActivity2();
+        return bridge.getHostActivity();
     }
 
-    private Activity getActivity2() {
+    private Activity getHostActivity() {
         return hostRef != null && hostRef.get() != null ? hostRef.get().getActivity() : null;
     }
 
@@ -667,7 +667,7 @@ public class JsBridge2 {
     }
 
     private void requestAd(AdSlotConfig slotConfig, String ritScene, String ritId) {
-        RewardAd rewardAd = AdSdk.getAdProvider().createRewardAd(slotConfig, ritScene, ritId, getActivity2());
+        RewardAd rewardAd = AdSdk.getAdProvider().createRewardAd(slotConfig, ritScene, ritId, getHostActivity());
         if (rewardAd == null) {
             if (hostRef != null && hostRef.get() != null) {
                 hostRef.get().onAdFailed();
