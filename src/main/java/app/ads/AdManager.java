@@ -356,8 +356,7 @@ public class AdManager {
         if (adConfig != null) {
             String adId = adConfig.getAdId();
             if (!GsonUtils.isBlank(adId) && rewardVideoAds.containsKey(adId)) {
-                TTRewardVideoAd ret = rewardVideoAds.remove(adId);
-                return ret;
+                return rewardVideoAds.remove(adId);
             }
         }
 
