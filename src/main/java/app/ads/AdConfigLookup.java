@@ -627,12 +627,12 @@ public class AdConfigLookup {
             List<AdConfigResponse.PlatformBean> platforms = updateAdConfig.getPlatform();
             if (platforms != null && !platforms.isEmpty()) {
                 AdConfigResponse.PlatformBean platformBean = null;
-                for (AdConfigResponse.PlatformBean platformBea : platforms) {
+                for (AdConfigResponse.PlatformBean platform : platforms) {
                     // The "backup" platform entry supplies the ids, but the result is labelled
                     // with channel "top_un" and source "backup". It also uses the show counts of
                     // "top_un".
-                    if ("backup".equals(platformBea.getChannel())) {
-                        platformBean = platformBea;
+                    if ("backup".equals(platform.getChannel())) {
+                        platformBean = platform;
                         break;
                     }
                 }
