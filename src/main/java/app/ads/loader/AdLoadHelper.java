@@ -829,11 +829,10 @@ public class AdLoadHelper {
 
         // Both name and tagText non-empty select the feed loader; otherwise the banner-feed loader
         // is used.
-        InterstitialAdLoader2 feedAdLoader = !TextUtils.isEmpty(config.getExtraParam()) && !TextUtils.isEmpty(config.getTagText())
+        final InterstitialAdLoader2 loader = !TextUtils.isEmpty(config.getExtraParam()) && !TextUtils.isEmpty(config.getTagText())
                 ? AdsSdkFacade.getAdFactory().createInterstitialAd(adConfig, activity)
                 : AdsSdkFacade.getAdFactory().createInterstitialAdB(adConfig, activity);
 
-        final InterstitialAdLoader2 loader = feedAdLoader;
         AdListenerWrapper listener = new AdListenerWrapper(callback) {
 
             @Override
