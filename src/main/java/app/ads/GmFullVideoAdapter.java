@@ -196,7 +196,7 @@ public class GmFullVideoAdapter extends BaseAd
                 GmFullVideoAdapter.releaseAdFor(GmFullVideoAdapter.this);
                 loadTag(0.15452351367928385d);
                 if (adLoadCallback != null) {
-                    adLoadCallback.onError(adError.code, String.format("onFullVideoLoadFail,%d,%s", Integer.valueOf(adError.code), adError.message));
+                    adLoadCallback.onError(adError.code, String.format("onFullVideoLoadFail,%d,%s", adError.code, adError.message));
                 }
                 loadStep(1026762182223153300L);
             }
@@ -314,7 +314,7 @@ public class GmFullVideoAdapter extends BaseAd
             public void onFullVideoAdShowFail(AdError adError) {
                 // A show failure reports code 11500 to the app, with the SDK's own code and
                 // message kept only inside the text.
-                GmFullVideoAdapter.this.onLoadError(11500, String.format("onFullVideoAdShowFail,%d,%s", Integer.valueOf(adError.code), adError.message), fullVideoCallback);
+                GmFullVideoAdapter.this.onLoadError(11500, String.format("onFullVideoAdShowFail,%d,%s", adError.code, adError.message), fullVideoCallback);
                 logTrace(0.7784607f, "eupqx", "ghagos");
             }
 
