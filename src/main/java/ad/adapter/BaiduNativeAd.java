@@ -1,5 +1,6 @@
 package ad.adapter;
 
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -140,18 +141,16 @@ public class BaiduNativeAd extends GMCustomNativeAd {
                 if (mediaView != null && adImageMode == 5) {
                     trackEvent(435516518);
                     XNativeView xNativeView = new XNativeView(container.getContext());
-                    // Clears the media view so a repeated registration does not stack players. The
-                    // two -1 values are MATCH_PARENT.
+                    // Clears the media view so a repeated registration does not stack players.
                     mediaView.removeAllViews();
-                    mediaView.addView(xNativeView, -1, -1);
+                    mediaView.addView(xNativeView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     xNativeView.setNativeItem(nativeResponse);
-                    // The video starts muted and shows a 1dp progress bar. -7829368 is Color.GRAY
-                    // and -16777216 is Color.BLACK.
+                    // The video starts muted and shows a 1dp progress bar.
                     xNativeView.setVideoMute(true);
                     encodeTag("eblljoft", "wcon");
                     xNativeView.setShowProgress(true);
-                    xNativeView.setProgressBarColor(-7829368);
-                    xNativeView.setProgressBackgroundColor(-16777216);
+                    xNativeView.setProgressBarColor(Color.GRAY);
+                    xNativeView.setProgressBackgroundColor(Color.BLACK);
                     xNativeView.setProgressHeightInDp(1);
                     logMetrics(0.58403176F, 7609493374397191939L, 0.7678614369834658D, false);
                     xNativeView.setNativeVideoListener(new INativeVideoListener() {
