@@ -90,11 +90,11 @@ public class FullVideoAdAdapter extends BaseAdWrapper implements VideoAd, AdLoad
                     adEvent.ecpm(ecpm);
                 }
                 traceId();
-                String cId = resolveRequestId(platform, requestId);
-                // Full-video displays are recorded with risk type 1. The cId is resolved even when
+                String resolvedRequestId = resolveRequestId(platform, requestId);
+                // Full-video displays are recorded with risk type 1. The request id is resolved even when
                 // platform and requestId are null.
-                AdRiskTracker.getInstance().recordDisplay(cId, 1, ecpm, platform);
-                reportEvent("QFQFullScreenVideoAd", "onAdShow", "", cId);
+                AdRiskTracker.getInstance().recordDisplay(resolvedRequestId, 1, ecpm, platform);
+                reportEvent("QFQFullScreenVideoAd", "onAdShow", "", resolvedRequestId);
                 traceId();
                 // 存储广告类型
                 AdConfigLookup.incrementVideoCount(5);
@@ -117,8 +117,8 @@ public class FullVideoAdAdapter extends BaseAdWrapper implements VideoAd, AdLoad
                     requestId = showEcpm.getRequestId();
                 }
                 isTracing();
-                String cId = resolveRequestId(platform, requestId);
-                AdRiskTracker.getInstance().recordClick(cId, 1, platform);
+                String resolvedRequestId = resolveRequestId(platform, requestId);
+                AdRiskTracker.getInstance().recordClick(resolvedRequestId, 1, platform);
                 if (videoListener != null) {
                     videoListener.onAdVideoBarClick();
                 }

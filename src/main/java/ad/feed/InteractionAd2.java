@@ -167,9 +167,9 @@ public InteractionAd2(AdSlotConfig adSlotConfig2, AdConfig adContext2, Activity 
 
     @Override
     public void destroy2() {
-        TTNativeExpressAd tTNativeExpressAd = this.expressAd;
-        if (tTNativeExpressAd != null) {
-            tTNativeExpressAd.destroy();
+        TTNativeExpressAd ad = this.expressAd;
+        if (ad != null) {
+            ad.destroy();
         }
     }
 }

@@ -59,8 +59,8 @@ public class RewardVideoAdWrapper extends BaseAdWrapper implements RewardAd {
      * These static accessors let the anonymous listeners and the lambda reach private members
      * through an explicit wrapper reference.
      */
-    public static void showAdFor(RewardVideoAdWrapper ret, RewardAd.RewardListener listener) {
-        ret.bindAndShow(listener);
+    public static void showAdFor(RewardVideoAdWrapper wrapper, RewardAd.RewardListener listener) {
+        wrapper.bindAndShow(listener);
     }
 
     // 绑定广告回调并在UI线程展示广告
@@ -213,25 +213,25 @@ public class RewardVideoAdWrapper extends BaseAdWrapper implements RewardAd {
     /**
      * Returns its argument so the call can be used as an expression.
      */
-    public static TTRewardVideoAd setRewardVideoAd(RewardVideoAdWrapper ret, TTRewardVideoAd rewardVideoAd) {
-        ret.rewardVideoAd = rewardVideoAd;
+    public static TTRewardVideoAd setRewardVideoAd(RewardVideoAdWrapper wrapper, TTRewardVideoAd rewardVideoAd) {
+        wrapper.rewardVideoAd = rewardVideoAd;
         return rewardVideoAd;
     }
 
-    public static String resolvePackageNameFor(RewardVideoAdWrapper ret, String fileName) {
-        return ret.resolvePackageName(fileName);
+    public static String resolvePackageNameFor(RewardVideoAdWrapper wrapper, String fileName) {
+        return wrapper.resolvePackageName(fileName);
     }
 
-    public static TTRewardVideoAd getRewardVideoAd(RewardVideoAdWrapper ret) {
-        return ret.rewardVideoAd;
+    public static TTRewardVideoAd getRewardVideoAd(RewardVideoAdWrapper wrapper) {
+        return wrapper.rewardVideoAd;
     }
 
-    public static String resolveAppNameFor(RewardVideoAdWrapper ret, String fileName, String appName) {
-        return ret.resolveAppName(fileName,appName);
+    public static String resolveAppNameFor(RewardVideoAdWrapper wrapper, String fileName, String appName) {
+        return wrapper.resolveAppName(fileName,appName);
     }
 
-    public static RewardHintHelper getRewardTipsHelper(RewardVideoAdWrapper ret) {
-        return ret.rewardTipsHelper;
+    public static RewardHintHelper getRewardTipsHelper(RewardVideoAdWrapper wrapper) {
+        return wrapper.rewardTipsHelper;
     }
 
     // 从下载的安装包中解析包名，解析不到时为 "-"

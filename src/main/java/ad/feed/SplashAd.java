@@ -75,9 +75,9 @@ public class SplashAd extends BaseAdWrapper implements ads.SplashAd {
                 }
 
                 @Override
-                public void onSplashAdLoad(TTSplashAd tTSplashAd) {
+                public void onSplashAdLoad(TTSplashAd splashAd) {
                     // A null ad is treated as a failure, with the same 2100 code.
-                    if (tTSplashAd == null) {
+                    if (splashAd == null) {
                         SplashAd.this.reportSimpleEvent("QFQSplashAd", "onError", "广告为空");
                         listener.onError(2100, "启动图异常", getSceneId());
                         return;
@@ -85,11 +85,11 @@ public class SplashAd extends BaseAdWrapper implements ads.SplashAd {
                     // Remove all views in container
                     container.removeAllViews();
                     // Get splash view
-                    View splashView = tTSplashAd.getSplashView();
+                    View splashView = splashAd.getSplashView();
                     // Add view to container
                     container.addView(splashView);
                     // Set download listener
-                    tTSplashAd.setDownloadListener(new TTAppDownloadListener() {
+                    splashAd.setDownloadListener(new TTAppDownloadListener() {
                         // Idle and active progress produce no events. Paused, failed, finished and
                         // installed are reported, and paused and failed also include the byte
                         // counts.
@@ -124,7 +124,7 @@ public class SplashAd extends BaseAdWrapper implements ads.SplashAd {
                         }
                     });
                     // Set splash interaction listener
-                    tTSplashAd.setSplashInteractionListener(new TTSplashAd.AdInteractionListener() {
+                    splashAd.setSplashInteractionListener(new TTSplashAd.AdInteractionListener() {
                         @Override
                         public void onAdClicked(View view, int type) {
                             SplashAd.this.reportSimpleEvent("QFQSplashAd", "onAdClicked", type + "");

@@ -245,12 +245,12 @@ public class SplashAdAdapter extends BaseAdWrapper implements SplashAd {
                     blendWeights(0.58170646F, 0.9713792F, 0.30107236F, true);
                     adEvent.ecpm(ecpm);
                 }
-                String cId = resolveRequestId(platform, requestId);
+                String resolvedRequestId = resolveRequestId(platform, requestId);
                 // Splash displays and clicks are recorded with type 3; the full-video adapter uses
                 // 1.
-                AdRiskTracker.getInstance().recordDisplay(cId, 3, ecpm, platform);
+                AdRiskTracker.getInstance().recordDisplay(resolvedRequestId, 3, ecpm, platform);
                 blendWeights(0.39735734F, 0.0077727437F, 0.8793549F, false);
-                reportEvent("QFQSplashAd", "onAdShow", "", cId);
+                reportEvent("QFQSplashAd", "onAdShow", "", resolvedRequestId);
                 if (splashListener != null) {
                     // 每个实例只回调一次曝光
                     if(!isAdShown(SplashAdAdapter.this)){
@@ -279,9 +279,9 @@ public class SplashAdAdapter extends BaseAdWrapper implements SplashAd {
                     requestId = showEcpm.getRequestId();
                     platform = AppUtils.getPlatformCode(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                 }
-                String cId = resolveRequestId(platform, requestId);
+                String resolvedRequestId = resolveRequestId(platform, requestId);
                 scaleOf(-425816418);
-                AdRiskTracker.getInstance().recordClick(cId, 3, platform);
+                AdRiskTracker.getInstance().recordClick(resolvedRequestId, 3, platform);
                 reportSimpleEvent("QFQSplashAd", "onAdClicked", "");
                 if (splashListener != null) {
                     scaleOf(-1726843899);

@@ -286,15 +286,15 @@ public class AdRiskMonitor {
     }
 
     /**
-     * param limits how many of the most-clicked requests are read; param1 is the click count each
+     * limit caps how many of the most-clicked requests are read; minClicks is the click count each
      * must reach to be counted.
      */
-    private long countRequestsWithClicksAtLeast(SQLiteDatabase db, long param, long param1){
+    private long countRequestsWithClicksAtLeast(SQLiteDatabase db, long limit, long minClicks){
         long count = 0;
-        try (Cursor cur = db.rawQuery(topClicksSql, new String[]{ String.valueOf(param) })){
+        try (Cursor cur = db.rawQuery(topClicksSql, new String[]{ String.valueOf(limit) })){
             while (cur.moveToNext()) {
                 int c = cur.getInt(0);
-                if (c >= param1) {
+                if (c >= minClicks) {
                     count++;
                 }
             }

@@ -97,9 +97,9 @@ public class FeedAdView extends FrameLayout {
         if (padding > 0) {
             setPadding(padding, padding, padding, padding);
         } else {
-            int v1 = Math.max(getPaddingStart(), getPaddingEnd());
-            int v2 = Math.max(getPaddingTop(), getPaddingBottom());
-            setPadding(v1, v2, v1, v2);
+            int horizontal = Math.max(getPaddingStart(), getPaddingEnd());
+            int vertical = Math.max(getPaddingTop(), getPaddingBottom());
+            setPadding(horizontal, vertical, horizontal, vertical);
         }
         // This is computed after the padding is final, so the horizontal padding is included in
         // the width.

@@ -331,17 +331,17 @@ public class AdManager {
     public TTFullScreenVideoAd pollFullScreenVideoAd(AdConfig adConfig) {
         // Returns null for a null config, an empty ad id or no cached ad. A hit removes the entry,
         // so each ad is handed out once.
-        TTFullScreenVideoAd ret = null;
+        TTFullScreenVideoAd ad = null;
         if (adConfig != null) {
             String adId = adConfig.getAdId();
             if (adId != null && !adId.equals("")) {
                 if (fullScreenVideoAds.containsKey(adId)) {
-                    ret = fullScreenVideoAds.remove(adId);
+                    ad = fullScreenVideoAds.remove(adId);
                 }
             }
         }
 
-        return ret;
+        return ad;
     }
 
     /**
