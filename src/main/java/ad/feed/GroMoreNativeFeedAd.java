@@ -191,9 +191,9 @@ public class GroMoreNativeFeedAd extends BaseAdWrapper implements NativeAd2, AdL
                     ecpm = ecpmInfo.getPreEcpm();
                     adEvent.ecpm(ecpm);
                 }
-                String requestId2 = resolveRequestId(platform, requestId);
-                AdRiskTracker.getInstance().recordDisplay(requestId2, 5, ecpm, platform);
-                reportEvent("QFQFeedAd", "onAdShow", "", requestId2);
+                String resolvedRequestId = resolveRequestId(platform, requestId);
+                AdRiskTracker.getInstance().recordDisplay(resolvedRequestId, 5, ecpm, platform);
+                reportEvent("QFQFeedAd", "onAdShow", "", resolvedRequestId);
                 if (listener != null) {
                     listener.onAdShow();
                 }

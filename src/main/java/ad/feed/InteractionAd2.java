@@ -67,8 +67,7 @@ public InteractionAd2(AdSlotConfig adSlotConfig2, AdConfig adContext2, Activity 
                 // Only the first ad is used, since the slot asks for a count of 1. Listeners are
                 // bound before render() so that render callbacks are not missed.
                 InteractionAd2.this.expressAd = list.get(0);
-                InteractionAd2 interactionAd2 = InteractionAd2.this;
-                interactionAd2.bindExpressListeners(interactionAd2.expressAd, listener);
+                InteractionAd2.this.bindExpressListeners(InteractionAd2.this.expressAd, listener);
                 // Rendering is asynchronous. The ad is shown from onRenderSuccess, not here.
                 InteractionAd2.this.expressAd.render();
             }

@@ -68,10 +68,10 @@ public class RewardVideoAdWrapper extends BaseAdWrapper implements RewardAd {
         // 检查是否需要显示奖励提示
         AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         if (config != null) {
-            AppConfig config1 = config.getTemplate();
+            AppConfig template = config.getTemplate();
             // Only the exact string "1" enables the hint. A missing config, a missing template or
             // any other value leaves the helper null.
-            if (config1 != null && "1".equals(config1.getShowRewardVideoTips())) {
+            if (template != null && "1".equals(template.getShowRewardVideoTips())) {
                 // 初始化奖励提示帮助类
                 rewardTipsHelper = new RewardHintHelper();
                 rewardTipsHelper.attach(this.getActivity());

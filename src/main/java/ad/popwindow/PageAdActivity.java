@@ -125,12 +125,12 @@ public class PageAdActivity extends OrientationFixActivity implements View.OnCli
         layoutParams.width = (int) (ActivityUtils.getScreenWidth(this) * 0.8133333333333334);
         layoutParams.height = (int) (layoutParams.width * 1.2622950819672132);
         redpackLayout.setLayoutParams(layoutParams);
-        ViewGroup.LayoutParams layoutParams2 = adImage.getLayoutParams();
-        layoutParams2.width = (int) (ActivityUtils.getScreenWidth(this) * 0.7173333333333334);
+        ViewGroup.LayoutParams imageParams = adImage.getLayoutParams();
+        imageParams.width = (int) (ActivityUtils.getScreenWidth(this) * 0.7173333333333334);
         // The height is based on the red-pack width, not the image width. With 878, that gives
         // 473.
-        layoutParams2.height = (int) (layoutParams.width * 0.5390334572490706);
-        adImage.setLayoutParams(layoutParams2);
+        imageParams.height = (int) (layoutParams.width * 0.5390334572490706);
+        adImage.setLayoutParams(imageParams);
 
         playAdGetAnimation();
     }

@@ -283,7 +283,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdLoader,
             }
         });
         webView.setWebChromeClient(new WebChromeClient() {
-            public void openFileChooser(ValueCallback valueCallback, String s) {
+            public void openFileChooser(ValueCallback valueCallback, String acceptType) {
 
                 WebViewActivity.this.uploadMessage = valueCallback;
                 WebViewActivity.this.pickImage();
@@ -295,9 +295,9 @@ public class WebViewActivity extends OrientationFixActivity implements AdLoader,
                 WebViewActivity.this.pickImage();
             }
 
-            public void openFileChooser(ValueCallback<Uri> valueCallback, String s, String s1) {
+            public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType, String capture) {
 
-                WebViewActivity.this.uploadMessage = (ValueCallback<Uri>) valueCallback;
+                WebViewActivity.this.uploadMessage = valueCallback;
                 WebViewActivity.this.pickImage();
             }
 

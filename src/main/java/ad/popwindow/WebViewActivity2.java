@@ -106,7 +106,7 @@ public class WebViewActivity2 extends OrientationFixActivity implements AdLoader
     private WebViewBridge.WxShareResultReceiver wxShareReceiver;
     private WebViewBridge.DownloadReceiver downloadReceiver;
 
-    private JsBridge jsInterface2;
+    private JsBridge jsInterface;
     private JsBridge2 jsBridge;
     private TrackedHandler handler;
 
@@ -187,7 +187,7 @@ public class WebViewActivity2 extends OrientationFixActivity implements AdLoader
      * 注册接收wx分享回调
      */
     private void registerReceivers() {
-        WebViewBridge webJsObject = new WebViewBridge(webView, jsInterface2);
+        WebViewBridge webJsObject = new WebViewBridge(webView, jsInterface);
         downloadReceiver = webJsObject.new DownloadReceiver();
         LocalBroadcastManager.getInstance(WebViewActivity2.this)
                 .registerReceiver(downloadReceiver, new IntentFilter("qufenqian.sdk.ad:action_download_broad_cast"));
@@ -526,7 +526,7 @@ public class WebViewActivity2 extends OrientationFixActivity implements AdLoader
         super.onCreate(savedInstanceState);
         context = this;
 
-        jsInterface2 = new JsBridge(this);
+        jsInterface = new JsBridge(this);
         jsBridge = new JsBridge2(this);
         handler = new TrackedHandler();
 
@@ -621,7 +621,7 @@ public class WebViewActivity2 extends OrientationFixActivity implements AdLoader
      */
     public void addJsInterfaces() {
         webView.addJavascriptInterface(jsBridge, "QFQ");
-        webView.addJavascriptInterface(jsInterface2, "QFQ2019");
+        webView.addJavascriptInterface(jsInterface, "QFQ2019");
     }
 
     @Override
