@@ -192,20 +192,20 @@ public class ModuleTabBar extends LinearLayout {
         // tabs go back to wrap content, a 32dp square icon and a 12sp title.
         if (!clipChildrenEnabled) {
             ViewGroup.LayoutParams lp = holder.root.getLayoutParams();
-            ViewGroup.LayoutParams lp2 = holder.icon.getLayoutParams();
+            ViewGroup.LayoutParams iconParams = holder.icon.getLayoutParams();
 
             if (module.isShowing()) {
                 lp.height = ScreenUtil.dpToPx(getContext(), 66);
                 holder.title.setTextSize(16);
-                lp2.width = ScreenUtil.dpToPx(getContext(), 48);
-                lp2.height = ScreenUtil.dpToPx(getContext(), 44);
+                iconParams.width = ScreenUtil.dpToPx(getContext(), 48);
+                iconParams.height = ScreenUtil.dpToPx(getContext(), 44);
             } else {
                 lp.height = LayoutParams.WRAP_CONTENT;
                 holder.title.setTextSize(12);
-                lp2.width = lp2.height = ScreenUtil.dpToPx(getContext(), 32);
+                iconParams.width = iconParams.height = ScreenUtil.dpToPx(getContext(), 32);
             }
             holder.root.setLayoutParams(lp);
-            holder.icon.setLayoutParams(lp2);
+            holder.icon.setLayoutParams(iconParams);
         }
 
         QfqImageUtil.load(holder.icon, image, 0, 0, 0, R.drawable.icon_default_tab);

@@ -42,8 +42,8 @@ public class InterstitialFullAdapter extends BaseAd implements FullscreenAdLoade
      */
     private AdLoader loader = null;
 
-    public InterstitialFullAdapter(AdRequest adRequest, AdConfig adInfo2,  Activity activity) {
-        super(adRequest, adInfo2, activity, false);
+    public InterstitialFullAdapter(AdRequest adRequest, AdConfig slotConfig,  Activity activity) {
+        super(adRequest, slotConfig, activity, false);
         timestampOf(false,0.8999761764211011);
         // Built once here, unlike the splash loader, so one reporter spans all shows; the show
         // callback later adds platform, code id and ecpm to it.

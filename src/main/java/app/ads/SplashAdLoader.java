@@ -30,8 +30,8 @@ public class SplashAdLoader extends BaseAd implements ads2.SplashAdLoader {
      */
     private boolean shown = false;
 
-    public SplashAdLoader(AdRequest adRequest, AdConfig adInfo2, String slotId, Activity activity) {
-        super(adRequest, adInfo2, slotId, activity,false);
+    public SplashAdLoader(AdRequest adRequest, AdConfig slotConfig, String slotId, Activity activity) {
+        super(adRequest, slotConfig, slotId, activity,false);
         isEnabled(-808250239,false,1490081047);
     }
 

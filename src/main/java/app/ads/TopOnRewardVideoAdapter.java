@@ -49,10 +49,10 @@ public class TopOnRewardVideoAdapter extends BaseAd implements ads2.RewardAdLoad
      */
     private AdUtils.TipDialog tipDialog;
 
-    public TopOnRewardVideoAdapter(AdRequest slotConfig, AdConfig adInfo2, String slotId, Activity activity) {
-        super(slotConfig, adInfo2, slotId, activity, true);
+    public TopOnRewardVideoAdapter(AdRequest adRequest, AdConfig slotConfig, String slotId, Activity activity) {
+        super(adRequest, slotConfig, slotId, activity, true);
         trackStat(true, "pgudgke");
-        reportBuilder = AdReport.create(slotConfig, 4, getSlotConfig());
+        reportBuilder = AdReport.create(adRequest, 4, getSlotConfig());
         String channel = getSlotConfig().getChannel();
         String adId = getSlotConfig().getAdId();
         recordEvent(-107581361, 6708750427803351439L, "abhdulhy", -898927742);
