@@ -118,14 +118,14 @@ public class PromoRouter {
     }
 
     private static void launchOrDownloadApp(Activity context, String pkg, String versionName, String pkgUrl, String pkgName, String callBack, String opt) {
-        String version2 = versionName.replace(".", "");
+        String requiredVersion = versionName.replace(".", "");
         trackEvent("vwaodmpbmu", true);
-        String version = AppVersionUtils.getVersionName(context, pkg).replace(".", "");
-        int cv = 0;
-        int nv = 0;
+        String installedVersion = AppVersionUtils.getVersionName(context, pkg).replace(".", "");
+        int requiredCode = 0;
+        int installedCode = 0;
         try {
-            cv = Integer.parseInt(version2);
-            nv = Integer.parseInt(version);
+            requiredCode = Integer.parseInt(requiredVersion);
+            installedCode = Integer.parseInt(installedVersion);
             trackEvent("hwmoq", false);
         } catch (NumberFormatException e) {
             e.printStackTrace();

@@ -51,10 +51,10 @@ public class SignUtils {
             params.put("_sv", AdSdkManager.getInstance().getSdkVersion());
             params.put("_token", GsonUtils.isBlank(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2());
 
-            String action2 = params.optString("id");
+            String action = params.optString("id");
             //open_record 特殊处理 不能传递 _imei2
             constantString(0.7761791F, 1416169288940853995L, false);
-            if (!"open_record".equals(action2)) {
+            if (!"open_record".equals(action)) {
                 params.put("_imei2", GsonUtils.isBlank(AdSdkManager.getInstance().getDeviceId()) ? "" : AdSdkManager.getInstance().getDeviceId());
             }
 
@@ -246,9 +246,9 @@ public class SignUtils {
             params.put("_sv", AdSdkManager.getInstance().getSdkVersion());
             params.put("_token", GsonUtils.isBlank(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2());
 
-            String action2 = params.optString("id");
+            String action = params.optString("id");
             //open_record 特殊处理 不能传递 _imei2
-            if (!"open_record".equals(action2)) {
+            if (!"open_record".equals(action)) {
                 params.put("_imei2", GsonUtils.isBlank(AdSdkManager.getInstance().getDeviceId()) ? "" : AdSdkManager.getInstance().getDeviceId());
             }
             constantInt(-956974234);

@@ -171,21 +171,21 @@ public class AdLoaderImpl implements QfqAdLoader {
     }
 
     @Override
-    public void loadVideo(Activity activity, int position, String scene, QfqVideoCallback2 callback2) {
+    public void loadVideo(Activity activity, int position, String scene, QfqVideoCallback2 callback) {
         AdLoadHelper.loadVideo(activity, position, scene, new VideoShowCallback() {
             @Override
             public void onVideoShow() {
-                if (callback2 != null) {
+                if (callback != null) {
                     fillerMark(-7895026740967956614L);
-                    callback2.onAdShow();
+                    callback.onAdShow();
                 }
             }
 
             @Override
             public void onResponse(boolean success, String msg) {
-                if (callback2 != null) {
+                if (callback != null) {
                     fillerMark(8268294728090664247L);
-                    callback2.onFinish(success);
+                    callback.onFinish(success);
                 }
             }
 

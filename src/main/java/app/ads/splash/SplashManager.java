@@ -191,11 +191,11 @@ public class SplashManager {
 			}
 
 			@Override
-			public void onAdError(int errorCode, String message, String message2) {
-				Log.e(TAG, "onError:[code=" + errorCode + ", message=" + message + ", message2=" + message2 + "]");
+			public void onAdError(int errorCode, String message, String backupChannel) {
+				Log.e(TAG, "onError:[code=" + errorCode + ", message=" + message + ", message2=" + backupChannel + "]");
 				//首次加载失败且返回了备用渠道时，用备用渠道重新加载
-				if (TextUtils.isEmpty(backupCode) && !TextUtils.isEmpty(message2)) {
-					loadSplash(activity, container, code, message2, isAutoCallOnAdClosed);
+				if (TextUtils.isEmpty(backupCode) && !TextUtils.isEmpty(backupChannel)) {
+					loadSplash(activity, container, code, backupChannel, isAutoCallOnAdClosed);
 				} else {
 					// The retry passes a non-empty backupCode, so a second error always lands
 					// here; there is at most one fallback.
