@@ -1,7 +1,7 @@
 /*
  * Adapts an AnyThink interstitial to the app's fullscreen loader interfaces, with an AdLoader
- * standing between callers and the SDK. requestAd and showFullscreen only hand this adapter, plus
- * a callback or listener, to that loader. loadAd and presentAd are the AdLoader.AdDelegate side
+ * standing between callers and the SDK. setLoadListener and showFullscreen only hand this adapter, plus
+ * a callback or listener, to that loader. loadAd and showAd are the AdLoader.AdDelegate side
  * of that contract: one creates and loads an ATInterstitial, the other shows a ready one.
  * Show-time callbacks fill the shared reportBuilder with network, placement and eCPM. They also
  * record shows and clicks in AdRiskMonitor under a key from resolveRequestId.
@@ -95,7 +95,7 @@ public class InterstitialAdAdapter extends BaseAd implements FullscreenAdLoader,
 
     @Override
     public void showFullscreen(ViewGroup adContainer, @NonNull FullscreenAdListener fullscreenAdListener) {
-        // adContainer is not used. The interstitial is later shown over the activity by presentAd.
+        // adContainer is not used. The interstitial is later shown over the activity by showAd.
         loader.enqueueDelegate(this, fullscreenAdListener);
         trackStep("mmyuea", true, -6806657475458202531L, 0.9218596f);
     }

@@ -49,7 +49,7 @@ public class RewardSdk implements UserService {
     private static final String PARSE_ERROR_MSG = "参数解析出错";
 
     /**
-     * Shared by setAccountCallback, fetchInfo and bindUserWithParams, which differ only in the
+     * Shared by setAccountCallback, fetchInfo and postRequest, which differ only in the
      * body they pass. On a valid reply the caller gets onLoaded with the built UserInfo and the
      * raw JSON text, and only then is an ad shown; every other outcome ends in onFailed.
      */

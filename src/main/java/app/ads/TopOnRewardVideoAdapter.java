@@ -1,6 +1,6 @@
 /*
  * Wraps a TopOn rewarded-video ad for one ad slot, queuing show requests on an AdLoader and
- * carrying the ad from load to playback to close. showReward and loadWithCallback hand this object
+ * carrying the ad from load to playback to close. showReward and setLoadListener hand this object
  * to the loader. loadAd builds and loads an ATRewardVideoAd and passes it to the load callback.
  * showAd plays a ready ad after swapping in a playback listener. The playback listener reports
  * show and click statistics, forwards events to the caller's RewardListener, and keeps the
@@ -40,7 +40,7 @@ public class TopOnRewardVideoAdapter extends BaseAd implements ads2.RewardAdLoad
     private static final String logTag = "\u3ab7";
     /**
      * Created once in the constructor with the slot's channel, type 4 and a non-null ad id;
-     * showReward and loadWithCallback enqueue work on it.
+     * showReward and setLoadListener enqueue work on it.
      */
     private AdLoader<ATRewardVideoAd, RewardAdListener> loader;
     /**

@@ -933,7 +933,7 @@ public class AdLoadHelper {
         }
 
         // Timeout and dismissal both end in onClose, so the caller cannot tell them apart.
-        // onAdReady is ignored, and ad errors lose their code and message.
+        // onAdFail is ignored, and ad errors lose their code and message.
         adLoader.loadSplash(container, new SplashAdLoader.SplashAdListener() {
             @Override
             public void onAdClicked() {
@@ -956,7 +956,7 @@ public class AdLoadHelper {
             }
 
             @Override
-            public void onAdFail(String first, String second) {
+            public void onAdFail(String adn, String adid) {
             }
         });
     }
