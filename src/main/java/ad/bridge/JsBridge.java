@@ -380,15 +380,15 @@ public class JsBridge {
         String extension = "https://app.example/share/qrcode/" + AdSdkManager.getInstance().getUserId();
         if ("wechat".equals(shareChannel)) {
             try {
-                Class<?> aClass = Class.forName("vip.qfq.component.wx.QfqShareWx");
-                Constructor<?>[] constructors = aClass.getDeclaredConstructors();
+                Class<?> shareClass = Class.forName("vip.qfq.component.wx.QfqShareWx");
+                Constructor<?>[] constructors = shareClass.getDeclaredConstructors();
                 AccessibleObject.setAccessible(constructors, true);
 
                 for (Constructor constructor : constructors) {
                     if (constructor.isAccessible()) {
-                        Object o = constructor.newInstance();
-                        Method method = aClass.getDeclaredMethod("shareWeixin", new Class[]{Context.class, int.class, String.class});
-                        method.invoke(o, new Object[]{getActivity(), 100, url});
+                        Object shareWx = constructor.newInstance();
+                        Method method = shareClass.getDeclaredMethod("shareWeixin", new Class[]{Context.class, int.class, String.class});
+                        method.invoke(shareWx, new Object[]{getActivity(), 100, url});
                     }
                 }
             } catch (Exception exception) {
@@ -396,15 +396,15 @@ public class JsBridge {
 
         } else if ("moment".equals(shareChannel)) {
             try {
-                Class<?> aClass = Class.forName("vip.qfq.component.wx.QfqShareWx");
-                Constructor<?>[] constructors = aClass.getDeclaredConstructors();
+                Class<?> shareClass = Class.forName("vip.qfq.component.wx.QfqShareWx");
+                Constructor<?>[] constructors = shareClass.getDeclaredConstructors();
                 AccessibleObject.setAccessible(constructors, true);
 
                 for (Constructor constructor : constructors) {
                     if (constructor.isAccessible()) {
-                        Object o = constructor.newInstance();
-                        Method method = aClass.getDeclaredMethod("shareWeixin", new Class[]{Context.class, int.class, String.class});
-                        method.invoke(o, new Object[]{getActivity(), 200, url});
+                        Object shareWx = constructor.newInstance();
+                        Method method = shareClass.getDeclaredMethod("shareWeixin", new Class[]{Context.class, int.class, String.class});
+                        method.invoke(shareWx, new Object[]{getActivity(), 200, url});
                     }
                 }
             } catch (Exception exception) {
