@@ -72,7 +72,7 @@ public class RewardVideoAdapter extends BaseAdWrapper
         return new GMRewardedAdListener() {
             @Override
             public void onRewardedAdShow() {
-                String countId = null;
+                String requestId = null;
                 String ecpmValue = null;
                 String platform = null;
                 // Show-time eCPM info can be null. In that case platform, request id and eCPM all
@@ -89,15 +89,15 @@ public class RewardVideoAdapter extends BaseAdWrapper
                                 .codeId(ecpmInfo.getAdNetworkRitId())
                                 .extValue("csj_un");
                     }
-                    countId = ecpmInfo.getRequestId();
+                    requestId = ecpmInfo.getRequestId();
                     ecpmValue = ecpmInfo.getPreEcpm();
                     adEvent.ecpm(ecpmValue);
                 }
-                String platformCodeId = resolveRequestId(platform, countId);
-                AdRiskTracker.getInstance().recordDisplay(platformCodeId, 0,
+                String resolvedRequestId = resolveRequestId(platform, requestId);
+                AdRiskTracker.getInstance().recordDisplay(resolvedRequestId, 0,
                         ecpmValue, platform);
                 reportEvent("QFQRewardVideoAd", "onAdShow", "",
-                        platformCodeId);
+                        resolvedRequestId);
                 AdConfigLookup.incrementVideoCount(4);
                 if (listener != null) {
                     listener.onRewardPlayed(ecpmValue);
@@ -110,17 +110,17 @@ public class RewardVideoAdapter extends BaseAdWrapper
             @Override
             public void onRewardClick() {
                 reportSimpleEvent("QFQRewardVideoAd", "onAdVideoBarClick", "");
-                String platformCodeId = null;
+                String requestId = null;
                 String platform = null;
                 GMAdEcpmInfo ecpmInfo = rewardAd.getShowEcpm();
                 if (ecpmInfo != null) {
-                    platformCodeId = ecpmInfo.getRequestId();
+                    requestId = ecpmInfo.getRequestId();
                     platform = AppUtils.getPlatformCode(
                             ecpmInfo.getAdNetworkPlatformName(),
                             ecpmInfo.getCustomAdNetworkPlatformName());
                 }
-                platformCodeId = resolveRequestId(platform, platformCodeId);
-                AdRiskTracker.getInstance().recordClick(platformCodeId, 0, platform);
+                requestId = resolveRequestId(platform, requestId);
+                AdRiskTracker.getInstance().recordClick(requestId, 0, platform);
                 if (listener != null) {
                     listener.onAdVideoBarClick();
                 }

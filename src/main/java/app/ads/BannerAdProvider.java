@@ -115,7 +115,7 @@ public class BannerAdProvider extends BaseAd implements InterstitialAdLoader {
                 // The request id stays null when no eCPM info is available, and the log still
                 // records the show.
                 GMAdEcpmInfo info = bannerAd.getShowEcpm();
-                String mBidId = null;
+                String requestId = null;
                 if (info != null) {
                     String showPlatform = AppUtils.getAdSourceName(info.getAdNetworkPlatformName(), info.getCustomAdNetworkPlatformName());
                     if (!AppUtils.isNullOrEmpty(showPlatform)) {
@@ -123,10 +123,10 @@ public class BannerAdProvider extends BaseAd implements InterstitialAdLoader {
                         // resolves. The pre-eCPM is recorded whenever info exists.
                         reportBuilder.platform(showPlatform).codeId(info.getAdNetworkRitId()).extValue("csj_un");
                     }
-                    mBidId = info.getRequestId();
+                    requestId = info.getRequestId();
                     reportBuilder.ecpm(info.getPreEcpm());
                 }
-                reportAdEvent("QFQBannerAd", "onAdShow", "", mBidId);
+                reportAdEvent("QFQBannerAd", "onAdShow", "", requestId);
                 listener.onAdShow();
             }
 

@@ -177,9 +177,9 @@ public class NativeAdLoader extends BaseAd implements SplashFeedLoader, AdCallba
                 logEvent("QFQFeedAd", "onAdClicked", "");
                 // Show info may be null. In that case the platform click report is skipped, but
                 // the feed callback still receives onAdClicked.
-                GMAdEcpmInfo gMAdEcpmInfo = nativeAd.getShowEcpm();
-                if (gMAdEcpmInfo != null) {
-                    String platform = AppUtils.getAdSourceName(gMAdEcpmInfo.getAdNetworkPlatformName(), gMAdEcpmInfo.getCustomAdNetworkPlatformName());
+                GMAdEcpmInfo ecpmInfo = nativeAd.getShowEcpm();
+                if (ecpmInfo != null) {
+                    String platform = AppUtils.getAdSourceName(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
 
                     AdSdkManager.getInstance().onKsAdClicked(platform, 0);
                 }
@@ -195,17 +195,17 @@ public class NativeAdLoader extends BaseAd implements SplashFeedLoader, AdCallba
                 String platform =null;
                 String requestId =null;
                 String ecpm = null;
-                GMAdEcpmInfo gMAdEcpmInfo = nativeAd.getShowEcpm();
-                if (gMAdEcpmInfo != null) {
-                    platform = AppUtils.getAdSourceName(gMAdEcpmInfo.getAdNetworkPlatformName(), gMAdEcpmInfo.getCustomAdNetworkPlatformName());
+                GMAdEcpmInfo ecpmInfo = nativeAd.getShowEcpm();
+                if (ecpmInfo != null) {
+                    platform = AppUtils.getAdSourceName(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                     // Platform and code id go into the report only when a platform name resolves.
                     // ecpm is set whenever show info exists.
                     if (!AppUtils.isNullOrEmpty(platform)) {
-                        reportBuilder.platform(platform).codeId(gMAdEcpmInfo.getAdNetworkRitId()).extValue("csj_un");
+                        reportBuilder.platform(platform).codeId(ecpmInfo.getAdNetworkRitId()).extValue("csj_un");
                     }
 
-                    requestId = gMAdEcpmInfo.getRequestId();
-                    ecpm = gMAdEcpmInfo.getPreEcpm();
+                    requestId = ecpmInfo.getRequestId();
+                    ecpm = ecpmInfo.getPreEcpm();
                     reportBuilder.ecpm(ecpm);
                 }
                 // The same key is used for the risk-monitor show record and the reported event,

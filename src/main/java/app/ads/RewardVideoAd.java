@@ -82,16 +82,16 @@ public class RewardVideoAd extends BaseAd implements ads2.RewardAdLoader, ads2.A
                 // 广告点击
                 logEvent("QFQRewardVideoAd", "onAdVideoBarClick", "");
                 String platform = null;
-                String mRequestId = null;
+                String requestId = null;
                 // The ecpm info may be null; then platform and request id stay null and
                 // resolveRequestId falls back to the generated id.
                 GMAdEcpmInfo info = rewardAd.getShowEcpm();
                 if (info != null) {
-                    mRequestId = info.getRequestId();
+                    requestId = info.getRequestId();
                     platform = AdUtils.AdNames.getAdSourceName(info.getAdNetworkPlatformName(), info.getCustomAdNetworkPlatformName());
                 }
-                mRequestId = resolveRequestId(platform, mRequestId);
-                AdStats.StatsReporter.getInstance().recordClick(mRequestId, 0, platform);
+                requestId = resolveRequestId(platform, requestId);
+                AdStats.StatsReporter.getInstance().recordClick(requestId, 0, platform);
                 AdSdkManager.getInstance().onKsAdClicked(platform, 4);
                 if (listener != null) {
                     listener.onAdVideoBarClick();
@@ -111,7 +111,7 @@ public class RewardVideoAd extends BaseAd implements ads2.RewardAdLoader, ads2.A
             public void onRewardedAdShow() {
                 // 广告展示
                 String platform = null;
-                String mRequestId = null;
+                String requestId = null;
                 String extra = null;
 
                 GMAdEcpmInfo info = rewardAd.getShowEcpm();
@@ -123,15 +123,15 @@ public class RewardVideoAd extends BaseAd implements ads2.RewardAdLoader, ads2.A
                         // carry them; the ecpm is set whenever info exists.
                         reportBuilder.platform(platform).codeId(info.getAdNetworkRitId()).extValue("csj_un");
                     }
-                    mRequestId = info.getRequestId();
+                    requestId = info.getRequestId();
                     extra = info.getPreEcpm();
                     reportBuilder.ecpm(extra);
                 }
                 // Uses the same fallback as the click path, so a click and a show on one ad
                 // without an SDK request id share the same generated id.
-                mRequestId = resolveRequestId(platform, mRequestId);
-                AdStats.StatsReporter.getInstance().recordShow(mRequestId, 0, extra, platform);
-                reportAdEvent("QFQRewardVideoAd", "onAdShow", "", mRequestId);
+                requestId = resolveRequestId(platform, requestId);
+                AdStats.StatsReporter.getInstance().recordShow(requestId, 0, extra, platform);
+                reportAdEvent("QFQRewardVideoAd", "onAdShow", "", requestId);
                 AdUtils.AdStats.setPlayStatus(4);
                 if (listener != null) {
                     listener.onRewardError(extra);
