@@ -152,16 +152,16 @@ public class BaiduNativeAdAdapter extends GMCustomNativeAd {
     }
 
     @Override
-    public void registerViewForInteraction(ViewGroup clickView, List<View> clickViewList, List<View> creativeViewList, GMViewBinder gMViewBinder) {
+    public void registerViewForInteraction(ViewGroup clickView, List<View> clickViewList, List<View> creativeViewList, GMViewBinder viewBinder) {
         // The base class registration runs first, before the video setup, Baidu's own registration
         // and the show callback.
-        super.registerViewForInteraction(clickView, clickViewList, creativeViewList, gMViewBinder);
+        super.registerViewForInteraction(clickView, clickViewList, creativeViewList, viewBinder);
         if (nativeResponse != null) {
             if (clickView instanceof TTNativeAdView) {
                 TTNativeAdView ttNativeAdView = (TTNativeAdView) clickView;
                 int mAdImageMode = getAdImageMode();
                 // 将 Native 视频广告 View 创建出来并放入 Pangle 绑定的 MediaView 中
-                TTMediaView ttMediaView = ttNativeAdView.findViewById(gMViewBinder.mediaViewId);
+                TTMediaView ttMediaView = ttNativeAdView.findViewById(viewBinder.mediaViewId);
                 // A video view is built only when the container is a Pangle native ad view, the
                 // binder's media view is found inside it, and the image mode is 5.
                 if (ttMediaView != null && mAdImageMode == 5) {
