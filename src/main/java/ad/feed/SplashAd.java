@@ -61,11 +61,11 @@ public class SplashAd extends BaseAdWrapper implements ads.SplashAd {
             // called instead of onSplashAdLoad.
             adNative.loadSplashAd(buildAdSlot(this.adContext, adId), new TTAdNative.SplashAdListener() {
                 @Override
-                public void onError(int i, String s) {
-                    SplashAd.this.reportSimpleEvent("QFQSplashAd", "onError", s);
+                public void onError(int code, String message) {
+                    SplashAd.this.reportSimpleEvent("QFQSplashAd", "onError", message);
                     // Load errors are posted to the container's queue, so the listener runs on the
                     // UI thread. The timeout path below calls the listener directly.
-                    container.post(() -> listener.onError(2100, s, getSceneId()));
+                    container.post(() -> listener.onError(2100, message, getSceneId()));
                 }
 
                 @Override
@@ -75,9 +75,9 @@ public class SplashAd extends BaseAdWrapper implements ads.SplashAd {
                 }
 
                 @Override
-                public void onSplashAdLoad(TTSplashAd tTSplashAd) {
+                public void onSplashAdLoad(TTSplashAd splashAd) {
                     // A null ad is treated as a failure, with the same 2100 code.
-                    if (tTSplashAd == null) {
+                    if (splashAd == null) {
                         SplashAd.this.reportSimpleEvent("QFQSplashAd", "onError", "广告为空");
                         listener.onError(2100, "启动图异常", getSceneId());
                         return;
@@ -85,17 +85,17 @@ public class SplashAd extends BaseAdWrapper implements ads.SplashAd {
                     // Remove all views in container
                     container.removeAllViews();
                     // Get splash view
-                    View splashView = tTSplashAd.getSplashView();
+                    View splashView = splashAd.getSplashView();
                     // Add view to container
                     container.addView(splashView);
                     // Set download listener
-                    tTSplashAd.setDownloadListener(new TTAppDownloadListener() {
+                    splashAd.setDownloadListener(new TTAppDownloadListener() {
                         // Idle and active progress produce no events. Paused, failed, finished and
                         // installed are reported, and paused and failed also include the byte
                         // counts.
                         @Override
-                        public void onInstalled(String s, String s1) {
-                            SplashAd.this.reportSimpleEvent("QFQSplashAd", "onInstalled", String.format("%s,%s", s, s1));
+                        public void onInstalled(String fileName, String appName) {
+                            SplashAd.this.reportSimpleEvent("QFQSplashAd", "onInstalled", String.format("%s,%s", fileName, appName));
                         }
 
                         @Override
@@ -103,39 +103,39 @@ public class SplashAd extends BaseAdWrapper implements ads.SplashAd {
                         }
 
                         @Override
-                        public void onDownloadActive(long l, long l1, String s, String s1) {
+                        public void onDownloadActive(long totalBytes, long currentBytes, String fileName, String appName) {
 
                         }
 
                         @Override
-                        public void onDownloadPaused(long l, long l1, String s, String s1) {
-                            SplashAd.this.reportSimpleEvent("QFQSplashAd", "onDownloadPaused", String.format("%d,%d,%s,%s", l, l1, s, s1));
+                        public void onDownloadPaused(long totalBytes, long currentBytes, String fileName, String appName) {
+                            SplashAd.this.reportSimpleEvent("QFQSplashAd", "onDownloadPaused", String.format("%d,%d,%s,%s", totalBytes, currentBytes, fileName, appName));
                         }
 
                         @Override
-                        public void onDownloadFailed(long l, long l1, String s, String s1) {
-                            SplashAd.this.reportSimpleEvent("QFQSplashAd", "onDownloadFailed", String.format("%d,%d,%s,%s", l, l1, s, s1));
+                        public void onDownloadFailed(long totalBytes, long currentBytes, String fileName, String appName) {
+                            SplashAd.this.reportSimpleEvent("QFQSplashAd", "onDownloadFailed", String.format("%d,%d,%s,%s", totalBytes, currentBytes, fileName, appName));
                         }
 
                         @Override
-                        public void onDownloadFinished(long l, String s, String s1) {
-                            SplashAd.this.reportSimpleEvent("QFQSplashAd", "onDownloadFinished", String.format("%s,%s", s, s1));
+                        public void onDownloadFinished(long totalBytes, String fileName, String appName) {
+                            SplashAd.this.reportSimpleEvent("QFQSplashAd", "onDownloadFinished", String.format("%s,%s", fileName, appName));
 
                         }
                     });
                     // Set splash interaction listener
-                    tTSplashAd.setSplashInteractionListener(new TTSplashAd.AdInteractionListener() {
+                    splashAd.setSplashInteractionListener(new TTSplashAd.AdInteractionListener() {
                         @Override
-                        public void onAdClicked(View view, int i) {
-                            SplashAd.this.reportSimpleEvent("QFQSplashAd", "onAdClicked", i + "");
+                        public void onAdClicked(View view, int type) {
+                            SplashAd.this.reportSimpleEvent("QFQSplashAd", "onAdClicked", type + "");
                             listener.onAdClicked();
                         }
 
                         @Override
-                        public void onAdShow(View view, int i) {
+                        public void onAdShow(View view, int type) {
                             // The show is reported on every callback. Only the listener call is
                             // guarded by splashShown.
-                            SplashAd.this.reportSimpleEvent("QFQSplashAd", "onAdShow", i + "");
+                            SplashAd.this.reportSimpleEvent("QFQSplashAd", "onAdShow", type + "");
                             // Notify the listener only on the first show
                             if (!SplashAd.this.splashShown) {
                                 listener.onSplashError(null, null);

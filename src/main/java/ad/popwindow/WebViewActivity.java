@@ -217,10 +217,10 @@ public class WebViewActivity extends OrientationFixActivity implements AdLoader,
             }
 
             @Override
-            public void onReceivedError(WebView webView, int i, String s, String s1) {
+            public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
 
-                super.onReceivedError(webView, i, s, s1);
-                WebViewActivity.getWebViewOf(WebViewActivity.this).showLoadError(WebViewActivity.getContext(WebViewActivity.this), i, s1);
+                super.onReceivedError(webView, errorCode, description, failingUrl);
+                WebViewActivity.getWebViewOf(WebViewActivity.this).showLoadError(WebViewActivity.getContext(WebViewActivity.this), errorCode, failingUrl);
             }
 
             @Override
@@ -283,7 +283,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdLoader,
             }
         });
         webView.setWebChromeClient(new WebChromeClient() {
-            public void openFileChooser(ValueCallback valueCallback, String s) {
+            public void openFileChooser(ValueCallback valueCallback, String acceptType) {
 
                 WebViewActivity.this.uploadMessage = valueCallback;
                 WebViewActivity.this.pickImage();
@@ -295,9 +295,9 @@ public class WebViewActivity extends OrientationFixActivity implements AdLoader,
                 WebViewActivity.this.pickImage();
             }
 
-            public void openFileChooser(ValueCallback<Uri> valueCallback, String s, String s1) {
+            public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType, String capture) {
 
-                WebViewActivity.this.uploadMessage = (ValueCallback<Uri>) valueCallback;
+                WebViewActivity.this.uploadMessage = valueCallback;
                 WebViewActivity.this.pickImage();
             }
 
@@ -311,9 +311,9 @@ public class WebViewActivity extends OrientationFixActivity implements AdLoader,
             }
 
             @Override
-            public void onProgressChanged(WebView webView, int i) {
+            public void onProgressChanged(WebView webView, int newProgress) {
 
-                super.onProgressChanged(webView, i);
+                super.onProgressChanged(webView, newProgress);
             }
         });
         addJsInterfaces();

@@ -106,7 +106,7 @@ public class WebViewActivity2 extends OrientationFixActivity implements AdLoader
     private WebViewBridge.WxShareResultReceiver wxShareReceiver;
     private WebViewBridge.DownloadReceiver downloadReceiver;
 
-    private JsBridge jsInterface2;
+    private JsBridge jsInterface;
     private JsBridge2 jsBridge;
     private TrackedHandler handler;
 
@@ -187,7 +187,7 @@ public class WebViewActivity2 extends OrientationFixActivity implements AdLoader
      * 注册接收wx分享回调
      */
     private void registerReceivers() {
-        WebViewBridge webJsObject = new WebViewBridge(webView, jsInterface2);
+        WebViewBridge webJsObject = new WebViewBridge(webView, jsInterface);
         downloadReceiver = webJsObject.new DownloadReceiver();
         LocalBroadcastManager.getInstance(WebViewActivity2.this)
                 .registerReceiver(downloadReceiver, new IntentFilter("qufenqian.sdk.ad:action_download_broad_cast"));
@@ -254,17 +254,17 @@ public class WebViewActivity2 extends OrientationFixActivity implements AdLoader
         webView.setWebViewClient(new WebViewClient() {
 
             @Override
-            public void onPageFinished(WebView webView, String s) {
+            public void onPageFinished(WebView webView, String url) {
                 setLoadingVisible(View.GONE);
                 swipeRefresh.setRefreshing(false);
-                super.onPageFinished(webView, s);
+                super.onPageFinished(webView, url);
             }
 
             @Override
-            public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
+            public void onPageStarted(WebView webView, String url, Bitmap favicon) {
                 setLoadingVisible(View.VISIBLE);
                 WebViewActivity2.this.webView.errorView.setVisibility(View.GONE);
-                super.onPageStarted(webView, s, bitmap);
+                super.onPageStarted(webView, url, favicon);
             }
 
             @Override
@@ -325,8 +325,8 @@ public class WebViewActivity2 extends OrientationFixActivity implements AdLoader
 
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
-            public void onProgressChanged(WebView webView, int i) {
-                super.onProgressChanged(webView, i);
+            public void onProgressChanged(WebView webView, int newProgress) {
+                super.onProgressChanged(webView, newProgress);
             }
 
             @Override
@@ -526,7 +526,7 @@ public class WebViewActivity2 extends OrientationFixActivity implements AdLoader
         super.onCreate(savedInstanceState);
         context = this;
 
-        jsInterface2 = new JsBridge(this);
+        jsInterface = new JsBridge(this);
         jsBridge = new JsBridge2(this);
         handler = new TrackedHandler();
 
@@ -621,7 +621,7 @@ public class WebViewActivity2 extends OrientationFixActivity implements AdLoader
      */
     public void addJsInterfaces() {
         webView.addJavascriptInterface(jsBridge, "QFQ");
-        webView.addJavascriptInterface(jsInterface2, "QFQ2019");
+        webView.addJavascriptInterface(jsInterface, "QFQ2019");
     }
 
     @Override

@@ -331,17 +331,17 @@ public class AdManager {
     public TTFullScreenVideoAd pollFullScreenVideoAd(AdConfig adConfig) {
         // Returns null for a null config, an empty ad id or no cached ad. A hit removes the entry,
         // so each ad is handed out once.
-        TTFullScreenVideoAd ret = null;
+        TTFullScreenVideoAd ad = null;
         if (adConfig != null) {
             String adId = adConfig.getAdId();
             if (adId != null && !adId.equals("")) {
                 if (fullScreenVideoAds.containsKey(adId)) {
-                    ret = fullScreenVideoAds.remove(adId);
+                    ad = fullScreenVideoAds.remove(adId);
                 }
             }
         }
 
-        return ret;
+        return ad;
     }
 
     /**
@@ -356,8 +356,7 @@ public class AdManager {
         if (adConfig != null) {
             String adId = adConfig.getAdId();
             if (!GsonUtils.isBlank(adId) && rewardVideoAds.containsKey(adId)) {
-                TTRewardVideoAd ret = rewardVideoAds.remove(adId);
-                return ret;
+                return rewardVideoAds.remove(adId);
             }
         }
 

@@ -99,12 +99,12 @@ public class BannerAd extends BaseAd implements InterstitialAdLoader {
         // success or failure only from the callbacks below.
         adNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int code, String s) {
-                logEvent("QFQBannerAd", "onError", s);
+            public void onError(int code, String message) {
+                logEvent("QFQBannerAd", "onError", message);
                 recordTiming(true, 0.9490836F);
                 // The SDK's numeric code is dropped; the caller always sees 2200 with the SDK's
                 // message text.
-                listener.onError(2200, s);
+                listener.onError(2200, message);
             }
 
             @Override
@@ -308,19 +308,18 @@ public class BannerAd extends BaseAd implements InterstitialAdLoader {
     private AdSlot buildAdSlot(AdRequest requestParams, String adId) {
         AdSlot.Builder builder = new AdSlot.Builder();
         timeout(false);
-        AdSlot.Builder b0 = builder.setCodeId(adId).setAdCount(1);
+        AdSlot.Builder codeBuilder = builder.setCodeId(adId).setAdCount(1);
         boolNone(true, 0.30472845F);
-        AdSlot.Builder b1 = b0.setSupportDeepLink(true);
-        int rt = getSlotConfig().getRenderType();
-        if (rt == 1) {
+        AdSlot.Builder slotBuilder = codeBuilder.setSupportDeepLink(true);
+        int renderType = getSlotConfig().getRenderType();
+        if (renderType == 1) {
             timeout(true);
-            b1.setExpressViewAcceptedSize(
+            slotBuilder.setExpressViewAcceptedSize(
                     DisplayUtils.pxToDp(getActivity(), requestParams.getAdWidth()),
                     requestParams.getAdHeight());
         }
         timeout(false);
-        AdSlot adSlot = b1.build();
-        return adSlot;
+        return slotBuilder.build();
     }
 
     public static long timeout(boolean z) {

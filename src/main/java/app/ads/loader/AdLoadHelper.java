@@ -519,15 +519,15 @@ public class AdLoadHelper {
             }
 
             @Override
-            public void onRewardResult(String s) {
-                super.onRewardResult(s);
+            public void onRewardResult(String result) {
+                super.onRewardResult(result);
                 if (callback != null) {
                     // VideoShowCallback takes priority over MessageCallback when a callback
                     // implements both. A plain ResponseCallback hears nothing at video start.
                     if (callback instanceof VideoShowCallback) {
                         ((VideoShowCallback) callback).onVideoShow();
                     } else if (callback instanceof MessageCallback) {
-                        ((MessageCallback) callback).onMessage(s);
+                        ((MessageCallback) callback).onMessage(result);
                     }
                 }
             }
@@ -544,12 +544,12 @@ public class AdLoadHelper {
             }
 
             @Override
-            public void onVideoComplete(String s) {
-                super.onVideoComplete(s);
+            public void onVideoComplete(String reference) {
+                super.onVideoComplete(reference);
                 if (callback != null) {
                     // Completion is the only path that reports success, and it passes the string
                     // given by the loader.
-                    callback.onResponse(true, s);
+                    callback.onResponse(true, reference);
                 }
             }
         });
@@ -594,13 +594,13 @@ public class AdLoadHelper {
             }
 
             @Override
-            public void onRewardError(String s) {
-                super.onRewardError(s);
+            public void onRewardError(String msg) {
+                super.onRewardError(msg);
                 if (callback != null) {
                     if (callback instanceof VideoShowCallback) {
                         ((VideoShowCallback) callback).onVideoShow();
                     } else if (callback instanceof MessageCallback) {
-                        ((MessageCallback) callback).onMessage(s);
+                        ((MessageCallback) callback).onMessage(msg);
                     }
                 }
             }
@@ -634,16 +634,16 @@ public class AdLoadHelper {
             }
 
             @Override
-            public void onRewardStatus(String s) {
-                super.onRewardStatus(s);
+            public void onRewardStatus(String status) {
+                super.onRewardStatus(status);
                 if (callback != null) {
-                    callback.onResponse(true, s);
+                    callback.onResponse(true, status);
                 }
             }
 
             @Override
-            public void onFailure(int i, String s) {
-                super.onFailure(i, s);
+            public void onFailure(int code, String msg) {
+                super.onFailure(code, msg);
                 // Failure always reports false with no data. The callback is not checked for
                 // VideoShowActionCallback or the other subtypes here.
                 if (callback != null) {
@@ -829,11 +829,10 @@ public class AdLoadHelper {
 
         // Both name and tagText non-empty select the feed loader; otherwise the banner-feed loader
         // is used.
-        InterstitialAdLoader2 feedAdLoader = !TextUtils.isEmpty(config.getExtraParam()) && !TextUtils.isEmpty(config.getTagText())
+        final InterstitialAdLoader2 loader = !TextUtils.isEmpty(config.getExtraParam()) && !TextUtils.isEmpty(config.getTagText())
                 ? AdsSdkFacade.getAdFactory().createInterstitialAd(adConfig, activity)
                 : AdsSdkFacade.getAdFactory().createInterstitialAdB(adConfig, activity);
 
-        final InterstitialAdLoader2 loader = feedAdLoader;
         AdListenerWrapper listener = new AdListenerWrapper(callback) {
 
             @Override
@@ -934,7 +933,7 @@ public class AdLoadHelper {
         }
 
         // Timeout and dismissal both end in onClose, so the caller cannot tell them apart.
-        // onAdReady is ignored, and ad errors lose their code and message.
+        // onAdFail is ignored, and ad errors lose their code and message.
         adLoader.loadSplash(container, new SplashAdLoader.SplashAdListener() {
             @Override
             public void onAdClicked() {
@@ -957,7 +956,7 @@ public class AdLoadHelper {
             }
 
             @Override
-            public void onAdFail(String first, String second) {
+            public void onAdFail(String adn, String adid) {
             }
         });
     }
