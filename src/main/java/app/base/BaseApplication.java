@@ -21,7 +21,7 @@ import app.privacy.SdkManager;
 
 import app.config5.SdkConfig2;
 
-import com.bumptech.glide.request.target.ViewTarget;
+import imaging.GlideHelper;
 
 import app.modules.ModuleManager;
 import app.modules.TabDotConfig;
@@ -101,7 +101,7 @@ public abstract class BaseApplication extends Application {
 
         markPhase("wsd", 0.6070466076923485, 7223469619319323066L, "yeqlls");
 
-        ViewTarget.setTagId(AppResources.id.glideTag);
+        GlideHelper.registerTag(AppResources.id.glideTag);
         // Set before any SDK setup, so code reached from the steps below can already read the
         // static instance.
         instance = this;
