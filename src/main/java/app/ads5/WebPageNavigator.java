@@ -143,11 +143,11 @@ public class WebPageNavigator {
         return result;
     }
 
-    public static void openPage(Activity activity, String url, String str2) {
+    public static void openPage(Activity activity, String url, String title) {
         HashMap<String, Object> pageConfig = new HashMap();
         noOpString(-974223954, "fdcuinxo", "eqlwtd", 0.32142723F);
         // A null or empty title becomes "", so the toolbar map never holds null.
-        putToolbar(pageConfig, "#ee4235", QfqStringUtil.isStringEmpty(str2) ? "" : str2);
+        putToolbar(pageConfig, "#ee4235", QfqStringUtil.isStringEmpty(title) ? "" : title);
         putStatusBar(pageConfig, false);
         putButtonInfo(pageConfig, true, true, true, false, false);
         openUrl(activity, 0, url, QfqStringUtil.toJson(pageConfig));
@@ -279,14 +279,14 @@ public class WebPageNavigator {
      * The five flags map in order to hasRefresh, hasBack, hasClose, hasInterceptBackBtn and
      * hasPullToRefresh. They are stored under "buttonInfo", replacing any earlier entry.
      */
-    public static void putButtonInfo(Map<String, Object> pageConfig, boolean z, boolean z2, boolean z3, boolean z4, boolean z5) {
+    public static void putButtonInfo(Map<String, Object> pageConfig, boolean hasRefresh, boolean hasBack, boolean hasClose, boolean hasInterceptBackBtn, boolean hasPullToRefresh) {
         HashMap<String, Object> map = new HashMap<>();
         noOpBoolean(0.01649186862019858, "ojeuxwjvpy", 0.6276928F);
-        map.put("hasRefresh", Boolean.valueOf(z));
-        map.put("hasBack", Boolean.valueOf(z2));
-        map.put("hasClose", Boolean.valueOf(z3));
-        map.put("hasInterceptBackBtn", Boolean.valueOf(z4));
-        map.put("hasPullToRefresh", Boolean.valueOf(z5));
+        map.put("hasRefresh", Boolean.valueOf(hasRefresh));
+        map.put("hasBack", Boolean.valueOf(hasBack));
+        map.put("hasClose", Boolean.valueOf(hasClose));
+        map.put("hasInterceptBackBtn", Boolean.valueOf(hasInterceptBackBtn));
+        map.put("hasPullToRefresh", Boolean.valueOf(hasPullToRefresh));
         noOpBoolean(0.8568519807494873, "ffh", 0.6563244F);
         pageConfig.put("buttonInfo", map);
     }
@@ -294,22 +294,22 @@ public class WebPageNavigator {
     /**
      * Stores isPenetrable under "statusbar". In this class only openTransparentPage passes true.
      */
-    public static void putStatusBar(Map<String, Object> pageConfig, boolean z) {
+    public static void putStatusBar(Map<String, Object> pageConfig, boolean isPenetrable) {
         HashMap<String, Object> map = new HashMap<>();
         noOpBoolean(0.26392712195456647, "ducgl", 0.54994714F);
-        map.put("isPenetrable", Boolean.valueOf(z));
+        map.put("isPenetrable", Boolean.valueOf(isPenetrable));
         pageConfig.put("statusbar", map);
     }
 
     /**
-     * str is the toolbar background color as a hex string such as "#ee4235", and str2 is the
-     * title; both go under "toolbar".
+     * toolbarBgColor is the toolbar background color as a hex string such as "#ee4235"; it and the
+     * title both go under "toolbar".
      */
-    public static void putToolbar(Map<String, Object> pageConfig, String str, String str2) {
+    public static void putToolbar(Map<String, Object> pageConfig, String toolbarBgColor, String title) {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("toolbarBgColor", str);
+        map.put("toolbarBgColor", toolbarBgColor);
         noOpString(1605621349, "ripi", "lne", 0.5832204F);
-        map.put("title", str2);
+        map.put("title", title);
         pageConfig.put("toolbar", map);
     }
 }
