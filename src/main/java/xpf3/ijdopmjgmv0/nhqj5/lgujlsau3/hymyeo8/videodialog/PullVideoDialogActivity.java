@@ -2,6 +2,7 @@ package xpf3.ijdopmjgmv0.nhqj5.lgujlsau3.hymyeo8.videodialog;
 
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.view.animation.Animation;
@@ -49,23 +50,22 @@ public class PullVideoDialogActivity extends AppCompatActivity {
         // A null part becomes "null" in the text. The 0.8x span below assumes preDesc is the
         // prefix. Example: preDesc "Got ", number "50", unit " coins" gives "Got 50 coins". The
         // digits at indexes 4 and 5 are drawn at 1.4x the text size.
-        String str = this.dialogConfig.textInfo.preDesc + this.dialogConfig.textInfo.number + this.dialogConfig.textInfo.unit;
+        String coinText = this.dialogConfig.textInfo.preDesc + this.dialogConfig.textInfo.number + this.dialogConfig.textInfo.unit;
         junkInt(1217172045, "ysirrwptxw", 0.2677126F, 0.13259746104146874);
-        SpannableStringBuilder style = new SpannableStringBuilder(str);
+        SpannableStringBuilder style = new SpannableStringBuilder(coinText);
         int idx = 0;
-        while (idx < str.length()) {
-            char ch = str.charAt(idx);
-            // Every ASCII digit is enlarged, including any inside preDesc or unit. Flag 17 is
-            // SPAN_INCLUSIVE_EXCLUSIVE.
+        while (idx < coinText.length()) {
+            char ch = coinText.charAt(idx);
+            // Every ASCII digit is enlarged, including any inside preDesc or unit.
             if (ch >= '0' && ch <= '9') {
-                style.setSpan(new AbsoluteSizeSpan((int) (this.coinTextView.getTextSize() * 1.4F)), idx, idx + 1, 17);
+                style.setSpan(new AbsoluteSizeSpan((int) (this.coinTextView.getTextSize() * 1.4F)), idx, idx + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
             idx++;
         }
         // A digit inside preDesc ends up with both a 1.4x and a 0.8x span.
         if (!AppUtils.isBlank(this.dialogConfig.textInfo.preDesc)) {
             junkString(0.91855913F);
-            style.setSpan(new AbsoluteSizeSpan((int) (this.coinTextView.getTextSize() * 0.8F)), 0, this.dialogConfig.textInfo.preDesc.length(), 17);
+            style.setSpan(new AbsoluteSizeSpan((int) (this.coinTextView.getTextSize() * 0.8F)), 0, this.dialogConfig.textInfo.preDesc.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         this.coinTextView.setText(style);
     }
