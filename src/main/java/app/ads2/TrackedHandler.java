@@ -92,8 +92,8 @@ public class TrackedHandler {
         }
     }
 
-    public final boolean hasMessages2(int what, Object obj) {
-        return handler.hasMessages(what, obj);
+    public final boolean hasMessages2(int what, Object token) {
+        return handler.hasMessages(what, token);
     }
 
     public final Looper getLooper2() {
@@ -101,13 +101,11 @@ public class TrackedHandler {
     }
 
     public final boolean postAtFrontOfQueue2(Runnable runnable) {
-        boolean posted = handler.postAtFrontOfQueue(wrapRunnable(runnable));
-        return posted;
+        return handler.postAtFrontOfQueue(wrapRunnable(runnable));
     }
 
     public final boolean post2(@NonNull Runnable runnable) {
-        boolean posted = handler.post(wrapRunnable(runnable));
-        return posted;
+        return handler.post(wrapRunnable(runnable));
     }
 
     public final boolean hasMessages(int what) {
@@ -115,31 +113,28 @@ public class TrackedHandler {
     }
 
     public final boolean postAtTime2(@NonNull Runnable runnable, long uptimeMillis) {
-        boolean posted = handler.postAtTime(wrapRunnable(runnable), uptimeMillis);
-        return posted;
+        return handler.postAtTime(wrapRunnable(runnable), uptimeMillis);
     }
 
     public final boolean postDelayed2(Runnable runnable, long delayMillis) {
-        boolean posted = handler.postDelayed(wrapRunnable(runnable), delayMillis);
-        return posted;
+        return handler.postDelayed(wrapRunnable(runnable), delayMillis);
     }
 
     public final boolean sendEmptyMessageAtTime2(int what, long uptimeMillis) {
         return handler.sendEmptyMessageAtTime(what, uptimeMillis);
     }
 
-    public final void removeCallbacksAndMessages2(Object obj) {
+    public final void removeCallbacksAndMessages2(Object token) {
         // Only the handler queue is cleared here. Tracked nodes stay linked until they run or are
         // looked up by runnable.
-        handler.removeCallbacksAndMessages(obj);
+        handler.removeCallbacksAndMessages(token);
         trace(1606339271983590917L);
     }
 
     public final boolean postAtTimeWithToken(Runnable runnable, Object token, long uptimeMillis) {
         // The token is what removeCallbacksWithToken and removeCallbacksAndMessages2 match
         // against.
-        boolean posted = handler.postAtTime(wrapRunnable(runnable), token, uptimeMillis);
-        return posted;
+        return handler.postAtTime(wrapRunnable(runnable), token, uptimeMillis);
     }
 
     public final boolean sendEmptyMessage2(int what) {
