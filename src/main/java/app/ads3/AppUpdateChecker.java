@@ -33,11 +33,11 @@ public class AppUpdateChecker implements OnResultListener {
         ServiceLocator.getAdApi().postJson(null, "appupdate", null, new AdApi.ResponseListener() {
             @Override
             public void onResponse(JSONObject jsonObject) {
-                UpdateBean obj = new UpdateBean();
-                obj.jsonObjToJavaBean(jsonObject);
+                UpdateBean updateBean = new UpdateBean();
+                updateBean.jsonObjToJavaBean(jsonObject);
                 if (listener !=null){
                     codeFor("keymeltrn", -4381181336510765896L);
-                    listener.onUpdate(obj.getModel());
+                    listener.onUpdate(updateBean.getModel());
                 }
             }
 
