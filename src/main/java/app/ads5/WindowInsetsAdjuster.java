@@ -83,12 +83,12 @@ public class WindowInsetsAdjuster {
             this.lastVisibleHeight = visibleHeight;
             // Example: a 2000 px container with a 1200 px visible frame gives an 800 px gap.
             final int keyboardHeight = contentHeight - visibleHeight;
-            if (Build.VERSION.SDK_INT < 24 || !activity.isInMultiWindowMode()) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N || !activity.isInMultiWindowMode()) {
                 // A gap larger than a quarter of the container counts as a keyboard. With 2000 px
                 // the threshold is 500, so the 800 px gap shrinks the view. Smaller gaps restore
-                // match-parent (-1).
+                // match-parent.
                 if (keyboardHeight > contentHeight / 4) {
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         // Adds the status bar height to the visible height. With a 60 px status
                         // bar the example gives 2000 - 800 + 60 = 1260.
                         this.setContentHeight(contentHeight - keyboardHeight + this.statusBarHeight);
@@ -96,13 +96,13 @@ public class WindowInsetsAdjuster {
                         this.setContentHeight(contentHeight - keyboardHeight);
                     }
                 } else {
-                    this.setContentHeight(-1);
+                    this.setContentHeight(FrameLayout.LayoutParams.MATCH_PARENT);
                 }
             }
             else if (keyboardHeight > 0) {
                 this.setContentHeight(contentHeight - keyboardHeight);
             } else {
-                this.setContentHeight(-1);
+                this.setContentHeight(FrameLayout.LayoutParams.MATCH_PARENT);
             }
         }
     }
@@ -191,7 +191,7 @@ public class WindowInsetsAdjuster {
         final DisplayMetrics realDisplayMetrics = new DisplayMetrics();
         // Below API 19 realDisplayMetrics keeps its zero defaults, so both differences are
         // negative and the method returns false.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             defaultDisplay.getRealMetrics(realDisplayMetrics);
         }
         final int realHeight = realDisplayMetrics.heightPixels;
@@ -205,11 +205,11 @@ public class WindowInsetsAdjuster {
         return realWidth - displayWidth > 0 || realHeight - displayHeight > 0;
     }
 
-    private void setContentHeight(int mHeight) {
+    private void setContentHeight(int height) {
         // Skipping unchanged heights avoids a requestLayout, which would trigger another global
         // layout callback.
-        if (this.contentParams.height != mHeight) {
-            this.contentParams.height = mHeight;
+        if (this.contentParams.height != height) {
+            this.contentParams.height = height;
             this.contentView.requestLayout();
         }
     }
