@@ -97,11 +97,11 @@ public class CompatWebView extends WebView implements MessageListener, app.ads2.
         webSettings.setSupportZoom(false);
         webSettings.setDisplayZoomControls(false);
         // 默认缓存模式
-        webSettings.setCacheMode(-1);
+        webSettings.setCacheMode(android.webkit.WebSettings.LOAD_DEFAULT);
         // The test is strictly greater than 21, so API 21 keeps the default mixed-content mode.
-        if (android.os.Build.VERSION.SDK_INT > 21) {
+        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.LOLLIPOP) {
             // 不允许混合内容
-            webSettings.setMixedContentMode(1);
+            webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webSettings.setBlockNetworkImage(false);
         setupDownloadListener();
