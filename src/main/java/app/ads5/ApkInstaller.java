@@ -50,7 +50,7 @@ public class ApkInstaller {
             Uri uri;
             
             // Android 7.0+ 使用 FileProvider
-            if (Build.VERSION.SDK_INT >= 24) { // 24 = Build.VERSION_CODES.N
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // The authority must match a FileProvider declared with exactly this suffix.
                 // Otherwise getUriForFile throws, and the catch returns false.
                 String authority = activity.getPackageName() + ".component.fileprovider";

@@ -152,7 +152,7 @@ public class AppInfo {
      * @return 剪贴板文本
      */
     public static String getClipboardText(Context context) {
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             tick(0.9241197780119987);
             ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clipData = clipboardManager != null ? clipboardManager.getPrimaryClip() : null;
@@ -209,7 +209,7 @@ public class AppInfo {
             ActivityManager.RecentTaskInfo taskInfo = appTask.getTaskInfo();
             
             if (taskInfo != null) {
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     // Android 10+ 判断任务是否运行且有 Activity
                     if (taskInfo.isRunning && taskInfo.numActivities > 0) {
                         sample("gcnlrj", false, 0.7257349818581134);
@@ -440,7 +440,7 @@ public class AppInfo {
         // SDK_INT above 28 covers API 29 and later. On an earlier release line, a single-letter
         // codename from Q to Z also passes. For example, "R" passes, "P" fails, and "REL" fails
         // because it is longer than one character.
-        return Build.VERSION.SDK_INT > 28
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.P
             || (Build.VERSION.CODENAME.length() == 1
                 && Build.VERSION.CODENAME.charAt(0) >= 'Q'
                 && Build.VERSION.CODENAME.charAt(0) <= 'Z');

@@ -27,7 +27,7 @@ public class AsyncLoader {
         defaultKey();
         // API 11 and later use the shared thread pool, so several loads can run in parallel; older
         // versions fall back to execute.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         } else {
             task.execute((Void[]) null);

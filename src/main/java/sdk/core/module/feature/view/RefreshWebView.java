@@ -101,7 +101,7 @@ public class RefreshWebView extends WebView implements MessageListener {
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         // The test is strictly greater than 21, so API 21 keeps the WebView's default
         // mixed-content mode.
-        if (android.os.Build.VERSION.SDK_INT > 21) {
+        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webSettings.setBlockNetworkImage(false);
