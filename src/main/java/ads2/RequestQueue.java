@@ -6,20 +6,20 @@
 package ads2;
 
 public interface RequestQueue {
-    RequestQueue registerRequest(String keyTag, QueueCallback qCall);
-    boolean isRegistered(String account);
-    boolean hasRecord(String str);
-    RequestQueue queueSend(String idx, QueueCallback qCall);
-    RequestQueue enqueue(String jRead, QueueCallback qCall);
-    RequestQueue submit(String validate, QueueCallback qCall);
-    boolean isCached(String idFMT);
-    boolean isExpired(String block);
-    RequestQueue retry(String tag, QueueCallback qCall);
-    boolean isBlocked(String xbmc);
-    boolean isLocked(String mHashCode);
-    boolean isPending(String i);
-    RequestQueue cancelRequest(String str, final QueueCallback qCall);
-    RequestQueue sendRequest(String str, QueueCallback jsCallback);
+    RequestQueue registerRequest(String key, QueueCallback callback);
+    boolean isRegistered(String key);
+    boolean hasRecord(String key);
+    RequestQueue queueSend(String key, QueueCallback callback);
+    RequestQueue enqueue(String key, QueueCallback callback);
+    RequestQueue submit(String key, QueueCallback callback);
+    boolean isCached(String key);
+    boolean isExpired(String key);
+    RequestQueue retry(String key, QueueCallback callback);
+    boolean isBlocked(String key);
+    boolean isLocked(String key);
+    boolean isPending(String key);
+    RequestQueue cancelRequest(String key, final QueueCallback callback);
+    RequestQueue sendRequest(String key, QueueCallback callback);
 
     interface QueueCallback {
         void onSuccess();
