@@ -18,7 +18,7 @@ public interface FullscreenAdLoader {
     interface FullscreenAdListener {
 
         @MainThread
-        void onError(int i, String str);
+        void onError(int code, String msg);
 
         @MainThread
         void onAdShow();

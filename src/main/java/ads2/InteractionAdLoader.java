@@ -27,7 +27,7 @@ public interface InteractionAdLoader {
         void onAdShow();
 
         @MainThread
-        void onAdFailed(int i, String str, String str2, String str3);
+        void onAdFailed(int code, String msg, String channel, String slotId);
     }
 
 }

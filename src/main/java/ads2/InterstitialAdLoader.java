@@ -17,7 +17,7 @@ public interface InterstitialAdLoader {
     interface InterstitialAdListener {
 
         @MainThread
-        void onError(int i, String str);
+        void onError(int code, String msg);
 
         @MainThread
         void onAdShow();

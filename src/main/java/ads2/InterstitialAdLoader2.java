@@ -20,7 +20,7 @@ public interface InterstitialAdLoader2 {
     interface NativeAdListener {
 
         @MainThread
-        void onError(int i, String str);
+        void onError(int code, String msg);
 
         @MainThread
         void onAdShow();

@@ -665,7 +665,7 @@ public class AdPluginBridge implements AdService {
         }
         InteractionAdLoader.InteractionAdListener interactionAdListener = new InteractionAdLoader.InteractionAdListener() {
             @Override
-            public void onAdFailed(int code, String msg, String title1, String info) {
+            public void onAdFailed(int code, String msg, String channel, String slotId) {
                 if (listener != null) {
                     listener.onError(code, msg);
                     listener.onVisibilityChanged(ServiceManager.getInstance().isIgnoreAdOnDebug());
