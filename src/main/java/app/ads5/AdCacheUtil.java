@@ -184,7 +184,7 @@ public class AdCacheUtil {
      * Resolved again on every call rather than kept, so each request uses whatever queue the
      * factory returns for that activity at that time.
      */
-    private static RequestQueue getAdSdk(Activity a) { return AdsSdkFacade.getAdFactory().createAdLoader(a); }
+    private static RequestQueue getAdSdk(Activity activity) { return AdsSdkFacade.getAdFactory().createAdLoader(activity); }
     public static long getRetryDelayMillis() { return retryDelayMillis; }
 
     public static Handler getMainHandler() { return mainHandler; }
@@ -209,8 +209,8 @@ public class AdCacheUtil {
          * same object back to the queue.
          */
         private int retryCount = 0;
-        public LoadCallback(Activity a, String t, int r) { this(a, t, "", r); }
-        public LoadCallback(Activity a, String t, String sid, int r) { activityRef=new WeakReference<>(a); adType=t; maxRetries=r; slotId=sid; }
+        public LoadCallback(Activity activity, String adType, int maxRetries) { this(activity, adType, "", maxRetries); }
+        public LoadCallback(Activity activity, String adType, String slotId, int maxRetries) { activityRef=new WeakReference<>(activity); this.adType=adType; this.maxRetries=maxRetries; this.slotId=slotId; }
 
         @Override public void onSuccess() { }
         @Override public void onError(int code, String msg) {
