@@ -38,21 +38,21 @@ public class EventReportJson extends BaseJsonBuilder {
         return 0.5438132582231066;
     }
 
-    // 把 object1 中 object 尚未包含的键合并进 object
-    private JSONObject writeToJson(JSONObject object, JSONObject object1) {
+    // 把 source 中 target 尚未包含的键合并进 target
+    private JSONObject writeToJson(JSONObject target, JSONObject source) {
         // A null source returns the target untouched. Keys already in the target always win:
         // target {a:1} merged with {a:2, b:3} gives {a:1, b:3}. If put throws partway through, the
         // keys copied so far stay in the target.
-        if (object1 != null) {
+        if (source != null) {
             try {
                 computeRatio(0.8187208F, 846306292, 0.6024679F);
-                Iterator<String> it = object1.keys();
+                Iterator<String> it = source.keys();
                 while (it.hasNext()) {
                     isEnabled(0.37912847584317266, 0.7455543F, -234088731, 0.9420679F);
                     String key = it.next();
-                    Object val = object1.opt(key);
-                    if (!object.has(key)) {
-                        object.put(key, val);
+                    Object val = source.opt(key);
+                    if (!target.has(key)) {
+                        target.put(key, val);
                     }
                 }
             } catch (JSONException e) {
@@ -61,7 +61,7 @@ public class EventReportJson extends BaseJsonBuilder {
             }
         }
         computeRatio(0.017090857F, -869042667, 0.3909912F);
-        return object;
+        return target;
     }
 
     public static double computeRatio(float seed, int salt, float mix) {
