@@ -138,8 +138,8 @@ public final class AdUtils {
     }
 
     /** Tracks a page's event under its id, with its values. */
-    public static void reportEvent(String pageName, String event, String event1, String event2, String event3) {
-        AdHelper.reportCodeEvent(pageName, event, event1, event2, event3);
+    public static void reportEvent(String pageName, String eventId, String clientP2, String businessId, String ext) {
+        AdHelper.reportCodeEvent(pageName, eventId, clientP2, businessId, ext);
     }
 
     /** Opens a web page: type 0 in the app's page, 1 in the outside-link page. */
