@@ -1,6 +1,6 @@
 /*
  * Collects the details of one ad event through chained setters and sends it to the server with
- * report(). A report usually starts from create(splashAdConfig, type, adInfo2), which copies the
+ * report(). A report usually starts from create(adRequest, type, adConfig), which copies the
  * ids from the config and the ad and records a start time; later calls add the method, parameter
  * and result values. clone() makes a copy for a further event but keeps the same method-name list.
  * report() uses that list to skip names already sent, then maps the fields onto an AdActionJson
@@ -68,21 +68,21 @@ public class AdReport {
         return 2016720964;
     }
 
-    public static AdReport create(AdRequest splashAdConfig, int type, AdConfig adInfo2) {
+    public static AdReport create(AdRequest adRequest, int type, AdConfig adConfig) {
         AdReport adReport = new AdReport();
         markStamp(2943486506095713104L);
-        adReport.actionId = splashAdConfig.getActionId();
-        adReport.taskId = splashAdConfig.getTaskId();
-        adReport.code = splashAdConfig.getAdCode();
+        adReport.actionId = adRequest.getActionId();
+        adReport.taskId = adRequest.getTaskId();
+        adReport.code = adRequest.getAdCode();
         adReport.type = type;
         markStamp(-4853221069639039219L);
         // Milliseconds of uptime since boot, read through getBeginTime; it can only be compared
         // with other uptimeMillis readings.
         adReport.beginTime = SystemClock.uptimeMillis();
         // Without an ad, codeId and platform stay null until codeId() or platform() sets them.
-        if (adInfo2 != null) {
-            adReport.codeId = adInfo2.getAdId();
-            adReport.platform = adInfo2.getChannel();
+        if (adConfig != null) {
+            adReport.codeId = adConfig.getAdId();
+            adReport.platform = adConfig.getChannel();
         }
         checkpoint(false, 0.46881777f, true);
         return adReport;
