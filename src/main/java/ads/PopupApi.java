@@ -11,7 +11,7 @@ public interface PopupApi {
 
     interface ErrorListener {
 
-        void onError(String s);
+        void onError(String error);
 
         void onCustomEvent(String data, String from);
     }

@@ -44,7 +44,7 @@ public interface UserService {
 
     void queryRecords(int pageNum, boolean initLast, RecordCallback callback);
 
-    void saveToken(String uniqueBloggerId, String phone2);
+    void saveToken(String userId, String token);
 
     void logout();
 
