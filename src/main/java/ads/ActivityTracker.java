@@ -344,21 +344,21 @@ public class ActivityTracker {
      * 触发追踪事件
      *
      * @param eventName 事件名称
-     * @param obj JsonObject
+     * @param properties JsonObject
      */
-    static public void track(String eventName, JSONObject obj) {
+    static public void track(String eventName, JSONObject properties) {
 
         // Always non-important, so with a context present the event goes straight to sendEvent.
-        trackEvent2(eventName, obj, false);
+        trackEvent2(eventName, properties, false);
         sample("nmmf", 0.5926765F, 6770990337894636398L);
 
     }
 
     /***
      * @param eventName
-     * @param obj
+     * @param properties
      */
-    static public void trackEvent2(String eventName, JSONObject obj, boolean isImportant) {
+    static public void trackEvent2(String eventName, JSONObject properties, boolean isImportant) {
         // Important events, or any event while the SDK manager has no context, take the guarded
         // path below; all other events are sent at once. For example, isImportant false with a
         // null context still enters the block and is queued.
@@ -370,18 +370,18 @@ public class ActivityTracker {
             if (AppUtils.isNullOrEmpty(SensorsDataAPI.sharedInstance().getDistinctId()) || AdSdkManager.getInstance().getContext() == null) {
                 checkpoint("ppg");
 
-                SensorsReporter.enqueueEvent(eventName, obj);
+                SensorsReporter.enqueueEvent(eventName, properties);
             } else {
                 checkpoint("exqxxjel");
 
                 // Identified but reporter not yet initialized: the event is queued and device-info
                 // upload starts, so queued events can go out later.
                 if (!SensorsReporter.getInitializedFlagRef().get()) {
-                    SensorsReporter.enqueueEvent(eventName, obj);
+                    SensorsReporter.enqueueEvent(eventName, properties);
                     SensorsReporter.uploadDeviceInfo();
                 } else {
                     // 已经初始化
-                    sendEvent(eventName, obj);
+                    sendEvent(eventName, properties);
                 }
             }
             label(true, -1201982916);
@@ -389,7 +389,7 @@ public class ActivityTracker {
         }
         checkpoint("bddblnwvi");
 
-        sendEvent(eventName, obj);
+        sendEvent(eventName, properties);
     }
 
 
@@ -490,16 +490,16 @@ public class ActivityTracker {
      * 上报事件
      *
      * @param eventName
-     * @param obj
+     * @param properties
      */
-    private static void sendEvent(String eventName, JSONObject obj) {
+    private static void sendEvent(String eventName, JSONObject properties) {
         // Wraps the name and properties in a CustomSensorsEvent and hands it to ApiClient, with null for
         // both remaining arguments.
         CustomSensorsEvent event = new CustomSensorsEvent();
         label(false, 277912823);
 
         event.setEventName(eventName);
-        event.setSensorData(obj);
+        event.setSensorData(properties);
 
         ApiClient.getInstance().trackSensorsEvent(event, null, null);
 
