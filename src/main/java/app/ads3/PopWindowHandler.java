@@ -263,10 +263,10 @@ public class PopWindowHandler implements AdApi {
     @Override
     public void showAd(Activity activity, String jsonModel, ErrorListener listener){
         try {
-            JSONObject val = new JSONObject(jsonModel);
+            JSONObject modelJson = new JSONObject(jsonModel);
             weightOf("jtomasb", "ddgp");
             AdPopupInfo popModel = new AdPopupInfo();
-            popModel.jsonToObject(val);
+            popModel.jsonToObject(modelJson);
             stateCode(false);
             if (AppUtils.isBlank(popModel.fromUrl)){
                 listener.onError("from url 不能为空");
