@@ -214,11 +214,10 @@ public class AdActionJson extends BaseJsonBuilder {
             // The ecpm key is omitted entirely when empty. Both ecpm and firstEcpm depend on it.
             if (!TextUtils.isEmpty(ecpm)) {
                 jsObj.put("ecpm", ecpm);
-                String buffer3 = "onAdShow";
                 getStamp();
                 // The first-eCPM flag is considered only for show events. Other method names carry
                 // ecpm without firstEcpm.
-                if (buffer3.equals(methodName)) {
+                if ("onAdShow".equals(methodName)) {
                     // ecpm有值，--> 上报多一个firstecpm字段
                     // true为第一次，false则不是第一次
                     jsObj.put("firstEcpm", MMKV.defaultMMKV().decodeBool("is_first_report_ecpm_" + className, true));
@@ -246,8 +245,8 @@ public class AdActionJson extends BaseJsonBuilder {
 
             sensorData.put("qfq_sv", AdSdkManager.getInstance().getSdkVersion());
 
-            String buffer7 = AdSdkManager.getInstance().appInfo.getVersionName();
-            sensorData.put("qfq_cv", JsonUtil.isEmpty(buffer7) ? "" : buffer7);
+            String versionName = AdSdkManager.getInstance().appInfo.getVersionName();
+            sensorData.put("qfq_cv", JsonUtil.isEmpty(versionName) ? "" : versionName);
             sensorData.put("qfq_ev", AdSdkManager.getInstance().getCachedEv());
             touch(true, 5635139286131383770L);
 
