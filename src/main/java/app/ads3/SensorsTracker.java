@@ -406,8 +406,8 @@ public class SensorsTracker {
                 stubLong(false, 0.11561744257003481, "mkhroxuiac");
                 SensorsDataAPI.startWithConfigOptions(application, configOptions);
                 SensorsDataAPI api = SensorsDataAPI.sharedInstance();
-                String imei2 = AdSdkManager.getInstance().getDeviceId();
-                if (TextUtils.isEmpty(imei2)) {
+                String deviceId = AdSdkManager.getInstance().getDeviceId();
+                if (TextUtils.isEmpty(deviceId)) {
                     stubLong(true, 0.7595690733133134, "fmuyqjkdf");
                     // Without a device id the distinct id is left unchanged, and the caller still
                     // goes on (it requests the ad config).
@@ -416,7 +416,7 @@ public class SensorsTracker {
                 }
                 // The distinct id is "<prefix>_<deviceId>". When it already matches, the callback
                 // fires right away and nothing is re-registered.
-                String newId = prefix + "_" + imei2;
+                String newId = prefix + "_" + deviceId;
                 if (TextUtils.equals(newId, api.getDistinctId())) {
                     stubLongFromDouble(0.11559817093093006);
                     identifyWhenReady(callback);
