@@ -14,6 +14,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
+import android.webkit.WebViewClient;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -97,11 +98,11 @@ public class CompatWebView extends WebView implements MessageListener, app.ads2.
         webSettings.setSupportZoom(false);
         webSettings.setDisplayZoomControls(false);
         // 默认缓存模式
-        webSettings.setCacheMode(-1);
+        webSettings.setCacheMode(android.webkit.WebSettings.LOAD_DEFAULT);
         // The test is strictly greater than 21, so API 21 keeps the default mixed-content mode.
-        if (android.os.Build.VERSION.SDK_INT > 21) {
+        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.LOLLIPOP) {
             // 不允许混合内容
-            webSettings.setMixedContentMode(1);
+            webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webSettings.setBlockNetworkImage(false);
         setupDownloadListener();
@@ -177,7 +178,7 @@ public class CompatWebView extends WebView implements MessageListener, app.ads2.
             errorView.errorImage.setImageDrawable(mContext.getResources().getDrawable(R.drawable.qfq_web_error));
             errorView.errorTitle.setText("您的手机网络不太顺畅哦~");
             return;
-        } else if (errorCode == -4 || errorCode == -8 || errorCode == -6 || errorCode == -7) {
+        } else if (errorCode == WebViewClient.ERROR_AUTHENTICATION || errorCode == WebViewClient.ERROR_TIMEOUT || errorCode == WebViewClient.ERROR_CONNECT || errorCode == WebViewClient.ERROR_IO) {
             // 认证失败、超时、连接失败或读写失败
             errorView.setVisibility(View.VISIBLE);
             errorView.errorImage.setImageDrawable(mContext.getResources().getDrawable(R.drawable.qfq_web_404));
