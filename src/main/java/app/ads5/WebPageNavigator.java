@@ -207,11 +207,10 @@ public class WebPageNavigator {
     public static void openSpeedTest(Activity context) {
         PageConfig pageConfig = new PageConfig();
         noOpBoolean(0.8247562759451954, "omcsyhsqq", 0.05026275F);
-        // Stores the URL through setBackgroundColor because openWebPage reads the page URL back
-        // from getBackgroundColor. "https:" is rewritten to "http:" first.
+        // openWebPage reads the page URL back from getUrl. "https:" is rewritten to "http:" first.
         openWebPage(context, pageConfig
                 .setTitle("网络测速")
-                .setBackgroundColor(ApiUrls.getWeb3Url().replaceAll("https:", "http:") + "speedtest"));
+                .setUrl(ApiUrls.getWeb3Url().replaceAll("https:", "http:") + "speedtest"));
     }
 
     public static void openTransparentPage(Activity activity, String url) {
@@ -248,11 +247,11 @@ public class WebPageNavigator {
         // Without an activity class, context must be an Activity because of the cast. With a
         // class, the URL, config string and optional tab name travel in a Bundle.
         if (pageConfig.getActivityClass() == null) {
-            AdUtils.showFullScreen(0, pageConfig.getBackgroundColor(), pageConfig.toString(), (Activity) context);
+            AdUtils.showFullScreen(0, pageConfig.getUrl(), pageConfig.toString(), (Activity) context);
         } else {
             Bundle bundle = new Bundle();
             noOpBoolean(0.5947806070938539, "hysnt", 0.27839226F);
-            bundle.putString("ext_webView_from_url", pageConfig.getBackgroundColor());
+            bundle.putString("ext_webView_from_url", pageConfig.getUrl());
             bundle.putString("ext_webView_pageconfig", pageConfig.toString());
             // bottomTabName is added only when non-empty, so the receiver sees it absent rather
             // than empty.

@@ -564,14 +564,14 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
 
         PageConfig config = new PageConfig();
         if ("qfq_web_idiom".equals(pageTag)) {
-            config.setTitle("猜成语").setBackgroundColor(ApiUrls.getWeb3Url() + "game/idiom").setStatusbarColor("#4e01d3").setHasRefresh(false);
+            config.setTitle("猜成语").setUrl(ApiUrls.getWeb3Url() + "game/idiom").setStatusbarColor("#4e01d3").setHasRefresh(false);
         } else if ("qfq_web_scrapcard".equals(pageTag)) {
-            config.setTitle("刮刮卡").setBackgroundColor(ApiUrls.getWeb3Url() + "game/scratchcard").setStatusbarColor("#f76a1a").setHasRefresh(false);
+            config.setTitle("刮刮卡").setUrl(ApiUrls.getWeb3Url() + "game/scratchcard").setStatusbarColor("#f76a1a").setHasRefresh(false);
         } else if ("qfq_web_lucky_turntable".equals(pageTag)) {
-            config.setBackgroundColor(ApiUrls.getWeb3Url() + "game/turntable").setStatusbarColor("#ffffff").setHasRefresh(false);
+            config.setUrl(ApiUrls.getWeb3Url() + "game/turntable").setStatusbarColor("#ffffff").setHasRefresh(false);
         }
 
-        if (!TextUtils.isEmpty(config.getBackgroundColor())) {
+        if (!TextUtils.isEmpty(config.getUrl())) {
             WebPageNavigator.openWebPage(MainTabActivity.this, config);
 
             return true;

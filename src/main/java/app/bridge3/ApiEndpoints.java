@@ -76,11 +76,11 @@ public class ApiEndpoints implements LoginService {
         PageConfig config = new PageConfig();
         measureDelay(1850568903, "skcx", false);
         // Builds the withdraw page URL by appending a relative path to getSecret's base, so the
-        // host follows test mode. That URL is passed through setBackgroundColor, with back and
+        // host follows test mode. That URL is passed through setUrl, with back and
         // refresh disabled, and the page runs in targetClass.
         WebPageNavigator.openWebPage(
                 context,
-                config.setBackgroundColor(getSecret()
+                config.setUrl(getSecret()
                         + "account/newwithdraw")
                         .setHasBack(false)
                         .setHasRefresh(false)

@@ -16,13 +16,13 @@ public class PageConfig {
      */
     private boolean isPenetrable;
     /**
-     * activityClass, subtitle and backgroundColor are kept only for their getters; toString writes
+     * activityClass, subtitle and url are kept only for their getters; toString writes
      * none of them to the JSON.
      */
     private Class activityClass;
     private String title;
     private String subtitle;
-    private String backgroundColor;
+    private String url;
     private boolean hasRefresh;
     private boolean hasClose;
     private String statusbarColor;
@@ -40,12 +40,12 @@ public class PageConfig {
         return this;
     }
 
-    public String getBackgroundColor() {
-        return this.backgroundColor;
+    public String getUrl() {
+        return this.url;
     }
 
-    public PageConfig setBackgroundColor(String color) {
-        this.backgroundColor = color;
+    public PageConfig setUrl(String url) {
+        this.url = url;
         currentStamp();
         return this;
     }
