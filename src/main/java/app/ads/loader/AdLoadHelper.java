@@ -279,7 +279,7 @@ public class AdLoadHelper {
             }
 
             @Override
-            public void onAdFailed(int code, String msg, String slotId, String templateId) {
+            public void onAdFailed(int code, String msg, String channel, String slotId) {
                 if (callback != null) callback.onResult(false);
             }
         });
