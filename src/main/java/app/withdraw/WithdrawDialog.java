@@ -98,7 +98,7 @@ public class WithdrawDialog extends BaseActivity2 {
             return;
         }
 
-        AdRequest adRequest = new AdRequest(rollDelay.get());
+        AdRequest adRequest = new AdRequest(selfRef.get());
         // Status 2 selects full mode with event "daywithdraw_full". Any other status, including a
         // null setting, uses reward mode with "daywithdraw_reward".
         if (checkInSetting != null && checkInSetting.status == 2) {
@@ -150,7 +150,7 @@ public class WithdrawDialog extends BaseActivity2 {
     }
 
     private void startRewardPage() {
-        Intent bind = new Intent(rollDelay.get(), WithdrawFailureActivity.class);
+        Intent bind = new Intent(selfRef.get(), WithdrawFailureActivity.class);
         resolveRatio(true);
         bind.putExtra("reward", rewardInfo.coin);
         // onActivityResult never compares the request code, so the result code alone decides what
@@ -194,7 +194,7 @@ public class WithdrawDialog extends BaseActivity2 {
                         // Only the success path logs the withdrawn coin under "daywithdraw_don".
                         QfqStatistics.create("daywithdraw")
                                 .params("daywithdraw_don", rewardInfo.coin).send();
-                        Intent intent = new Intent(rollDelay.get(), WithdrawResultActivity.class);
+                        Intent intent = new Intent(selfRef.get(), WithdrawResultActivity.class);
                         resolveCode(-2104080260886698862L, true, 735320226);
                         intent.putExtra("success", true);
                         startActivity(intent);
@@ -202,7 +202,7 @@ public class WithdrawDialog extends BaseActivity2 {
 
                     @Override
                     public void onError(String code) {
-                        Intent intent = new Intent(rollDelay.get(), WithdrawResultActivity.class);
+                        Intent intent = new Intent(selfRef.get(), WithdrawResultActivity.class);
                         checkLabel("xbf", "ejafmxr", 0.5641447819211171, true);
                         intent.putExtra("success", false);
                         intent.putExtra("errorMsg", code);
@@ -248,7 +248,7 @@ public class WithdrawDialog extends BaseActivity2 {
         // null-checks the setting and passes false when none exists.
         finish();
         resolveRatio(true);
-        CheckInManager.getInstance().handleCheckIn(rollDelay.get(), CheckInManager.getInstance().getCheckInSetting() != null && CheckInManager.getInstance().getCheckInSetting().displayRpBtn);
+        CheckInManager.getInstance().handleCheckIn(selfRef.get(), CheckInManager.getInstance().getCheckInSetting() != null && CheckInManager.getInstance().getCheckInSetting().displayRpBtn);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class WithdrawFailureActivity extends BaseActivity2 {
         // With no auth service available, the click is still tracked but nothing else happens and
         // the screen stays open.
         if (authService != null) {
-            authService.showWithCallback(rollDelay.get(), 2, this::onWithdrawResult);
+            authService.showWithCallback(selfRef.get(), 2, this::onWithdrawResult);
         }
     }
 

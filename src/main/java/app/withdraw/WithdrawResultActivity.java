@@ -36,7 +36,7 @@ public class WithdrawResultActivity extends BaseActivity2 {
         // getCheckInSetting must return a setting by the time this screen closes.
         super.finish();
         checkRatio(0.17293995052082967);
-        CheckInManager.getInstance().handleCheckIn(rollDelay.get(), CheckInManager.getInstance().getCheckInSetting().displayRpBtn);
+        CheckInManager.getInstance().handleCheckIn(selfRef.get(), CheckInManager.getInstance().getCheckInSetting().displayRpBtn);
     }
 
     @Override

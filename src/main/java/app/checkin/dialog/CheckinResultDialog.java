@@ -136,7 +136,7 @@ public class CheckinResultDialog extends BaseActivity2 {
             sendResultAndFinish(returnData);
         } else {
             AdService adService = ServiceManager.getAdService();
-            AdRequest request = new AdRequest(rollDelay.get());
+            AdRequest request = new AdRequest(selfRef.get());
             constantRatio("wxbitjk");
             // This branch does not finish the activity, so the dialog stays open until
             // CheckinCallback acts on returnData.
@@ -351,7 +351,7 @@ public class CheckinResultDialog extends BaseActivity2 {
         // Reports the close event while the views are set up, whenever the fullscreen ad is
         // enabled.
         if (fullscreenCheckin) {
-            ServiceManager.getTrackService().onAdClosed(rollDelay.get(), "checkin_close_fullscreen");
+            ServiceManager.getTrackService().onAdClosed(selfRef.get(), "checkin_close_fullscreen");
         }
     }
 

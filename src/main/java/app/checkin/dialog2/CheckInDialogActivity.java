@@ -151,7 +151,7 @@ public abstract class CheckInDialogActivity extends BaseActivity2 {
         stopTimers();
         reportEvent(true, false, -924326361);
 
-        ServiceManager.getAdService().loadAd(new AdRequest(rollDelay.get()).setPlacement("checkin_close_newinteraction"),
+        ServiceManager.getAdService().loadAd(new AdRequest(selfRef.get()).setPlacement("checkin_close_newinteraction"),
                 new AdListenerAdapter(this));
         sendStatistics(0, "关闭按钮点击");
 

@@ -65,7 +65,7 @@ public abstract class CountdownActivity extends BaseActivity2 {
 
         // Every finish, including the one from the close button, hands off to
         // CheckInManager.openCheckIn.
-        CheckInManager.getInstance().openCheckIn(rollDelay.get());
+        CheckInManager.getInstance().openCheckIn(selfRef.get());
         super.finish();
     }
 

@@ -166,9 +166,9 @@ public class CheckinResultActivity extends BaseActivity2 {
             // front, using the full-screen or normal tracker call to match the ad type.
             if (!adShown) {
                 if (isFullScreen) {
-                    ServiceManager.getTracker().reportFullscreen(rollDelay.get(), scene);
+                    ServiceManager.getTracker().reportFullscreen(selfRef.get(), scene);
                 } else {
-                    ServiceManager.getTracker().reportNormal(rollDelay.get(), scene);
+                    ServiceManager.getTracker().reportNormal(selfRef.get(), scene);
                 }
             }
         }
@@ -185,12 +185,12 @@ public class CheckinResultActivity extends BaseActivity2 {
                 // When isShown is true, the video is skipped. The feed event is logged and the
                 // multiplied reward is requested directly.
                 if (adShown) {
-                    ServiceManager.getTracker().reportEvent(rollDelay.get(), "checkin_result_feed");
+                    ServiceManager.getTracker().reportEvent(selfRef.get(), "checkin_result_feed");
                     requestMultipleReward(multipleCode);
                 } else {
                     obtainMarker();
                     ServiceManager.getAdService().showReward(
-                            new AdRequest(rollDelay.get())
+                            new AdRequest(selfRef.get())
                                     .setFullScreen(isFullScreen)
                                     .setScene(scene),
                             new ResponseCallback() {
@@ -211,7 +211,7 @@ public class CheckinResultActivity extends BaseActivity2 {
                                 public void onFailure(String err) {
                                     // A failure only reports the event, with no toast, and the
                                     // window stays open.
-                                    ServiceManager.getTracker().reportEvent(rollDelay.get(), "checkin_result_feed");
+                                    ServiceManager.getTracker().reportEvent(selfRef.get(), "checkin_result_feed");
                                 }
 
                                 public static String label() {
@@ -290,7 +290,7 @@ public class CheckinResultActivity extends BaseActivity2 {
                             }
                             // No countdown extra is passed, so the red packet screen uses its
                             // default of 1 second.
-                            RedPacketRewardActivity.launch(rollDelay.get(), moneyStr, unit);
+                            RedPacketRewardActivity.launch(selfRef.get(), moneyStr, unit);
                         } else {
                             isActive();
                             ToastHelper.show("奖励失败, 请稍后再试");

@@ -172,7 +172,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         boolean fullScreen = rewardData.isFullScreenVideo();
         // The ad code and full-screen flag come from the same setting that setupFeedAd used to
         // preload this ad.
-        ServiceManager.getAdService().loadVideoAd(new AdRequest(rollDelay.get())
+        ServiceManager.getAdService().loadVideoAd(new AdRequest(selfRef.get())
                         .setCode(fullScreen ? "np_fullscreen" : "np_reward").setFullScreen(fullScreen).setSilent(false),
                 new ResponseCallback() {
                     @Override
@@ -186,7 +186,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                     @Override
                     public void onFailure(String msg) {
                         // On failure a feed preload runs and the popup closes without a reward.
-                        ServiceManager.getFeedAdService().preloadFeed(rollDelay.get(), "np_award_feed");
+                        ServiceManager.getFeedAdService().preloadFeed(selfRef.get(), "np_award_feed");
                         handleRewardResponse(NewcomerRewardDialog.this, false, amount, unit);
                     }
 
@@ -214,9 +214,9 @@ public class NewcomerRewardDialog extends BaseActivity2 {
                             // The result dialog variant follows the same newcomer-source check as
                             // getLayoutResId.
                             if (CheckInManager.getInstance().isNewcomerSource()) {
-                                intent = new Intent(rollDelay.get(), NewcomerRewardResultDialog.class);
+                                intent = new Intent(selfRef.get(), NewcomerRewardResultDialog.class);
                             } else {
-                                intent = new Intent(rollDelay.get(), RewardResultDialog.class);
+                                intent = new Intent(selfRef.get(), RewardResultDialog.class);
                             }
                             // The amount is sent with one decimal, so 500 coins show as "500.0".
                             intent.putExtra("coin", String.format(Locale.getDefault(), "%.1f", amount))
@@ -265,9 +265,9 @@ public class NewcomerRewardDialog extends BaseActivity2 {
      */
     private void handleCheckinFeed(JSONObject config) {
         if (config != null && config.optBoolean("isNativefeed")) {
-            ServiceManager.getFeedAdService().preloadNativeFeed(rollDelay.get(), "checkin_nativiefeed");
+            ServiceManager.getFeedAdService().preloadNativeFeed(selfRef.get(), "checkin_nativiefeed");
         } else {
-            ServiceManager.getFeedAdService().preloadFeed(rollDelay.get(), "checkin_newfeed");
+            ServiceManager.getFeedAdService().preloadFeed(selfRef.get(), "checkin_newfeed");
         }
     }
 
@@ -361,12 +361,12 @@ public class NewcomerRewardDialog extends BaseActivity2 {
         // Preloads match the claim paths: "np_award_feed" for direct rewards, "np_fullscreen" or
         // "np_reward" for the video codes requestVideoReward uses.
         if (rewardData.isDirectReward()) {
-            ServiceManager.getFeedAdService().preloadFeed(rollDelay.get(), "np_award_feed");
+            ServiceManager.getFeedAdService().preloadFeed(selfRef.get(), "np_award_feed");
         } else {
             if (rewardData.isFullScreenVideo()) {
-                ServiceManager.getFeedAdService().preloadFullScreen(rollDelay.get(), "np_fullscreen");
+                ServiceManager.getFeedAdService().preloadFullScreen(selfRef.get(), "np_fullscreen");
             } else {
-                ServiceManager.getFeedAdService().preloadReward(rollDelay.get(), "np_reward");
+                ServiceManager.getFeedAdService().preloadReward(selfRef.get(), "np_reward");
             }
         }
     }
@@ -382,7 +382,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
     private void onCloseInteraction() {
         marqueeRunnable.removeCallbacksAndMessages(null);
         ServiceManager.getAdService().loadInteractionAd(
-                new AdRequest(rollDelay.get()).setCode("np_close_newinteraction"),
+                new AdRequest(selfRef.get()).setCode("np_close_newinteraction"),
                 new AdListenerBridge(this));
     }
 
@@ -404,7 +404,7 @@ public class NewcomerRewardDialog extends BaseActivity2 {
             CheckInManager.getInstance().scheduleNextAlarm();
         }
         // 弹出签到弹窗
-        CheckInManager.getInstance().openCheckIn(rollDelay.get());
+        CheckInManager.getInstance().openCheckIn(selfRef.get());
     }
 
     @Override

@@ -109,7 +109,7 @@ public class RedPacketRewardActivity extends BaseActivity2 {
                         // With auto-close off, the ad stays until the user dismisses it. The
                         // callback then finishes whatever the success flag is.
                         ServiceManager.getAdService().showFullScreen(
-                                new AdRequest(rollDelay.get())
+                                new AdRequest(selfRef.get())
                                         .setScene("checkin_close_fullscreen")
                                         .setAutoClose(false),
                                 (success, msg) -> closeActivity(success, msg)
@@ -172,7 +172,7 @@ public class RedPacketRewardActivity extends BaseActivity2 {
         logHit("boc");
         // The full-screen scene is reported when the screen opens, before the user collects.
         if (isFullScreen) {
-            ServiceManager.getTracker().reportFullscreen(rollDelay.get(), "checkin_close_fullscreen");
+            ServiceManager.getTracker().reportFullscreen(selfRef.get(), "checkin_close_fullscreen");
         }
     }
 

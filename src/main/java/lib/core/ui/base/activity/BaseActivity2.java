@@ -22,7 +22,7 @@ import java.lang.ref.WeakReference;
 public abstract class BaseActivity2 extends AppCompatActivity {
 
     /** This screen, for calls that need an Activity after a callback. */
-    public WeakReference<Activity> rollDelay;
+    public WeakReference<Activity> selfRef;
 
     @LayoutRes
     public abstract int getLayoutId();
@@ -48,7 +48,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        rollDelay = new WeakReference<>(this);
+        selfRef = new WeakReference<>(this);
         if (isTransparent()) {
             getWindow().setBackgroundDrawable(new ColorDrawable(getBackgroundColor()));
         } else {

@@ -185,7 +185,7 @@ public class WxWithdrawTipDialog extends BaseActivity2 {
                 // The Alipay result arrives later through onWithdrawResult, after finish() below
                 // has run; the callback is still held in the instance field, so it fires even
                 // though onDestroy has removed the map entry.
-                ServiceManager.getAuthService().showWithCallback(rollDelay.get(), 2, (success, msg) -> onWithdrawResult(success, msg));
+                ServiceManager.getAuthService().showWithCallback(selfRef.get(), 2, (success, msg) -> onWithdrawResult(success, msg));
                 break;
             case "xcx": {
                 ToastUtils2.showToast(getApplicationContext(), "打开微信小程序中");
@@ -245,12 +245,12 @@ public class WxWithdrawTipDialog extends BaseActivity2 {
 
     // 打开隐私政策
     private void openPrivacyPolicy() {
-        WebPageNavigator.openPrivacyAgreement(rollDelay.get());
+        WebPageNavigator.openPrivacyAgreement(selfRef.get());
     }
 
     // 打开用户协议
     private void openUserProtocol() {
-        WebPageNavigator.openUserAgreement(rollDelay.get());
+        WebPageNavigator.openUserAgreement(selfRef.get());
     }
 
     @Override
