@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 public interface WebFragmentHost {
     Fragment getFragment();
 
-    Activity getActivity4();
+    Activity getHostActivity();
 
     void showToast(String callback, int state);
 }

@@ -24,7 +24,7 @@ public class UsageAccessHelper {
         app.ads.UsageAccessHelper.checkAppRunning(toRequest(info), new UsageCheckHost() {
             @Override
             public Activity getHostActivity() {
-                return host.getActivity4();
+                return host.getHostActivity();
             }
 
             @Override

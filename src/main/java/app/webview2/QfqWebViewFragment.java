@@ -164,7 +164,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebFra
     }
 
     @Override
-    public Activity getActivity4() {
+    public Activity getHostActivity() {
         return null;
     }
 

@@ -822,7 +822,7 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
     }
 
     @Override
-    public Activity getActivity4() {
+    public Activity getHostActivity() {
         return this;
     }
 

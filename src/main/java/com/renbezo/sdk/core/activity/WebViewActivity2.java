@@ -139,7 +139,7 @@ public class WebViewActivity2 extends FixedOrientationActivity implements Activi
 	}
 
 	@Override
-	public Activity getActivity4() {
+	public Activity getHostActivity() {
 		return this;
 	}
 
