@@ -1,6 +1,6 @@
 /*
- * The web fragment as a host of page calls: its fragment and activity, and a toast that answers
- * the page through a script callback with a state.
+ * The web fragment as a host of page calls: its fragment and activity, and a call of the page's
+ * script function with a state.
  */
 package callback;
 
@@ -13,5 +13,5 @@ public interface WebFragmentHost {
 
     Activity getHostActivity();
 
-    void showToast(String callback, int state);
+    void callJsFunction(String callback, int state);
 }

@@ -34,7 +34,7 @@ public class UsageAccessHelper {
 
             @Override
             public void callJsFunction(String function, int resultCode) {
-                host.showToast(function, resultCode);
+                host.callJsFunction(function, resultCode);
             }
         });
     }

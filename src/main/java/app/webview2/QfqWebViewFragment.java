@@ -266,7 +266,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebFra
     }
 
     @Override
-    public void showToast(String callback,final int state){
+    public void callJsFunction(String callback,final int state){
         final String script="javascript:" + callback + "('" + state + "')";
         activity.runOnUiThread(new Runnable() {
             @Override

@@ -520,7 +520,7 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
     }
 
     @Override
-    public void showToast(String text, int value) {
+    public void callJsFunction(String text, int value) {
         final String script = "javascript:" + text + "('" + value + "')";
         runOnUiThread(new Runnable() {
             @Override

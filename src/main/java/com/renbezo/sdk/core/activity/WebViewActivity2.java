@@ -333,7 +333,7 @@ public class WebViewActivity2 extends FixedOrientationActivity implements Activi
     
     // 在页面中调用名为 json 的JS函数，参数为 toastType
     @Override
-    public void showToast(String json, int toastType) {
+    public void callJsFunction(String json, int toastType) {
 		String script = "javascript:" + json + "('" + toastType + "')";
 		runOnUiThread(new Runnable() {
 			@Override
