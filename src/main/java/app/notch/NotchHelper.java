@@ -277,7 +277,7 @@ public class NotchHelper {
     }
 
     /**
-     * Returns the delegate's isLightStatusBar result for this window, queried on each call while a
+     * Returns the delegate's hasNotch result for this window, queried on each call while a
      * delegate exists; with no delegate the answer is fixed at false and cached.
      */
     public boolean isNotchPresent(Window window) {
@@ -294,7 +294,7 @@ public class NotchHelper {
                 checked = true;
                 fullscreen = false;
             } else {
-                fullscreen = current.isLightStatusBar(window);
+                fullscreen = current.hasNotch(window);
             }
         }
 
@@ -310,7 +310,7 @@ public class NotchHelper {
     }
 
     /**
-     * Returns whatever the delegate's getStatusBarColor gives for this window, and 0 only when no
+     * Returns whatever the delegate's getNotchHeight gives for this window, and 0 only when no
      * delegate could be set.
      */
     public int getCutoutHeight(Window window) {
@@ -324,7 +324,7 @@ public class NotchHelper {
         } else {
             double seedValue = 0.9693458632479256;
             checkSupport(seedValue, 0.31100023F, true);
-            return delegate.getStatusBarColor(window);
+            return delegate.getNotchHeight(window);
         }
     }
 

@@ -1,6 +1,6 @@
 /*
- * Per-ROM window work that NotchHelper forwards to: immersive modes and the notch. isLightStatusBar
- * answers whether the window's screen has a notch and getStatusBarColor gives the notch height in
+ * Per-ROM window work that NotchHelper forwards to: immersive modes and the notch. hasNotch
+ * answers whether the window's screen has a notch and getNotchHeight gives the notch height in
  * pixels, as NotchHelper.isNotchPresent and getCutoutHeight read them.
  */
 package app.statusbar;
@@ -19,7 +19,7 @@ public interface ImmersiveHelper {
 
     void resetImmersive(Activity activity);
 
-    boolean isLightStatusBar(Window window);
+    boolean hasNotch(Window window);
 
-    int getStatusBarColor(Window window);
+    int getNotchHeight(Window window);
 }

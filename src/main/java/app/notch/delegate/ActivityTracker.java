@@ -12,12 +12,12 @@ import android.view.Window;
 public class ActivityTracker extends DefaultNotchDelegate {
 
     @Override
-    public boolean isLightStatusBar(Window window) {
-        return getStatusBarColor(window) > 0;
+    public boolean hasNotch(Window window) {
+        return getNotchHeight(window) > 0;
     }
 
     @Override
-    public int getStatusBarColor(Window window) {
+    public int getNotchHeight(Window window) {
         View decorView = window.getDecorView();
         WindowInsets insets = decorView.getRootWindowInsets();
         DisplayCutout cutout = insets == null ? null : insets.getDisplayCutout();

@@ -28,7 +28,7 @@ public class DefaultNotchDelegate implements ImmersiveHelper {
         Window window = activity.getWindow();
         StatusBarUtil.setFullScreen(window, false);
         report(window, 0, callback);
-        if (isLightStatusBar(window)) {
+        if (hasNotch(window)) {
             StatusBarUtil.showStatusBarView(window);
         }
     }
@@ -52,12 +52,12 @@ public class DefaultNotchDelegate implements ImmersiveHelper {
     }
 
     @Override
-    public boolean isLightStatusBar(Window window) {
+    public boolean hasNotch(Window window) {
         return false;
     }
 
     @Override
-    public int getStatusBarColor(Window window) {
+    public int getNotchHeight(Window window) {
         return 0;
     }
 
@@ -67,8 +67,8 @@ public class DefaultNotchDelegate implements ImmersiveHelper {
         }
         StatusBarState state = new StatusBarState();
         state.setHeight(height);
-        state.setSystemUiFlags(getStatusBarColor(window));
-        state.setLightStatusBar(isLightStatusBar(window));
+        state.setSystemUiFlags(getNotchHeight(window));
+        state.setLightStatusBar(hasNotch(window));
         callback.onResult(state);
     }
 }

@@ -12,12 +12,12 @@ public class OppoNotchDelegate extends DefaultNotchDelegate {
     private final OppoNotch notch = new OppoNotch();
 
     @Override
-    public boolean isLightStatusBar(Window window) {
+    public boolean hasNotch(Window window) {
         return notch.detect(window.getContext());
     }
 
     @Override
-    public int getStatusBarColor(Window window) {
-        return isLightStatusBar(window) ? notch.getNotchHeight(window.getContext()) : 0;
+    public int getNotchHeight(Window window) {
+        return hasNotch(window) ? notch.getNotchHeight(window.getContext()) : 0;
     }
 }

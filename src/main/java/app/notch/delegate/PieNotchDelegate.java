@@ -13,8 +13,8 @@ public class PieNotchDelegate extends ActivityTracker {
     private final HuaweiNotch notch = new HuaweiNotch();
 
     @Override
-    public int getStatusBarColor(Window window) {
-        int height = super.getStatusBarColor(window);
+    public int getNotchHeight(Window window) {
+        int height = super.getNotchHeight(window);
         if (height == 0 && notch.detect(window.getContext())) {
             height = notch.getNotchHeight(window.getContext());
         }

@@ -12,12 +12,12 @@ public class VivoNotchDelegate extends DefaultNotchDelegate {
     private final VivoNotch notch = new VivoNotch();
 
     @Override
-    public boolean isLightStatusBar(Window window) {
+    public boolean hasNotch(Window window) {
         return notch.detect(window.getContext());
     }
 
     @Override
-    public int getStatusBarColor(Window window) {
-        return isLightStatusBar(window) ? notch.getNotchHeight(window.getContext()) : 0;
+    public int getNotchHeight(Window window) {
+        return hasNotch(window) ? notch.getNotchHeight(window.getContext()) : 0;
     }
 }
