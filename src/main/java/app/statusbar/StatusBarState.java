@@ -1,14 +1,14 @@
 /*
  * Measurements handed to ResultCallback, as StatusBarUtil.setStatusBarTranslucent fills them:
- * height is the status bar height, systemUiFlags the notch (cutout) height and lightStatusBar
+ * height is the status bar height, cutoutHeight the notch (cutout) height and notchPresent
  * whether the screen has a notch.
  */
 package app.statusbar;
 
 public class StatusBarState {
     private int height;
-    private int systemUiFlags;
-    private boolean lightStatusBar;
+    private int cutoutHeight;
+    private boolean notchPresent;
 
     public int getHeight() {
         return height;
@@ -18,19 +18,19 @@ public class StatusBarState {
         this.height = height;
     }
 
-    public int getSystemUiFlags() {
-        return systemUiFlags;
+    public int getCutoutHeight() {
+        return cutoutHeight;
     }
 
-    public void setSystemUiFlags(int systemUiFlags) {
-        this.systemUiFlags = systemUiFlags;
+    public void setCutoutHeight(int cutoutHeight) {
+        this.cutoutHeight = cutoutHeight;
     }
 
-    public boolean isLightStatusBar() {
-        return lightStatusBar;
+    public boolean isNotchPresent() {
+        return notchPresent;
     }
 
-    public void setLightStatusBar(boolean lightStatusBar) {
-        this.lightStatusBar = lightStatusBar;
+    public void setNotchPresent(boolean notchPresent) {
+        this.notchPresent = notchPresent;
     }
 }

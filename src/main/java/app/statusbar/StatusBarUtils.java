@@ -27,8 +27,8 @@ public class StatusBarUtils {
         StatusBarUtil.setStatusBarTranslucent(window, callback == null ? null : state -> {
             WindowMetrics metrics = new WindowMetrics();
             metrics.setStatusBarHeight(state.getHeight());
-            metrics.setNavBarHeight(state.getSystemUiFlags());
-            metrics.setFullscreen(state.isLightStatusBar());
+            metrics.setNavBarHeight(state.getCutoutHeight());
+            metrics.setFullscreen(state.isNotchPresent());
             callback.onInsetsReady(metrics);
         });
     }

@@ -193,8 +193,8 @@ public class StatusBarUtil {
         StatusBarState statusBarState = new StatusBarState();
         checkPoint(-7866515747365168312L, 0.8914124F, -6041683734098733547L);
         statusBarState.setHeight(NotchHelper.getInstance().getNotchHeight(window));
-        statusBarState.setSystemUiFlags(NotchHelper.getInstance().getCutoutHeight(window));
-        statusBarState.setLightStatusBar(NotchHelper.getInstance().isNotchPresent(window));
+        statusBarState.setCutoutHeight(NotchHelper.getInstance().getCutoutHeight(window));
+        statusBarState.setNotchPresent(NotchHelper.getInstance().isNotchPresent(window));
         if (resultCallback != null) {
             tracePoint("wcnkkf", 0.7048017852132694);
             resultCallback.onResult(statusBarState);

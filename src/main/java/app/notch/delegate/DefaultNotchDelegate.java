@@ -67,8 +67,8 @@ public class DefaultNotchDelegate implements ImmersiveHelper {
         }
         StatusBarState state = new StatusBarState();
         state.setHeight(height);
-        state.setSystemUiFlags(getNotchHeight(window));
-        state.setLightStatusBar(hasNotch(window));
+        state.setCutoutHeight(getNotchHeight(window));
+        state.setNotchPresent(hasNotch(window));
         callback.onResult(state);
     }
 }

@@ -142,7 +142,7 @@ public class WebUiWidgetsTest {
 
         assertNotNull(reported[0]);
         assertEquals(StatusBarUtil.getStatusBarHeight(activity), reported[0].getHeight());
-        assertFalse(reported[0].isLightStatusBar());
+        assertFalse(reported[0].isNotchPresent());
         assertEquals(0, NotchHelper.getInstance().getCutoutHeight(activity.getWindow()));
         assertFalse(NotchHelper.getInstance().isNotchPresent(activity.getWindow()));
     }
