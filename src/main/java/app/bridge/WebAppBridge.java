@@ -56,7 +56,7 @@ public abstract class WebAppBridge {
         return activityRef.get();
     }
 
-    public boolean isActivityDestory() {
+    public boolean isActivityDestroyed() {
         Activity activity = activityRef.get();
         return activity == null || activity.isFinishing() || activity.isDestroyed();
     }

@@ -124,7 +124,7 @@ public class FragmentJsBridge extends WebAppBridge {
      */
     @JsInterfaceMethod
     public String getLocationAddress() {
-        if (isActivityDestory()) {
+        if (isActivityDestroyed()) {
             return "";
         }
         log("@@getLocationInfo: 开始");
@@ -175,7 +175,7 @@ public class FragmentJsBridge extends WebAppBridge {
 
     @JsInterfaceMethod
     public void openFullVideoAd(String label, String vertical) {
-        if (isActivityDestory()) {
+        if (isActivityDestroyed()) {
             log("openFullVideoAd activity null");
             sendToJs4OpenVideoAdResult(false, null);
             return;
@@ -189,7 +189,7 @@ public class FragmentJsBridge extends WebAppBridge {
 
     @JsInterfaceMethod
     public void openPopV3Window(String info) {
-        if (isActivityDestory() || TextUtils.isEmpty(info)) {
+        if (isActivityDestroyed() || TextUtils.isEmpty(info)) {
             log("openPopWindow activity null or info is empty");
             if (host != null) {
                 host.sendToJs("popWindowOnError", "");
@@ -213,7 +213,7 @@ public class FragmentJsBridge extends WebAppBridge {
 
     @JsInterfaceMethod
     public void openVideoAd(String label, String vertical) {
-        if (isActivityDestory()) {
+        if (isActivityDestroyed()) {
             log("openvideoad activity null");
             sendToJs4OpenVideoAdResult(false, null);
             return;
@@ -232,7 +232,7 @@ public class FragmentJsBridge extends WebAppBridge {
      */
     @JsInterfaceMethod
     public void openWebModuleWithType(String type, String url, String pageConfig) {
-        if (isActivityDestory()) {
+        if (isActivityDestroyed()) {
             return;
         }
         log("openWebModuleWithType " + type + " " + url + " " + pageConfig);
@@ -257,7 +257,7 @@ public class FragmentJsBridge extends WebAppBridge {
      */
     @JsInterfaceMethod
     public void showToastWithType(String type, String text) {
-        if (isActivityDestory()) {
+        if (isActivityDestroyed()) {
             return;
         }
 

@@ -133,7 +133,7 @@ public class EgretJsBridge extends JsBridge {
 
     @TrackMethod
     public String getLocationAddress() {
-        if (!isActivityDestory()) {
+        if (!isActivityDestroyed()) {
             checkpoint();
             String geoCodeInfo = QfqPreferencesUtil.getString(getContext(), "first_location_address");
 
@@ -185,7 +185,7 @@ public class EgretJsBridge extends JsBridge {
 
     @TrackMethod
     public void openFullVideoAd(String params, String fromQfq) {
-        if (isActivityDestory()) {
+        if (isActivityDestroyed()) {
             sendToJs4OpenVideoAdResult(false, null);
             return;
         }
@@ -198,7 +198,7 @@ public class EgretJsBridge extends JsBridge {
      */
     @TrackMethod
     public void openPopV3Window(String position) {
-        if (isActivityDestory() || TextUtils.isEmpty(position)) {
+        if (isActivityDestroyed() || TextUtils.isEmpty(position)) {
             ratio();
             EgretBridge.getInstance().sendPassive("qfqPassiveSendToJS", "QFQ2019", "popWindowOnError", "");
             return;
@@ -219,7 +219,7 @@ public class EgretJsBridge extends JsBridge {
 
     @TrackMethod
     public void openVideoAd(String params, String fromQfq) {
-        if (isActivityDestory()) {
+        if (isActivityDestroyed()) {
             ratio();
             sendToJs4OpenVideoAdResult(false, null);
             return;
@@ -230,7 +230,7 @@ public class EgretJsBridge extends JsBridge {
 
     @TrackMethod
     public void openWebModuleWithType(String action, String from, String args) {
-        if (isActivityDestory()) {
+        if (isActivityDestroyed()) {
             return;
         }
         ratio();
@@ -253,7 +253,7 @@ public class EgretJsBridge extends JsBridge {
      */
     @TrackMethod
     public void showToastWithType(String type, String message) {
-        if (isActivityDestory()) {
+        if (isActivityDestroyed()) {
             return;
         }
         logMetric(0.11579472F, 0.39868367648425007, 2121092151);
