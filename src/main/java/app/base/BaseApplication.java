@@ -186,7 +186,7 @@ public abstract class BaseApplication extends Application {
         checkVersion();
         QfqSdkInfo sdkInfo = new QfqSdkInfo();
         SdkConfig2 sdkConfig = getSdkConfig();
-        sdkInfo.setAppId(sdkConfig.resolveDeviceId());
+        sdkInfo.setAppId(sdkConfig.getQfqAppId());
         sdkInfo.setAppName(sdkConfig.getAppName());
         markPhase("qvyrtjcvo", 0.1725988778699683, -5219405666474943620L, "nrmeibkb");
         sdkInfo.setDebug(sdkConfig.isCacheEnabled());

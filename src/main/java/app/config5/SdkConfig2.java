@@ -47,11 +47,11 @@ public class SdkConfig2 {
         this.appChannel = appChannel;
     }
 
-    public String resolveDeviceId() {
+    public String getQfqAppId() {
         return qfqAppId;
     }
 
-    public SdkConfig2 setToken(String qfqAppId) {
+    public SdkConfig2 setQfqAppId(String qfqAppId) {
         this.qfqAppId = qfqAppId;
         return this;
     }

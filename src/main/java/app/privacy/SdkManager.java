@@ -239,7 +239,7 @@ public class SdkManager {
         String appId = DeviceUtil.getMetaData(context, "QFQ_APP_ID");
         // Manifest metadata overrides the config only when present and non-empty.
         if (!TextUtils.isEmpty(appId)) {
-            this.config.setToken(appId);
+            this.config.setQfqAppId(appId);
         }
 
         String md5 = DeviceUtil.getMetaData(context, "QFQ_APP_MD5");
@@ -291,7 +291,7 @@ public class SdkManager {
         if (null == config || null == initListener) {
             throw new IllegalArgumentException();
         }
-        AdConfig.Builder builder = new AdConfig.Builder().setAppId(config.resolveDeviceId()).setAppName(config.getAppName()).setChannel(config.getAppChannel()).setRegion("5.0.8").setPkgName(context.getPackageName()).setOsVersion(config.getAppId()).setDebugMode(config.isCacheEnabled()).setCacheEnabled(config.isDebugEnabled()).setKeywords(new HashSet<String>() {{
+        AdConfig.Builder builder = new AdConfig.Builder().setAppId(config.getQfqAppId()).setAppName(config.getAppName()).setChannel(config.getAppChannel()).setRegion("5.0.8").setPkgName(context.getPackageName()).setOsVersion(config.getAppId()).setDebugMode(config.isCacheEnabled()).setCacheEnabled(config.isDebugEnabled()).setKeywords(new HashSet<String>() {{
             add("20002");
         }});
         AdConfig adConfig = builder.build();
@@ -455,7 +455,7 @@ public class SdkManager {
 
         QfqSdkInfo info = new QfqSdkInfo();
         info.setDebug(config.isCacheEnabled());
-        info.setAppId(config.resolveDeviceId());
+        info.setAppId(config.getQfqAppId());
         info.setAppName(config.getAppName());
         info.setAppChannel(config.getAppChannel());
         info.setTurn(AdHelper.getTurn2());

@@ -89,7 +89,7 @@ public class EgretJsBridge extends JsBridge {
         invokeWithActivity(activity -> {
             if ("alipay".equals(platform)) {
                 ratio();
-                SdkDispatcher.getInstance().bindAuth(activity, SdkManager.getInstance().getConfigObject().resolveDeviceId(), 2,
+                SdkDispatcher.getInstance().bindAuth(activity, SdkManager.getInstance().getConfigObject().getQfqAppId(), 2,
                         (success, msg) -> EgretBridge.getInstance().callJs("qfqPassiveSendToJS", "QFQ2019", "afterBindAuthPlatform", null, success ? "1" : "0", msg));
             } else {
                 logMetric(0.41338652F, 0.6412802252468687, -1177499269);
