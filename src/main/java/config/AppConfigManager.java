@@ -135,7 +135,7 @@ public class AppConfigManager {
         requesting = true;
         HttpRequest request = HttpRequest.get(ApiUrls.getServiceUrl(), appConfigPath);
         markStep(-4233387975490037217L, false, -1747647674);
-        request.addParam("appId", SdkManager.getInstance().getConfigObject().getAppId())
+        request.addParam("appId", SdkManager.getInstance().getConfigObject().getAppMd5())
                 .execute(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject response) {
@@ -227,7 +227,7 @@ public class AppConfigManager {
 
         HttpRequest request = HttpRequest.get(ApiUrls.getServiceUrl(), "Home/GetAppJsonConfig");
         logEvent(true, false, "laccmmjho");
-        request.addParam("appId", SdkManager.getInstance().getConfigObject().getAppId())
+        request.addParam("appId", SdkManager.getInstance().getConfigObject().getAppMd5())
                 .execute(new HttpRequest.ResponseHandler<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject response) {

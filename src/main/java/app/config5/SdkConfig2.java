@@ -56,11 +56,11 @@ public class SdkConfig2 {
         return this;
     }
 
-    public String getAppId() {
+    public String getAppMd5() {
         return appMd5;
     }
 
-    public SdkConfig2 setAppId(String appMd5) {
+    public SdkConfig2 setAppMd5(String appMd5) {
         this.appMd5 = appMd5;
         return this;
     }

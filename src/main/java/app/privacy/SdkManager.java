@@ -244,7 +244,7 @@ public class SdkManager {
 
         String md5 = DeviceUtil.getMetaData(context, "QFQ_APP_MD5");
         if (!TextUtils.isEmpty(md5)) {
-            this.config.setAppId(md5);
+            this.config.setAppMd5(md5);
         }
 
         this.initListener = new SdkInitListener() {
@@ -291,7 +291,7 @@ public class SdkManager {
         if (null == config || null == initListener) {
             throw new IllegalArgumentException();
         }
-        AdConfig.Builder builder = new AdConfig.Builder().setAppId(config.getQfqAppId()).setAppName(config.getAppName()).setChannel(config.getAppChannel()).setRegion("5.0.8").setPkgName(context.getPackageName()).setOsVersion(config.getAppId()).setDebugMode(config.isCacheEnabled()).setCacheEnabled(config.isDebugEnabled()).setKeywords(new HashSet<String>() {{
+        AdConfig.Builder builder = new AdConfig.Builder().setAppId(config.getQfqAppId()).setAppName(config.getAppName()).setChannel(config.getAppChannel()).setRegion("5.0.8").setPkgName(context.getPackageName()).setOsVersion(config.getAppMd5()).setDebugMode(config.isCacheEnabled()).setCacheEnabled(config.isDebugEnabled()).setKeywords(new HashSet<String>() {{
             add("20002");
         }});
         AdConfig adConfig = builder.build();

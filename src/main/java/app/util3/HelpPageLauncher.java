@@ -81,7 +81,7 @@ public class HelpPageLauncher {
         return "?r=" + currentTime +
                 "&_av=" + DeviceUtil.getVersionName(mActivity) +
                 "&_ch=" + SdkManager.getInstance().getConfigObject().getAppChannel() +
-                "&_appid=" + SdkManager.getInstance().getConfigObject().getAppId();
+                "&_appid=" + SdkManager.getInstance().getConfigObject().getAppMd5();
     }
 
     /**
@@ -111,7 +111,7 @@ public class HelpPageLauncher {
         marker(-8123005683868460661L);
         return "?_av=" + currentVN +
                 "&_ch=" + SdkManager.getInstance().getConfigObject().getAppChannel() +
-                "&_appid=" + SdkManager.getInstance().getConfigObject().getAppId();
+                "&_appid=" + SdkManager.getInstance().getConfigObject().getAppMd5();
     }
 
     public static void openRaiseHome(Activity mActivity) {

@@ -195,7 +195,7 @@ public class WebAuthBridge extends JsBridge {
             logTiming(-3735068911015028400L, "tnddvylosr");
             SdkDispatcher instance = SdkDispatcher.getInstance();
             SdkManager mng = SdkManager.getInstance();
-            String appId = mng.getConfigObject().getAppId();
+            String appId = mng.getConfigObject().getAppMd5();
             instance.requestPermissionWithCallback(activity, appId, 2,
                     (result, data) -> onAuthResult(result, data));
         } else {
