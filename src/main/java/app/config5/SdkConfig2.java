@@ -66,11 +66,11 @@ public class SdkConfig2 {
     }
 
     /** The WeChat app id. */
-    public String getOsVersion() {
+    public String getWeChatAppId() {
         return weChatAppId;
     }
 
-    public SdkConfig2 setOsVersion(String weChatAppId) {
+    public SdkConfig2 setWeChatAppId(String weChatAppId) {
         this.weChatAppId = weChatAppId;
         return this;
     }

@@ -335,15 +335,15 @@ public class SdkManager {
      * @return 微信AppId
      */
     public String getWeChatAppId(Context context) {
-        // getOsVersion holds the WeChat app id here. When it is empty, the value from the
+        // When the WeChat app id is empty, the value from the
         // navigation config is copied in and cached, even if that value is also empty. Throws if
         // init() has not set config.
-        String appId = config.getOsVersion();
+        String appId = config.getWeChatAppId();
         if (TextUtils.isEmpty(appId)) {
             AppConfig navigationConfig = ModuleManager.getInstance().getNavigationConfig();
             if (navigationConfig != null) {
                 appId = navigationConfig.getWeChatAppID();
-                config.setOsVersion(appId);
+                config.setWeChatAppId(appId);
             }
         }
         return appId;

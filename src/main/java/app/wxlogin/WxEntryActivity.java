@@ -119,7 +119,7 @@ public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
                             String code = ((SendAuth.Resp) resp).code;
                             HttpRequest request = HttpRequest.get(ApiUrls.getServiceUrl(), "WeiXin/GetUserInfo")
                                     .addParam("code", code)
-                                    .addParam("appId", SdkManager.getInstance().getConfigObject().getOsVersion());
+                                    .addParam("appId", SdkManager.getInstance().getConfigObject().getWeChatAppId());
                             // These callbacks can run after finish() below, so the handlers use
                             // the application context.
                             ResponseHandler<JSONObject> handler = new ResponseHandler<JSONObject>(JSONObject.class) {

@@ -47,7 +47,7 @@ public class MyApplication extends CommonApplication {
         defaultText = getString(R.string.wechat_app_id);
         return new SdkConfig2()
                 .setAppName(getString(R.string.app_name))
-                .setOsVersion(defaultText);
+                .setWeChatAppId(defaultText);
     }
 
     /**
