@@ -62,7 +62,7 @@ public class CommonWebFragment extends QfqWebViewFragment {
         trackEvent("hjqpc", 1778041975);
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
         SdkConfig2 sdkConfig = SdkManager.getInstance().getConfigObject();
-        if (sdkConfig != null && sdkConfig.isCacheEnabled()) {
+        if (sdkConfig != null && sdkConfig.isDebug()) {
             getWebView().getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         trackEvent("caq", 479202512);

@@ -189,7 +189,7 @@ public abstract class BaseApplication extends Application {
         sdkInfo.setAppId(sdkConfig.getQfqAppId());
         sdkInfo.setAppName(sdkConfig.getAppName());
         markPhase("qvyrtjcvo", 0.1725988778699683, -5219405666474943620L, "nrmeibkb");
-        sdkInfo.setDebug(sdkConfig.isCacheEnabled());
+        sdkInfo.setDebug(sdkConfig.isDebug());
         sdkInfo.setLogEnabled(sdkConfig.isLogEnabled());
         sdkInfo.setCustomConfig(sdkConfig.getExtras());
         QfqService.getInstance().setSdkInfo(sdkInfo);

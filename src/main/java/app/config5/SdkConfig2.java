@@ -93,12 +93,12 @@ public class SdkConfig2 {
     }
 
     /** Debug mode of the SDK. */
-    public boolean isCacheEnabled() {
+    public boolean isDebug() {
         return debug;
     }
 
     /** Whether the ad SDK caches. */
-    public boolean isDebugEnabled() {
+    public boolean isCacheEnabled() {
         return cacheEnabled;
     }
 

@@ -291,7 +291,7 @@ public class SdkManager {
         if (null == config || null == initListener) {
             throw new IllegalArgumentException();
         }
-        AdConfig.Builder builder = new AdConfig.Builder().setAppId(config.getQfqAppId()).setAppName(config.getAppName()).setChannel(config.getAppChannel()).setRegion("5.0.8").setPkgName(context.getPackageName()).setOsVersion(config.getAppMd5()).setDebugMode(config.isCacheEnabled()).setCacheEnabled(config.isDebugEnabled()).setKeywords(new HashSet<String>() {{
+        AdConfig.Builder builder = new AdConfig.Builder().setAppId(config.getQfqAppId()).setAppName(config.getAppName()).setChannel(config.getAppChannel()).setRegion("5.0.8").setPkgName(context.getPackageName()).setOsVersion(config.getAppMd5()).setDebugMode(config.isDebug()).setCacheEnabled(config.isCacheEnabled()).setKeywords(new HashSet<String>() {{
             add("20002");
         }});
         AdConfig adConfig = builder.build();
@@ -454,7 +454,7 @@ public class SdkManager {
         }
 
         QfqSdkInfo info = new QfqSdkInfo();
-        info.setDebug(config.isCacheEnabled());
+        info.setDebug(config.isDebug());
         info.setAppId(config.getQfqAppId());
         info.setAppName(config.getAppName());
         info.setAppChannel(config.getAppChannel());

@@ -9,7 +9,7 @@ import app.privacy.SdkManager;
 public class ApiUrls {
 
     private static boolean isBetaEnv() {
-        return SdkManager.getInstance().getConfigObject().isCacheEnabled();
+        return SdkManager.getInstance().getConfigObject().isDebug();
     }
 
     public static String getBaseUrl() {

@@ -36,7 +36,7 @@ public class ApiUrls extends app.usercenter.ApiUrls {
     }
 
     public static boolean isBetaEnv() {
-        return SdkManager.getInstance().getConfigObject().isCacheEnabled();
+        return SdkManager.getInstance().getConfigObject().isDebug();
     }
 
     public static String getCommonApiBaseUrl() {
