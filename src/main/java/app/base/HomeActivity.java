@@ -446,7 +446,7 @@ public abstract class HomeActivity extends FragmentActivity implements SdkCallba
           .setHasRefresh(false);
     }
     // Unknown keys leave the URL empty, so nothing opens and false is returned.
-    if (!TextUtils.isEmpty(helpPageConfig.getUrl2())) {
+    if (!TextUtils.isEmpty(helpPageConfig.getUrl())) {
       HelpPageLauncher.openTarget(this, helpPageConfig);
       return true;
     }

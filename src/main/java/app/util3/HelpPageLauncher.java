@@ -252,7 +252,7 @@ public class HelpPageLauncher {
         if (webPageConfig.getTargetClass() != null) {
             checkpoint(-1139466066410502609L, 1558197389, false, 0.023947500545064337);
             Bundle bundle = new Bundle();
-            bundle.putString("ext_webView_from_url", webPageConfig.getUrl2());
+            bundle.putString("ext_webView_from_url", webPageConfig.getUrl());
             bundle.putString("ext_webView_pageconfig", webPageConfig.toString());
             // bottomTabName is added only when the page URL is non-empty.
             if (!TextUtils.isEmpty(webPageConfig.getPageUrl())) {
@@ -266,7 +266,7 @@ public class HelpPageLauncher {
 
         } else {
             //没有目标页面时走通用打开方式
-            AdHelper.showAdByType(0, webPageConfig.getUrl2(), webPageConfig.toString(), (Activity) mContext);
+            AdHelper.showAdByType(0, webPageConfig.getUrl(), webPageConfig.toString(), (Activity) mContext);
         }
         checkpoint(-6196401040069086226L, 891489026, true, 0.5714720242531585);
 

@@ -89,7 +89,7 @@ public class WebPageConfig {
     }
 
     /**
-     * Returns statusbarColor. The address set by setUrl is read through getUrl2.
+     * Returns statusbarColor. The address set by setUrl is read through getUrl.
      */
     public String getStatusbarColor() {
         return statusbarColor;
@@ -111,7 +111,7 @@ public class WebPageConfig {
         return targetClass;
     }
 
-    public String getUrl2() {
+    public String getUrl() {
         return url;
     }
 
