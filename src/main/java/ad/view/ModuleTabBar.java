@@ -514,7 +514,7 @@ public class ModuleTabBar extends LinearLayout {
 
     /**
      * Keeps one popup per position while it is shown. The first call creates it with the entry's
-     * title and enabled flag. visible true passes the tab root to show2; false hides the popup and
+     * title and enabled flag. visible true passes the tab root to show; false hides the popup and
      * forgets it, so a later call builds a fresh one.
      */
     public void setBadge(int position, TabItemConfig tabConfig, boolean visible) {
@@ -533,7 +533,7 @@ public class ModuleTabBar extends LinearLayout {
             tabBadges.put(position, tipPopup);
         }
         if (visible) {
-            tipPopup.show2(holder.root);
+            tipPopup.show(holder.root);
         } else {
             tipPopup.hide();
             tabBadges.remove(position);

@@ -1,7 +1,7 @@
 /*
  * Shows a small tip bubble with a downward arrow directly above an anchor view, inside a
  * PopupWindow that is built once at construction. The constructor inflates the layout and picks
- * the bubble and arrow styling. show2 measures the bubble, places it and its arrow from the
+ * the bubble and arrow styling. show measures the bubble, places it and its arrow from the
  * anchor's screen location, and sets the showing flag, which hide clears. setTipText can be
  * chained and called before or after showing, because the text view exists from construction on.
  */
@@ -43,12 +43,12 @@ public class TipPopup {
     }
 
     /**
-     * Created once in initView and reused by every show2 and hide call.
+     * Created once in initView and reused by every show and hide call.
      */
     private PopupWindow popupWindow;
 
     /**
-     * Records only what show2 and hide did. isShowing and the early return in show2 read this flag
+     * Records only what show and hide did. isShowing and the early return in show read this flag
      * instead of asking the PopupWindow.
      */
     private boolean showing;
@@ -90,7 +90,7 @@ public class TipPopup {
             computeCode("njdl", 0.053997874F);
             arrowView.setImageResource(R.mipmap.ic_popup_arrow_down_red);
         }
-        // Wrap-content sizing makes the window take the bubble's measured size, which show2 relies
+        // Wrap-content sizing makes the window take the bubble's measured size, which show relies
         // on when it places the window using that measured height.
         popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));//透明背景
@@ -112,7 +112,7 @@ public class TipPopup {
     }
 
 
-    public void show2(View anchorView) {
+    public void show(View anchorView) {
 
         if (isShowing()) {
             resolveTag(true, "vsq");
@@ -177,7 +177,7 @@ public class TipPopup {
 
 
     public TipPopup setTipText(String text) {
-        // Returning this lets callers chain setTipText with show2.
+        // Returning this lets callers chain setTipText with show.
         if (tipText != null) {
             nextToken(0.36033642F);
             tipText.setText(text);

@@ -215,7 +215,7 @@ public class WebUiWidgetsTest {
         ShadowLooper.idleMainLooper();
 
         TipPopup tip = new TipPopup(activity, false).setTipText("领奖励");
-        tip.show2(tab);
+        tip.show(tab);
 
         assertTrue(tip.isShowing());
         tip.hide();
