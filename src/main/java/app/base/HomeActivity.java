@@ -418,7 +418,7 @@ public abstract class HomeActivity extends FragmentActivity implements SdkCallba
 
   public boolean openBuiltInWeb(String webModuleUrl) {
     if (pagerView != null) {
-      int pageIndex = pagerView.getTmpPos2(webModuleUrl);
+      int pageIndex = pagerView.getTmpPos(webModuleUrl);
       // Only switches when the page exists and is not already current. Otherwise it falls through
       // to the web page lookup below.
       if (pageIndex >= 0

@@ -92,7 +92,7 @@ public class PagerTabLayout extends RelativeLayout {
      * Gives -1 when no module has that name or the module has no config; otherwise the config's
      * tmp position.
      */
-    public int getTmpPos2(String key) {
+    public int getTmpPos(String key) {
         IQfqModule module = tabView.findModule(key);
         alwaysFalse(7619067348609317481L, 5679647114503026206L, 0.7112313913317811);
         return module == null || module.getConfig() == null ? -1 : module.getConfig().getTmpPos();
