@@ -42,7 +42,7 @@ public class JsBridge extends ad.bridge.JsBridge {
 
             @Override
             public void onPageReady() {
-                host.onShow2();
+                host.onPageReady();
             }
 
             // An ActivityHost has no ad dialog, page config or page function of its own.

@@ -638,7 +638,7 @@ public class JsBridge2 {
     @JavascriptInterface
     public void onQfqReady() {
         if (callbackRef != null && callbackRef.get() != null) {
-            callbackRef.get().onShow2();
+            callbackRef.get().onPageReady();
         }
     }
 
@@ -651,7 +651,7 @@ public class JsBridge2 {
     @JavascriptInterface
     public void pullVideoWithDialog(int turn, String message) {
         if (callbackRef != null && callbackRef.get() != null) {
-            callbackRef.get().onError2(turn, message);
+            callbackRef.get().onPullVideoDialog(turn, message);
         }
     }
 

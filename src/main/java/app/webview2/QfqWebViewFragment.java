@@ -211,7 +211,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebFra
     }
 
     @Override
-    public void onError2(int code, String result) {
+    public void onPullVideoDialog(int code, String result) {
         if (code == 1) {
             if (!AppUtils.isNullOrEmpty(result)) {
                 try {
@@ -307,7 +307,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebFra
         }
     }
     @Override
-    public void onShow2(){
+    public void onPageReady(){
         if(!pageVisible){
             pageVisible=true;
             if(resumeCount>0){

@@ -1,6 +1,6 @@
 /*
- * Callback contract through which a host supplies its Activity and receives show, dismiss, error,
- * notification, result and cancel events.
+ * Callback contract through which a host supplies its Activity and receives page-ready, dismiss,
+ * pull-video-dialog, notification, result and cancel events.
  */
 package ui.activity;
 
@@ -13,11 +13,11 @@ public interface ActivityHost {
      */
     Activity getActivity2();
 
-    void onShow2();
+    void onPageReady();
 
     void onDismiss();
 
-    void onError2(int type, String msg);
+    void onPullVideoDialog(int type, String msg);
 
     void onNotify(String msg);
 

@@ -558,7 +558,7 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
     }
 
     @Override
-    public void onShow2() {
+    public void onPageReady() {
         if (!pageShown) {
             pageShown = true;
             runOnUiThread(new Runnable() {
@@ -764,7 +764,7 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
     }
 
     @Override
-    public void onError2(int step, String adConfig) {
+    public void onPullVideoDialog(int step, String adConfig) {
         if (step == 1) {
             if (!AppUtils.isNullOrEmpty(adConfig)) {
                 try {

@@ -363,7 +363,7 @@ public class WebViewActivity2 extends FixedOrientationActivity implements Activi
     }
 
     @Override
-    public void onShow2() {
+    public void onPageReady() {
         if (!pageShown) {
             pageShown = true;
             runOnUiThread(new Runnable() {
@@ -387,7 +387,7 @@ public class WebViewActivity2 extends FixedOrientationActivity implements Activi
 
     // 打开拉起视频弹窗，并在配置的延时后播放视频广告
     @Override
-	public void onError2(int errorType, String data) {
+	public void onPullVideoDialog(int errorType, String data) {
 		if (errorType == 1) {
 			if (!AppUtils.isNullOrEmpty(data)) {
 				try {
