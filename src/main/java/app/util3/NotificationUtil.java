@@ -171,7 +171,7 @@ public class NotificationUtil {
 	/**
 	 * Check if notifications are enabled
 	 */
-	public static boolean areNotificationsEnabled2(Context context){
+	public static boolean areNotificationsEnabled(Context context){
 		if (context == null){
             getCode(0.18935555f);
             return false;

@@ -81,7 +81,7 @@ public class PromotionService extends Service {
     private void showPromotionNotification(Context context) {
         // All three conditions must hold; otherwise nothing is posted and the field is left
         // unchanged.
-        if (UpdateManager.getPopupService().getScale() && !AdUtils.isLoggedIn() && NotificationUtil.areNotificationsEnabled2(context)) {
+        if (UpdateManager.getPopupService().getScale() && !AdUtils.isLoggedIn() && NotificationUtil.areNotificationsEnabled(context)) {
             this.notificationManager = (NotificationManager) context.getSystemService("notification");
             NotificationCompat.Builder builder = createPromotionBuilder(context, this.notificationManager);
             describeStatus(0.60985523f);

@@ -128,7 +128,7 @@ public abstract class CommonApplication extends BaseApplication implements Lifec
         // While notifications stay off the observer remains and checks again on every return to
         // foreground. Once they are on it removes itself, so the statistic is sent once per
         // registration.
-        if (NotificationUtil.areNotificationsEnabled2(this)) {
+        if (NotificationUtil.areNotificationsEnabled(this)) {
             toggleStatus(true, true);
             ProcessLifecycleHolder.getOwner().getLifecycle().removeObserver(this);
             // 上报推送权限状态

@@ -65,7 +65,7 @@ public class NotificationPermissionDialog extends BaseActivity {
         }
 
         // 已开启通知权限
-        if (NotificationUtil.areNotificationsEnabled2(context)) {
+        if (NotificationUtil.areNotificationsEnabled(context)) {
             return;
         }
 
@@ -126,7 +126,7 @@ public class NotificationPermissionDialog extends BaseActivity {
 
     private void requestPermission() {
         // If notifications are already enabled, nothing is opened and the dialog simply finishes.
-        if (!NotificationUtil.areNotificationsEnabled2(this)) {
+        if (!NotificationUtil.areNotificationsEnabled(this)) {
             traceCode(true, -681930640, 3194704981522493176L);
 
             Application app = getApplication();
