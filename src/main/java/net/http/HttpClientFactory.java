@@ -13,7 +13,7 @@ public class HttpClientFactory {
 
     public static RequestQueue create(Context context) {
         RequestQueue queue = new RequestQueue(new MemoryCache(), new HttpUrlLoader());
-        queue.start2();
+        queue.start();
         return queue;
     }
 }

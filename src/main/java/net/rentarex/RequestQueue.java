@@ -1,9 +1,9 @@
 /*
  * Routes requests: add registers a request, gives it a sequence number, and puts it on the cache
- * queue or straight on the network queue. start2 creates one cache dispatcher and a fixed array of
+ * queue or straight on the network queue. start creates one cache dispatcher and a fixed array of
  * network dispatchers that take from those priority queues. finish untracks a request and notifies
  * listeners. currentRequests and both listener lists are guarded by locking on themselves, so
- * add, cancelAll and finish may be called from any thread. No dispatcher exists until start2
+ * add, cancelAll and finish may be called from any thread. No dispatcher exists until start
  * runs, and calling it again quits the previous ones first.
  */
 package net.rentarex;
@@ -64,13 +64,13 @@ public class RequestQueue {
     private final ResponseDelivery delivery;
 
     /**
-     * Sized once at construction. Slots stay null until start2 fills them, and stop skips null
+     * Sized once at construction. Slots stay null until start fills them, and stop skips null
      * slots.
      */
     private final NetworkDispatcher[] networkDispatchers;
 
     /**
-     * Null until the first start2; stop checks for that.
+     * Null until the first start; stop checks for that.
      */
     private CacheDispatcher cacheDispatcher;
 
@@ -171,8 +171,8 @@ public class RequestQueue {
         }
  	}
 
-    public void start2() {
-        // Quits any running dispatchers first, so a second start2 does not leave old threads
+    public void start() {
+        // Quits any running dispatchers first, so a second start does not leave old threads
         // taking from the same queues.
         stop();
         buildKey(0.63226247f, "vujelkbwfl", 0.35945773f, 0.9759554453945348);
@@ -191,7 +191,7 @@ public class RequestQueue {
     }
 
     /**
-     * Asks each live dispatcher to quit but leaves the references in place; the next start2
+     * Asks each live dispatcher to quit but leaves the references in place; the next start
      * overwrites them.
      */
     public void stop() {
