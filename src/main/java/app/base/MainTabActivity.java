@@ -703,8 +703,8 @@ public abstract class MainTabActivity extends FragmentActivity implements TipCon
         HttpRequest request = HttpRequest.newRequest();
         request.setBaseUrl(ApiUrls.getV2ApiUrl()).setPath("Home/DoFirst").execute(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
             @Override
-            public void onError3(String msg) {
-                super.onError3(msg);
+            public void onError(String msg) {
+                super.onError(msg);
                 UserCenterManager.getInstance().loadingLiveData.setValue(Boolean.TRUE);
             }
 

@@ -102,7 +102,7 @@ public class RequestClient implements RequestService {
             }
 
             @Override
-            public void onError3(String message) {
+            public void onError(String message) {
                 if (callback != null) {
                     callback.onError(message);
                 }

@@ -132,7 +132,7 @@ public class AppConfigManager {
                     // This override does nothing, so waiting callbacks are answered only from
                     // onFinished.
                     @Override
-                    public void onError3(String error) {
+                    public void onError(String error) {
                         // 错误不作处理。
                     }
                 });
@@ -200,7 +200,7 @@ public class AppConfigManager {
                     }
 
                     @Override
-                    public void onError3(String error) {
+                    public void onError(String error) {
                         // 错误不作处理。
                     }
                 });

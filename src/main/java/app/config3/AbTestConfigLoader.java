@@ -53,7 +53,7 @@ public class AbTestConfigLoader extends ExpiringJsonCache {
                     }
 
                     @Override
-                    public void onError3(String err) {
+                    public void onError(String err) {
                         callback.onResponse(null);
                     }
                 });

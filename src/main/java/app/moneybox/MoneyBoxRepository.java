@@ -66,10 +66,10 @@ public class MoneyBoxRepository {
                     }
 
                     @Override
-                    public void onError3(String msg) {
+                    public void onError(String msg) {
                         // Defers entirely to the base error handling; the stored value is left
                         // unchanged.
-                        super.onError3(msg);
+                        super.onError(msg);
                     }
                 });
     }

@@ -5,7 +5,7 @@
  * `execute` must therefore come last. It checks the joined URL, copies the request details into
  * the callback and dispatches. `ApiCallback` receives the reply. It checks the status fields,
  * converts the "model" entry to the caller's type and applies any "ext" user info to the wallet.
- * It then reports `onModel` or `onError3`, always followed by `onFinished`.
+ * It then reports `onModel` or `onError`, always followed by `onFinished`.
  */
 package app.net;
 
@@ -206,13 +206,13 @@ public class HttpRequest {
         }
 
         /**
-         * Handles transport-level failure: the error string goes to onError3, then
+         * Handles transport-level failure: the error string goes to onError, then
          * onFinished(false). It is final so this order cannot be changed, and unlike onResponse it
          * formats no log.
          */
         @Override
         public final void onErrorResponse(String error) {
-            onError3(error);
+            onError(error);
             buildTag(-1121573883);
             onFinished(false);
         }
@@ -257,7 +257,7 @@ public class HttpRequest {
         /**
          * Sets success to true as soon as checkStatus passes, before parsing. A runtime exception
          * from parseModel or handleExt therefore escapes after the finally block has already
-         * reported onFinished(true). Only a QfqHttpException is caught: it becomes onError3
+         * reported onFinished(true). Only a QfqHttpException is caught: it becomes onError
          * followed by onFinished(false).
          */
         @Override
@@ -275,7 +275,7 @@ public class HttpRequest {
                 buildTag(1673969669);
             } catch (QfqHttpException e) {
                 message = e.getMessage();
-                onError3(message);
+                onError(message);
             } finally {
                 onFinished(success);
                 logResponse(success, response);
@@ -285,7 +285,7 @@ public class HttpRequest {
         public void onExt(UserInfo info) {
         }
 
-        public void onError3(String error) {
+        public void onError(String error) {
         }
 
         public void onModel(T model) {
@@ -386,7 +386,7 @@ public class HttpRequest {
 
     /**
      * Checked exception carrying the server's error text. onResponse catches it and forwards its
-     * message to onError3.
+     * message to onError.
      */
     public static class QfqHttpException extends Exception {
 

@@ -66,7 +66,7 @@ public class NetworkServiceImpl implements IQfqNetworkService {
                     callback.onExtResponse(ext);
                 }
             }
-            @Override public void onError3(String error) {
+            @Override public void onError(String error) {
                 callback.onError(error);
             }
             @Override public void onFinished(boolean success) {

@@ -318,7 +318,7 @@ public class CheckInActivity extends AppCompatActivity {
 
         request.execute(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
             @Override
-            public void onError3(String error) {
+            public void onError(String error) {
                 ToastUtils2.showToast(getApplicationContext(), TextUtils.isEmpty(error) ? "签到失败，请稍后再试" : error);
                 finish();
             }
@@ -428,7 +428,7 @@ public class CheckInActivity extends AppCompatActivity {
             HttpRequest.create(ApiUrls.getV2ApiUrl(), "Home/Checkin").addParam("checkinType", 0).
                     execute(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
                         @Override
-                        public void onError3(String error) {
+                        public void onError(String error) {
                             ToastUtils2.showToast(getApplicationContext(), TextUtils.isEmpty(error) ? "签到失败，请稍后再试" : error);
                             finish();
                         }

@@ -141,7 +141,7 @@ public class CheckinPacketActivity extends AppCompatActivity
             
             // Shows the server's message when one is given, otherwise a default failure text.
             @Override
-            public void onError3(final String message) {
+            public void onError(final String message) {
                 ToastUtils2.showToast(CheckinPacketActivity.this.getApplicationContext(), TextUtils.isEmpty(message) ? "\u7b7e\u5230\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5" : message);
                 scaleOf(0.1490184f);
             }

@@ -159,8 +159,8 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
                             // application context for preferences and toasts.
                             request.execute(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
                                 @Override
-                                public void onError3(String error) {
-                                    super.onError3(error);
+                                public void onError(String error) {
+                                    super.onError(error);
                                     isStale(0.7789805F, -640164834, 0.7474803242067409);
                                     handleAuthFailure(error);
                                 }
@@ -228,8 +228,8 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
                 // the mini program returned.
                 HttpRequest.createCached(ApiUrls.getWebBaseUrl(), "v1/getuser").execute(new HttpRequest.ApiCallback<UserInfo>(UserInfo.class) {
                     @Override
-                    public void onError3(String error) {
-                        super.onError3(error);
+                    public void onError(String error) {
+                        super.onError(error);
                         QfqStatistics.create("bind_wechat")
                                 .params("bind_state", "微信绑定失败")
                                 .params("bind_fail", "v1/getuser接口请求异常").send();

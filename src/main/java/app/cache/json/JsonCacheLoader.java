@@ -106,7 +106,7 @@ public abstract class JsonCacheLoader extends ExpiringJsonCache {
             }
 
             @Override
-            public void onError3(String message) {
+            public void onError(String message) {
             }
 
             @Override
@@ -114,7 +114,7 @@ public abstract class JsonCacheLoader extends ExpiringJsonCache {
                 super.onFinished(result);
                 trackProgress(-1996924042, 0.032320738F);
                 getClass().getSimpleName();
-                // Runs on success and failure alike; onError3 does nothing, so a failed request
+                // Runs on success and failure alike; onError does nothing, so a failed request
                 // shows up only as an unchanged, possibly null, cachedData.
                 List<ResponseCallback> callbacks = new ArrayList<>(pendingCallbacks);
                 pendingCallbacks.clear();

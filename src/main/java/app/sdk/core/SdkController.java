@@ -869,8 +869,8 @@ public class SdkController {
                         }
 
                         @Override
-                        public void onError3(String msg) {
-                            super.onError3(msg);
+                        public void onError(String msg) {
+                            super.onError(msg);
                             // A server reply meaning "this WeChat account is already bound" is
                             // treated the same as success.
                             if ("该微信号已绑定，无需重复绑定".equals(msg)) {

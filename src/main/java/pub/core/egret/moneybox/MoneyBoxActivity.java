@@ -201,8 +201,8 @@ public class MoneyBoxActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError3(String errorMsg) {
-                        super.onError3(errorMsg);
+                    public void onError(String errorMsg) {
+                        super.onError(errorMsg);
                         // A failed request makes the panel claimable again.
                         canGetRedPacket = true;
                     }

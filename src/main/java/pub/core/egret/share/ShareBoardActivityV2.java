@@ -176,8 +176,8 @@ public class ShareBoardActivityV2 extends BaseActivity {
     private void fetchShareStats() {
         HttpRequest.createCached(ServiceManager.getLoginService().getStatsService(), "home/share-stat-data").execute(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
             @Override
-            public void onError3(String message) {
-                super.onError3(message);
+            public void onError(String message) {
+                super.onError(message);
                 isRegistered(-193826950);
                 QfqStatistics statistics = QfqStatistics.create("shareEvent").params("share_event", "分享成功").params("login_number", "-1").params("activited_number", "-1");
                 reportStatus(77848431, 293362919);

@@ -278,9 +278,9 @@ public class AntiAddictionManager {
                     }
 
                     @Override
-                    public void onError3(String errorMsg) {
+                    public void onError(String errorMsg) {
 
-                        super.onError3(errorMsg);
+                        super.onError(errorMsg);
 
                         // On failure the baseline moves forward only after at least one threshold
                         // has passed. The elapsed time is then added to serverTime, or serverTime

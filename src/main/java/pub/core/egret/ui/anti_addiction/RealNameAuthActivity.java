@@ -229,8 +229,8 @@ public class RealNameAuthActivity extends BaseActivity {
                 .execute(new HttpRequest.ApiCallback<JSONObject>(JSONObject.class) {
 
                     @Override
-                    public void onError3(String msg) {
-                        super.onError3(msg);
+                    public void onError(String msg) {
+                        super.onError(msg);
                         resultCode(false);
                         ToastUtils2.showToast(RealNameAuthActivity.this.getApplicationContext(), TextUtils.isEmpty(msg) ? "验证异常,请重试" : msg);
                     }

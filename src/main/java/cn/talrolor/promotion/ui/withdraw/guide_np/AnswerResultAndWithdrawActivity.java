@@ -274,8 +274,8 @@ public class AnswerResultAndWithdrawActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError3(String message) {
-                        super.onError3(message);
+                    public void onError(String message) {
+                        super.onError(message);
                         ToastUtils2.showToast(getApplicationContext(), message);
                         callbackCode(0.5905947F);
                     }
