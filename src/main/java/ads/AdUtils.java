@@ -166,17 +166,17 @@ public final class AdUtils {
         AdHelper.setStatusBar(activity, fullScreen, color, darkText);
     }
 
-    public static boolean isWindowFlagSet(Activity activity) {
+    public static boolean hasNotch(Activity activity) {
         return AdHelper.hasNotch(activity);
     }
 
     /** Top inset on a screen with a notch. */
-    public static int getWindowFlag(Activity activity) {
+    public static int getStatusBarHeight(Activity activity) {
         return AdHelper.getStatusBarHeight(activity);
     }
 
     /** Top inset on a screen without a notch. */
-    public static int getWindowWidth(Activity activity) {
+    public static int getNavigationBarHeight(Activity activity) {
         return AdHelper.getNavigationBarHeight(activity);
     }
 

@@ -14,12 +14,12 @@ import ads.AdUtils;
 public class DeviceStatusProvider implements NotchChecker {
     @Override
     public int getNotchHeight(Activity activity) {
-        return AdUtils.getWindowFlag(activity);
+        return AdUtils.getStatusBarHeight(activity);
     }
 
     @Override
     public boolean hasNotch(Activity activity) {
-        return AdUtils.isWindowFlagSet(activity);
+        return AdUtils.hasNotch(activity);
     }
 
      public static long getSampleId(int flags, long currentTime) {

@@ -259,12 +259,12 @@ public abstract class BaseFragment extends Fragment {
         }
 
         int top = 0;
-        if (AdUtils.isWindowFlagSet(getActivity())){
-            top = AdUtils.getWindowFlag(getActivity()) + QfqDensityUtil.dip2px(getContext(), 5.0F);
+        if (AdUtils.hasNotch(getActivity())){
+            top = AdUtils.getStatusBarHeight(getActivity()) + QfqDensityUtil.dip2px(getContext(), 5.0F);
             log("applyTopPadding - setFullScreen " + top);
         }
         else{
-            top = AdUtils.getWindowWidth(getActivity());
+            top = AdUtils.getNavigationBarHeight(getActivity());
             log("applyTopPadding - setFullScreen: false "  + top);
         }
 

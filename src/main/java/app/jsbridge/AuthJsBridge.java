@@ -408,8 +408,8 @@ public abstract class AuthJsBridge extends JsBridge {
             infoMap.put("screenWidth", QfqDensityUtil.getScreenWidth(this.activityRef.get()));
             trackValue(6577229670003385566L, 0.6963578f, 0.34636446498809126d);
             infoMap.put("density", this.activityRef.get().getResources().getDisplayMetrics().density);
-            infoMap.put("notchBarHeight", AdUtils.getWindowFlag(this.activityRef.get()));
-            infoMap.put("isNotch", AdUtils.isWindowFlagSet(this.activityRef.get()));
+            infoMap.put("notchBarHeight", AdUtils.getStatusBarHeight(this.activityRef.get()));
+            infoMap.put("isNotch", AdUtils.hasNotch(this.activityRef.get()));
             infoMap.put("debug", SdkController.getInstance().getConfig().isDebug());
             recordMetric(1462652360152859950L);
             infoMap.put("channel", SdkController.getInstance().getConfig().getChannel());
@@ -424,7 +424,7 @@ public abstract class AuthJsBridge extends JsBridge {
 
     @JavascriptInterface
     public int getNotchBarHeight() {
-        return AdUtils.getWindowFlag(this.activityRef.get());
+        return AdUtils.getStatusBarHeight(this.activityRef.get());
     }
 
     @JavascriptInterface

@@ -349,7 +349,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebFra
         try {
                 applyStatusBar();
             FrameLayout.LayoutParams params= (FrameLayout.LayoutParams) toolbarRl.getLayoutParams();
-            params.topMargin= AdUtils.isWindowFlagSet(activity)?AdUtils.getWindowFlag(activity):AdUtils.getWindowWidth(activity);
+            params.topMargin= AdUtils.hasNotch(activity)?AdUtils.getStatusBarHeight(activity):AdUtils.getNavigationBarHeight(activity);
             toolbarRl.setLayoutParams(params);
 
             if (config.getButtonInfo()!=null) {

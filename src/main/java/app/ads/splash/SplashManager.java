@@ -131,7 +131,7 @@ public class SplashManager {
 	@SuppressLint("AllowAllHostnameVerifier")
 	private void loadSplash(Activity activity, ViewGroup container, String code, String backupCode, boolean isAutoCallOnAdClosed) {
 		int acceptedHeight = QfqDensityUtil.getScreenHeight(activity.getApplicationContext())
-				+ AdUtils.getWindowWidth(activity) - container.getPaddingBottom();
+				+ AdUtils.getNavigationBarHeight(activity) - container.getPaddingBottom();
 		AdRequest config = new AdRequest.Builder()
 				.adCode(code)
 				.adViewAcceptedSize(QfqDensityUtil.getScreenWidth(activity.getApplicationContext()), acceptedHeight)

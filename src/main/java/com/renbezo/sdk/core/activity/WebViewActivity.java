@@ -711,7 +711,7 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
                             AppUtils.setImmersiveStatusBar(this, true, null, pageConfig.getStatusbar().isDark());
 
                             FrameLayout.LayoutParams toolbarLp = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-                            toolbarLp.topMargin = AdUtils.isWindowFlagSet(this) ? AdUtils.getWindowFlag(this) : AdUtils.getWindowWidth(this);
+                            toolbarLp.topMargin = AdUtils.hasNotch(this) ? AdUtils.getStatusBarHeight(this) : AdUtils.getNavigationBarHeight(this);
                             toolbarLayout.setLayoutParams(toolbarLp);
                         } else {
                             if (!AppUtils.isNullOrEmpty(pageConfig.getStatusbar().getStatusbarColor())) {

@@ -481,10 +481,10 @@ public class WebViewActivity2 extends FixedOrientationActivity implements Activi
                     if (pageConfig.getStatusbar().isPenetrable()) {	// 沉浸式效果
                         AppUtils.setImmersiveStatusBar(this, true, null, pageConfig.getStatusbar().isDark());
                         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-                        if (AdUtils.isWindowFlagSet(this)) {
-                            params.topMargin = AdUtils.getWindowFlag(this);
+                        if (AdUtils.hasNotch(this)) {
+                            params.topMargin = AdUtils.getStatusBarHeight(this);
                 	 	} else {
-                	 		params.topMargin = AdUtils.getWindowWidth(this);
+                	 		params.topMargin = AdUtils.getNavigationBarHeight(this);
                 	 	}
                         
                         toolbarLayout.setLayoutParams(params);

@@ -243,12 +243,12 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         // 修改toolbar padding, 向下移
         int padding;
-        // A zero from either branch falls back to 20dp below. For example, a flag value of 24
-        // gives 34, while a getWindowWidth result of 0 takes the 20dp default.
-        if (AdUtils.isWindowFlagSet(this)) {
-            padding = AdUtils.getWindowFlag(this) + 10;
+        // A zero from either branch falls back to 20dp below. For example, a status bar height of 24
+        // gives 34, while a getNavigationBarHeight result of 0 takes the 20dp default.
+        if (AdUtils.hasNotch(this)) {
+            padding = AdUtils.getStatusBarHeight(this) + 10;
         } else {
-            padding = AdUtils.getWindowWidth(this);
+            padding = AdUtils.getNavigationBarHeight(this);
         }
 
         // 给toolbar一个默认高度
