@@ -1,6 +1,6 @@
 /*
- * The web fragment as a host of page calls: its fragment and activity, and a toast that answers
- * the page through a script callback with a state.
+ * The web fragment as a host of page calls: its fragment and activity, and a call of the page's
+ * script function with a state.
  */
 package callback;
 
@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 public interface WebFragmentHost {
     Fragment getFragment();
 
-    Activity getActivity4();
+    Activity getHostActivity();
 
-    void showToast(String callback, int state);
+    void callJsFunction(String callback, int state);
 }

@@ -24,7 +24,7 @@ public class UsageAccessHelper {
         app.ads.UsageAccessHelper.checkAppRunning(toRequest(info), new UsageCheckHost() {
             @Override
             public Activity getHostActivity() {
-                return host.getActivity4();
+                return host.getHostActivity();
             }
 
             @Override
@@ -34,7 +34,7 @@ public class UsageAccessHelper {
 
             @Override
             public void callJsFunction(String function, int resultCode) {
-                host.showToast(function, resultCode);
+                host.callJsFunction(function, resultCode);
             }
         });
     }

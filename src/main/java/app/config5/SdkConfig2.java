@@ -47,30 +47,30 @@ public class SdkConfig2 {
         this.appChannel = appChannel;
     }
 
-    public String resolveDeviceId() {
+    public String getQfqAppId() {
         return qfqAppId;
     }
 
-    public SdkConfig2 setToken(String qfqAppId) {
+    public SdkConfig2 setQfqAppId(String qfqAppId) {
         this.qfqAppId = qfqAppId;
         return this;
     }
 
-    public String getAppId() {
+    public String getAppMd5() {
         return appMd5;
     }
 
-    public SdkConfig2 setAppId(String appMd5) {
+    public SdkConfig2 setAppMd5(String appMd5) {
         this.appMd5 = appMd5;
         return this;
     }
 
     /** The WeChat app id. */
-    public String getOsVersion() {
+    public String getWeChatAppId() {
         return weChatAppId;
     }
 
-    public SdkConfig2 setOsVersion(String weChatAppId) {
+    public SdkConfig2 setWeChatAppId(String weChatAppId) {
         this.weChatAppId = weChatAppId;
         return this;
     }
@@ -93,12 +93,12 @@ public class SdkConfig2 {
     }
 
     /** Debug mode of the SDK. */
-    public boolean isCacheEnabled() {
+    public boolean isDebug() {
         return debug;
     }
 
     /** Whether the ad SDK caches. */
-    public boolean isDebugEnabled() {
+    public boolean isCacheEnabled() {
         return cacheEnabled;
     }
 

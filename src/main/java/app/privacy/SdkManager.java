@@ -239,12 +239,12 @@ public class SdkManager {
         String appId = DeviceUtil.getMetaData(context, "QFQ_APP_ID");
         // Manifest metadata overrides the config only when present and non-empty.
         if (!TextUtils.isEmpty(appId)) {
-            this.config.setToken(appId);
+            this.config.setQfqAppId(appId);
         }
 
         String md5 = DeviceUtil.getMetaData(context, "QFQ_APP_MD5");
         if (!TextUtils.isEmpty(md5)) {
-            this.config.setAppId(md5);
+            this.config.setAppMd5(md5);
         }
 
         this.initListener = new SdkInitListener() {
@@ -291,7 +291,7 @@ public class SdkManager {
         if (null == config || null == initListener) {
             throw new IllegalArgumentException();
         }
-        AdConfig.Builder builder = new AdConfig.Builder().setAppId(config.resolveDeviceId()).setAppName(config.getAppName()).setChannel(config.getAppChannel()).setRegion("5.0.8").setPkgName(context.getPackageName()).setOsVersion(config.getAppId()).setDebugMode(config.isCacheEnabled()).setCacheEnabled(config.isDebugEnabled()).setKeywords(new HashSet<String>() {{
+        AdConfig.Builder builder = new AdConfig.Builder().setAppId(config.getQfqAppId()).setAppName(config.getAppName()).setChannel(config.getAppChannel()).setRegion("5.0.8").setPkgName(context.getPackageName()).setOsVersion(config.getAppMd5()).setDebugMode(config.isDebug()).setCacheEnabled(config.isCacheEnabled()).setKeywords(new HashSet<String>() {{
             add("20002");
         }});
         AdConfig adConfig = builder.build();
@@ -335,15 +335,15 @@ public class SdkManager {
      * @return 微信AppId
      */
     public String getWeChatAppId(Context context) {
-        // getOsVersion holds the WeChat app id here. When it is empty, the value from the
+        // When the WeChat app id is empty, the value from the
         // navigation config is copied in and cached, even if that value is also empty. Throws if
         // init() has not set config.
-        String appId = config.getOsVersion();
+        String appId = config.getWeChatAppId();
         if (TextUtils.isEmpty(appId)) {
             AppConfig navigationConfig = ModuleManager.getInstance().getNavigationConfig();
             if (navigationConfig != null) {
                 appId = navigationConfig.getWeChatAppID();
-                config.setOsVersion(appId);
+                config.setWeChatAppId(appId);
             }
         }
         return appId;
@@ -454,8 +454,8 @@ public class SdkManager {
         }
 
         QfqSdkInfo info = new QfqSdkInfo();
-        info.setDebug(config.isCacheEnabled());
-        info.setAppId(config.resolveDeviceId());
+        info.setDebug(config.isDebug());
+        info.setAppId(config.getQfqAppId());
         info.setAppName(config.getAppName());
         info.setAppChannel(config.getAppChannel());
         info.setTurn(AdHelper.getTurn2());

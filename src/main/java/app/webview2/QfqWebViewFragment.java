@@ -164,7 +164,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebFra
     }
 
     @Override
-    public Activity getActivity4() {
+    public Activity getHostActivity() {
         return null;
     }
 
@@ -211,7 +211,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebFra
     }
 
     @Override
-    public void onError2(int code, String result) {
+    public void onPullVideoDialog(int code, String result) {
         if (code == 1) {
             if (!AppUtils.isNullOrEmpty(result)) {
                 try {
@@ -266,7 +266,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebFra
     }
 
     @Override
-    public void showToast(String callback,final int state){
+    public void callJsFunction(String callback,final int state){
         final String script="javascript:" + callback + "('" + state + "')";
         activity.runOnUiThread(new Runnable() {
             @Override
@@ -307,7 +307,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebFra
         }
     }
     @Override
-    public void onShow2(){
+    public void onPageReady(){
         if(!pageVisible){
             pageVisible=true;
             if(resumeCount>0){
@@ -349,7 +349,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebFra
         try {
                 applyStatusBar();
             FrameLayout.LayoutParams params= (FrameLayout.LayoutParams) toolbarRl.getLayoutParams();
-            params.topMargin= AdUtils.isWindowFlagSet(activity)?AdUtils.getWindowFlag(activity):AdUtils.getWindowWidth(activity);
+            params.topMargin= AdUtils.hasNotch(activity)?AdUtils.getStatusBarHeight(activity):AdUtils.getNavigationBarHeight(activity);
             toolbarRl.setLayoutParams(params);
 
             if (config.getButtonInfo()!=null) {

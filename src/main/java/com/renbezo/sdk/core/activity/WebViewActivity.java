@@ -520,7 +520,7 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
     }
 
     @Override
-    public void showToast(String text, int value) {
+    public void callJsFunction(String text, int value) {
         final String script = "javascript:" + text + "('" + value + "')";
         runOnUiThread(new Runnable() {
             @Override
@@ -558,7 +558,7 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
     }
 
     @Override
-    public void onShow2() {
+    public void onPageReady() {
         if (!pageShown) {
             pageShown = true;
             runOnUiThread(new Runnable() {
@@ -711,7 +711,7 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
                             AppUtils.setImmersiveStatusBar(this, true, null, pageConfig.getStatusbar().isDark());
 
                             FrameLayout.LayoutParams toolbarLp = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-                            toolbarLp.topMargin = AdUtils.isWindowFlagSet(this) ? AdUtils.getWindowFlag(this) : AdUtils.getWindowWidth(this);
+                            toolbarLp.topMargin = AdUtils.hasNotch(this) ? AdUtils.getStatusBarHeight(this) : AdUtils.getNavigationBarHeight(this);
                             toolbarLayout.setLayoutParams(toolbarLp);
                         } else {
                             if (!AppUtils.isNullOrEmpty(pageConfig.getStatusbar().getStatusbarColor())) {
@@ -764,7 +764,7 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
     }
 
     @Override
-    public void onError2(int step, String adConfig) {
+    public void onPullVideoDialog(int step, String adConfig) {
         if (step == 1) {
             if (!AppUtils.isNullOrEmpty(adConfig)) {
                 try {
@@ -822,7 +822,7 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
     }
 
     @Override
-    public Activity getActivity4() {
+    public Activity getHostActivity() {
         return this;
     }
 

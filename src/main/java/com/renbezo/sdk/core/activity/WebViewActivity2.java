@@ -139,7 +139,7 @@ public class WebViewActivity2 extends FixedOrientationActivity implements Activi
 	}
 
 	@Override
-	public Activity getActivity4() {
+	public Activity getHostActivity() {
 		return this;
 	}
 
@@ -333,7 +333,7 @@ public class WebViewActivity2 extends FixedOrientationActivity implements Activi
     
     // 在页面中调用名为 json 的JS函数，参数为 toastType
     @Override
-    public void showToast(String json, int toastType) {
+    public void callJsFunction(String json, int toastType) {
 		String script = "javascript:" + json + "('" + toastType + "')";
 		runOnUiThread(new Runnable() {
 			@Override
@@ -363,7 +363,7 @@ public class WebViewActivity2 extends FixedOrientationActivity implements Activi
     }
 
     @Override
-    public void onShow2() {
+    public void onPageReady() {
         if (!pageShown) {
             pageShown = true;
             runOnUiThread(new Runnable() {
@@ -387,7 +387,7 @@ public class WebViewActivity2 extends FixedOrientationActivity implements Activi
 
     // 打开拉起视频弹窗，并在配置的延时后播放视频广告
     @Override
-	public void onError2(int errorType, String data) {
+	public void onPullVideoDialog(int errorType, String data) {
 		if (errorType == 1) {
 			if (!AppUtils.isNullOrEmpty(data)) {
 				try {
@@ -481,10 +481,10 @@ public class WebViewActivity2 extends FixedOrientationActivity implements Activi
                     if (pageConfig.getStatusbar().isPenetrable()) {	// 沉浸式效果
                         AppUtils.setImmersiveStatusBar(this, true, null, pageConfig.getStatusbar().isDark());
                         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-                        if (AdUtils.isWindowFlagSet(this)) {
-                            params.topMargin = AdUtils.getWindowFlag(this);
+                        if (AdUtils.hasNotch(this)) {
+                            params.topMargin = AdUtils.getStatusBarHeight(this);
                 	 	} else {
-                	 		params.topMargin = AdUtils.getWindowWidth(this);
+                	 		params.topMargin = AdUtils.getNavigationBarHeight(this);
                 	 	}
                         
                         toolbarLayout.setLayoutParams(params);
