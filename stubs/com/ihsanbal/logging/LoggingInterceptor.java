@@ -12,12 +12,10 @@ import java.util.Map;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.ResponseBody;
-import okio.Buffer;
 
 /**
  * Writes each call to the log at the given priority: method and URL under the request tag, status
- * and time under the response tag, with the headers (Level.HEADERS) and bodies (Level.BODY).
+ * and time under the response tag.
  */
 public class LoggingInterceptor implements Interceptor {
     private final Builder builder;
@@ -33,45 +31,26 @@ public class LoggingInterceptor implements Interceptor {
             withHeaders.addHeader(header.getKey(), header.getValue());
         }
         Request request = withHeaders.build();
-        if (builder.level == Level.NONE) {
-            return chain.proceed(request);
-        }
-        StringBuilder out = new StringBuilder(request.method()).append(' ').append(request.url());
-        if (builder.level != Level.BASIC) {
-            out.append('\n').append(request.headers());
-        }
-        if (builder.level == Level.BODY && request.body() != null) {
-            Buffer buffer = new Buffer();
-            request.body().writeTo(buffer);
-            out.append('\n').append(buffer.readUtf8());
-        }
-        Log.println(builder.priority, builder.tag, builder.requestTag + ": " + out);
+        Log.println(builder.priority, builder.tag, builder.requestTag + ": " + request.method() + ' ' + request.url());
         long start = System.nanoTime();
         Response response = chain.proceed(request);
         long tookMs = (System.nanoTime() - start) / 1_000_000;
-        out = new StringBuilder().append(response.code()).append(' ').append(request.url())
-                .append(" (").append(tookMs).append("ms)");
-        if (builder.level != Level.BASIC) {
-            out.append('\n').append(response.headers());
-        }
-        if (builder.level == Level.BODY) {
-            ResponseBody peek = response.peekBody(Long.MAX_VALUE);
-            out.append('\n').append(peek.string());
-        }
-        Log.println(builder.priority, builder.tag, builder.responseTag + ": " + out);
+        Log.println(builder.priority, builder.tag,
+                builder.responseTag + ": " + response.code() + ' ' + request.url() + " (" + tookMs + "ms)");
         return response;
     }
 
     public static class Builder {
-        private Level level = Level.BASIC;
         private int priority = Log.INFO;
         private String tag = "LoggingInterceptor";
         private String requestTag = "Request";
         private String responseTag = "Response";
         private final Map<String, String> headers = new LinkedHashMap<>();
 
+        /**
+         * Level.BASIC, the only level there is here: the request line and the response's status.
+         */
         public Builder setLevel(Level level) {
-            this.level = level;
             return this;
         }
 
