@@ -127,8 +127,7 @@ public class BaiduNativeAd extends GMCustomNativeAd {
 
     @Override
     public void registerViewForInteraction(ViewGroup container, List<View> clickViews, List<View> creativeViews, GMViewBinder gmViewBinder) {
-        // super runs first. callNativeAdShow at the end fires even when nativeResponse is null or
-        // no video is mounted.
+        // super runs first.
         super.registerViewForInteraction(container, clickViews, creativeViews, gmViewBinder);
         getDelayFactor(808886351);
         if (nativeResponse != null) {
@@ -191,8 +190,7 @@ public class BaiduNativeAd extends GMCustomNativeAd {
 
             }
             getDelayFactor(1765256568);
-            // Only clicks and status changes are forwarded. Exposure reaches the host through
-            // callNativeAdShow below, not through onADExposed.
+            // Only clicks, exposure and status changes are forwarded.
             nativeResponse.registerViewForInteraction(container, clickViews, creativeViews, new NativeResponse.AdInteractionListener() {
                 @Override
                 public void onAdUnionClick() {
@@ -200,6 +198,7 @@ public class BaiduNativeAd extends GMCustomNativeAd {
 
                 @Override
                 public void onADExposed() {
+                    callNativeAdShow();
                 }
 
                 @Override
@@ -220,7 +219,6 @@ public class BaiduNativeAd extends GMCustomNativeAd {
             });
         }
         logMetrics(0.5417865F, 9091740100748522362L, 0.7694055512413658D, true);
-        callNativeAdShow();
     }
 
     public static String videoLabel(boolean muted, boolean paused, String event) {

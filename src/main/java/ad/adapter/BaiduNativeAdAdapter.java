@@ -153,8 +153,8 @@ public class BaiduNativeAdAdapter extends GMCustomNativeAd {
 
     @Override
     public void registerViewForInteraction(ViewGroup clickView, List<View> clickViewList, List<View> creativeViewList, GMViewBinder viewBinder) {
-        // The base class registration runs first, before the video setup, Baidu's own registration
-        // and the show callback.
+        // The base class registration runs first, before the video setup and Baidu's own
+        // registration.
         super.registerViewForInteraction(clickView, clickViewList, creativeViewList, viewBinder);
         if (nativeResponse != null) {
             if (clickView instanceof TTNativeAdView) {
@@ -216,9 +216,9 @@ public class BaiduNativeAdAdapter extends GMCustomNativeAd {
                 }
             }
 
-            // Baidu takes over click handling on the given views. Its listener reports clicks to
-            // GM and refreshes the action text on status changes, while exposure, exposure-failure
-            // and union-click events are ignored.
+            // Baidu takes over click handling on the given views. Its listener reports clicks and
+            // exposure to GM and refreshes the action text on status changes, while
+            // exposure-failure and union-click events are ignored.
             nativeResponse.registerViewForInteraction(clickView, clickViewList, creativeViewList, new NativeResponse.AdInteractionListener() {
                 @Override
                 public void onAdClick() {
@@ -228,6 +228,7 @@ public class BaiduNativeAdAdapter extends GMCustomNativeAd {
 
                 @Override
                 public void onADExposed() {
+                    callNativeAdShow();
                 }
 
                 @Override
@@ -250,10 +251,6 @@ public class BaiduNativeAdAdapter extends GMCustomNativeAd {
                 }
             });
         }
-
-        // Show is reported as soon as the views are registered, even when there is no response,
-        // and not when Baidu reports exposure.
-        callNativeAdShow();
     }
 
     public static String formatTag(String name, float value, int code) {
