@@ -552,6 +552,20 @@ public class WebViewActivityTest {
         assertEquals("Offer", ((TextView) offer.findViewById(R.id.title_tv)).getText().toString());
     }
 
+    /** The page hands the user over to the partner app: the hand-over goes on the clipboard, marked sensitive, and the app downloads. */
+    @Test
+    public void thePageHandsOverToThePartnerAppOnASensitiveClip() throws Exception {
+        WebViewActivity page = open("http://localhost/task");
+        JsBridge qfq2019 = (JsBridge) shadowOf((WebView) page.findViewById(R.id.tbsWebview)).getJavascriptInterface("QFQ2019");
+
+        qfq2019.launchPluginType("{\"type\":0,\"download\":{\"pkgUrl\":\"https://dl.example/partner.apk\",\"pkgName\":\"Partner\",\"versionName\":\"1.0\"}}");
+
+        android.content.ClipData clip = ((ClipboardManager) page.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+        assertEquals(page.getPackageName(), new JSONObject(clip.getItemAt(0).getText().toString()).getString("beginPkg"));
+        assertTrue(clip.getDescription().getExtras().getBoolean(android.content.ClipDescription.EXTRA_IS_SENSITIVE));
+        assertEquals("\u5df2\u5f00\u59cb\u4e0b\u8f7d", ShadowToast.getTextOfLatestToast());
+    }
+
     /** The page downloads an advertised app: the download starts with a toast and the page hears its progress to the end. */
     @Test
     public void thePageDownloadsAnAppAndHearsItsProgress() throws Exception {
