@@ -28,7 +28,7 @@ public class NetworkServiceImpl implements IQfqNetworkService {
 
     @Override
     public void get(String url, String path, JSONObject params, IQfqNetworkCallback callback) {
-        AdsSdkFacade.getAccountService().postData(url, path, params,
+        AdsSdkFacade.getAccountService().queryInfo(url, path, params,
                 wrapCallback(callback));
     }
 

@@ -92,6 +92,35 @@ public class NetAccountJobsTest {
         assertEquals(404, error.networkResponse.statusCode);
     }
 
+    /** A GET through the app's network service goes out as a GET, its parameters in the query. */
+    @Test
+    public void networkServiceGetGoesOutAsAGet() throws Exception {
+        AtomicReference<String> seen = new AtomicReference<>();
+        com.sun.net.httpserver.HttpServer recorder = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
+        recorder.createContext("/", exchange -> {
+            seen.set(exchange.getRequestMethod() + " " + exchange.getRequestURI().getRawQuery());
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        recorder.start();
+        String own = "http://127.0.0.1:" + recorder.getAddress().getPort() + "/";
+        System.setProperty("server.base", own);
+        try {
+            AtomicReference<Boolean> finished = new AtomicReference<>();
+            new app.network.NetworkServiceImpl().get(own, "Home/Info", new JSONObject().put("page", "2"), new vch.qqf.common.service.IQfqNetworkService.IQfqNetworkCallback() {
+                @Override public void onSuccess(JSONObject model) { }
+                @Override public void onExtResponse(JSONObject ext) { }
+                @Override public void onError(String message) { }
+                @Override public void onFinish(boolean success) { finished.set(success); }
+            });
+            await(finished);
+        } finally {
+            System.setProperty("server.base", base);
+            recorder.stop(0);
+        }
+        assertTrue(seen.get(), seen.get().startsWith("GET ") && seen.get().contains("page=2"));
+    }
+
     /**
      * A game script in the cache that differs from the server's list is fetched again, and the
      * download ends in success (the unpacked resources match the archive's checksum).
