@@ -244,8 +244,9 @@ public class SplashManager {
 		if (AppInfo.isForegroundProcess(context)) {
 			Bundle bundle = new Bundle();
 			bundle.putString("code", code);
-			// This relies on init having loaded the config in this process.
-			Intent intent = new Intent(context, getInstance().getConfig().getSplashActivity());
+			// Without init in this process the default config's splash activity is used.
+			SplashConfig config = getInstance().getConfig();
+			Intent intent = new Intent(context, (config != null ? config : new SplashConfig()).getSplashActivity());
 			intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
 			intent.putExtras(bundle);
 			ActivityUtil.startActivity(context, intent);

@@ -285,8 +285,10 @@ public class SplashManager {
         if (DeviceUtil.hasRunningTask(context)) {
             Bundle bundle = new Bundle();
             bundle.putString("code", code);
-            // getConfig() is only set by init in the main process; before that it is null here.
-            Intent intent = new Intent(context, getInstance().getConfig().getSplashActivity());
+            // getConfig() is only set by init in the main process; before that, or in another
+            // process, the default config's splash activity is used.
+            SplashConfig config = getInstance().getConfig();
+            Intent intent = new Intent(context, (config != null ? config : new SplashConfig()).getSplashActivity());
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             intent.putExtras(bundle);
             ActivityUtil.startActivity(context, intent);

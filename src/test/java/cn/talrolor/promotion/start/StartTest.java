@@ -41,6 +41,7 @@ import app.permission.settings.PermissionActivity;
 import app.privacy.ui.PrivacyActivity;
 import com.example.app.core.risk.RiskWarningActivity;
 import app.privacy.ui.SplashActivity;
+import app.privacy.ui.SplashManager;
 import cn.talrolor.promotion.PromotionService;
 import cn.talrolor.promotion.R;
 import cn.talrolor.promotion.TestServer;
@@ -142,6 +143,20 @@ public class StartTest {
             }
         }
         return null;
+    }
+
+    /**
+     * In a process where the splash manager was never initialised (not the main one), a splash
+     * started while the app's task runs opens the splash screen.
+     */
+    @Test
+    public void splashStartedWithoutTheManagersInitOpensTheSplash() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        StartHost.startProcess(app);
+        org.robolectric.util.ReflectionHelpers.setField(SplashManager.getInstance(), "config", null);
+        SplashManager.getInstance().setIntercept(null);
+        SplashManager.startDefaultSplash(app);
+        assertEquals(SplashActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Clicking an ad too often shows the risk warning; its button returns to the app. */
