@@ -135,6 +135,13 @@ public class SdkManager {
     }
 
     /**
+     * 移除回调
+     */
+    public void removeCallback(StateListener callback) {
+        callbacks.remove(callback);
+    }
+
+    /**
      * SDK是否初始化
      *
      * @return SDK是否初始化

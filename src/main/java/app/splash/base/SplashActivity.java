@@ -109,6 +109,9 @@ public abstract class SplashActivity extends FragmentActivity {
     public void onDestroy() {
         running = false;
         hideProgress();
+        // SdkManager keeps its callbacks until a login succeeds, so this screen's listener leaves
+        // with the screen.
+        SdkManager.getInstance().removeCallback(loginStateListener);
         super.onDestroy();
     }
 

@@ -136,6 +136,19 @@ public class AccountJobsTest {
         assertEquals(weChatName, ((TextView) mainScreen.get().findViewById(R.id.tv_nickname)).getText().toString());
     }
 
+    /** A splash that left while the WeChat login was due hears nothing of it: it shows no ad. */
+    @Test
+    public void splashThatLeftBeforeTheWeChatLoginShowsNoAd() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Activity splash = askWeChatFromTheSplash(app);
+        android.app.Instrumentation screens = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        screens.callActivityOnPause(splash);
+        screens.callActivityOnStop(splash);
+        screens.callActivityOnDestroy(splash);
+        weChatAnswers(app, "code-after-the-splash-left");
+        assertEquals(0, ((ViewGroup) splash.findViewById(R.id.splash_container)).getChildCount());
+    }
+
     /**
      * A WeChat-bound user withdraws the newcomer's amount on the withdraw screen: the server pays,
      * and the result screen shows the amount and the server's time of the payment.
