@@ -374,6 +374,8 @@ public class RewardVideoActivity extends OrientationFixActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+                // Only the ad's own page keeps the bridge; a site it navigates to gets none
+                webView.removeJavascriptInterface("QFQAd");
                 return super.shouldOverrideUrlLoading(webView, url);
             }
 

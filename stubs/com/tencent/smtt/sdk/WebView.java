@@ -64,6 +64,10 @@ public class WebView extends FrameLayout {
         view.addJavascriptInterface(object, name);
     }
 
+    public void removeJavascriptInterface(String name) {
+        view.removeJavascriptInterface(name);
+    }
+
     public String getUrl() {
         return view.getUrl();
     }

@@ -82,6 +82,8 @@ public abstract class BaseWebAdView extends RelativeLayout {
 		WebViewClient webViewClient                               = new WebViewClient() {
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
+				// Only the ad's own page keeps the bridge; a site it navigates to gets none
+				view.removeJavascriptInterface("QFQAd");
 				return super.shouldOverrideUrlLoading(view, url);
 			}
 
