@@ -213,6 +213,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdLoader,
 
                 setLoadingVisible(WebViewActivity.this, View.VISIBLE);
                 WebViewActivity.getWebViewOf(WebViewActivity.this).errorPanel.setVisibility(View.GONE);
+                exposeBridgesTo(url);
                 super.onPageStarted(webView, url, bitmap);
             }
 
@@ -244,6 +245,7 @@ public class WebViewActivity extends OrientationFixActivity implements AdLoader,
                     }
                     return dataIsTrue;
                 } else {
+                    exposeBridgesTo(url);
                     HashMap<String, String> extraHeaders = new HashMap<>();
                     if (!TextUtils.isEmpty(WebViewActivity.this.referer)) {
                         extraHeaders.put("referer", WebViewActivity.this.referer);
@@ -577,6 +579,18 @@ public class WebViewActivity extends OrientationFixActivity implements AdLoader,
     @Override
     public void finishAd() {
         AdJsBridge.notifyRewardVideoClose(webView);
+    }
+
+    /** Only pages on the host this screen opened keep the native bridges; another site gets none. */
+    private void exposeBridgesTo(String pageUrl) {
+        if (TextUtils.equals(Uri.parse(pageUrl).getHost(), Uri.parse(url).getHost())) {
+            addJsInterfaces();
+        } else {
+            webView.removeJavascriptInterface("QFQ");
+            webView.removeJavascriptInterface("QFQ2019");
+            // the bridge that the subclasses add
+            webView.removeJavascriptInterface("DRQFQ");
+        }
     }
 
     public void addJsInterfaces() {

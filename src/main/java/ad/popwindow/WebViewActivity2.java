@@ -264,6 +264,7 @@ public class WebViewActivity2 extends OrientationFixActivity implements AdLoader
             public void onPageStarted(WebView webView, String url, Bitmap favicon) {
                 setLoadingVisible(View.VISIBLE);
                 WebViewActivity2.this.webView.errorView.setVisibility(View.GONE);
+                exposeBridgesTo(url);
                 super.onPageStarted(webView, url, favicon);
             }
 
@@ -296,6 +297,7 @@ public class WebViewActivity2 extends OrientationFixActivity implements AdLoader
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 if (url.startsWith("http") || url.startsWith("https")) {
+                    exposeBridgesTo(url);
                     HashMap<String, String> extraHeaders = new HashMap<>();
                     if(!TextUtils.isEmpty(referer)){
                         extraHeaders.put("referer", referer);
@@ -614,6 +616,16 @@ public class WebViewActivity2 extends OrientationFixActivity implements AdLoader
 
     private void overrideTransition() {
         overridePendingTransition(AppResources.anim.qfq_right_anim_enter, AppResources.anim.qfq_alpha_out);
+    }
+
+    /** Only pages on the host this screen opened keep the native bridges; another site gets none. */
+    private void exposeBridgesTo(String pageUrl) {
+        if (TextUtils.equals(Uri.parse(pageUrl).getHost(), Uri.parse(fromUrl).getHost())) {
+            addJsInterfaces();
+        } else {
+            webView.removeJavascriptInterface("QFQ");
+            webView.removeJavascriptInterface("QFQ2019");
+        }
     }
 
     /**

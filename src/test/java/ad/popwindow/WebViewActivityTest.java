@@ -3,6 +3,7 @@ package ad.popwindow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -152,6 +153,18 @@ public class WebViewActivityTest {
         page.finishAd();
         ShadowLooper.idleMainLooper();
         assertEquals("javascript:rewardVideoClose()", shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** A link to another site loads without the bridges; a page of the site the screen opened gets them back. */
+    @Test
+    public void aLinkToAnotherSiteGetsNoBridges() {
+        WebView web = open("http://localhost/task").findViewById(R.id.tbsWebview);
+
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://other.example/");
+        assertNull(shadowOf(web).getJavascriptInterface("QFQ"));
+        assertNull(shadowOf(web).getJavascriptInterface("QFQ2019"));
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://localhost/task/next");
+        assertNotNull(shadowOf(web).getJavascriptInterface("QFQ"));
     }
 
     /** A page opened without a page config: the toolbar's back closes it. */

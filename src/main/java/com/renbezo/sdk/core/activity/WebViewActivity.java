@@ -228,6 +228,7 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
             public void onPageStarted(WebView webView, String pageUrl, Bitmap favicon) {
                 updateLoadingView(View.VISIBLE);
                 WebViewActivity.this.webView.errorView.setVisibility(View.GONE);
+                exposeBridgesTo(pageUrl);
 
                 super.onPageStarted(webView, pageUrl, favicon);
             }
@@ -266,6 +267,7 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 if (url.startsWith("http") || url.startsWith("https")) {
+                    exposeBridgesTo(url);
                     HashMap<String, String> headerMaps = new HashMap<>();
                     if (!TextUtils.isEmpty(referer)) {
                         headerMaps.put("referer", referer);
@@ -550,6 +552,16 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
     @Override
     public void onDismiss() {
         VideoAdScripts.sendVideoAdError(webView);
+    }
+
+    /** Only pages on the host this screen opened keep the native bridges; another site gets none. */
+    private void exposeBridgesTo(String pageUrl) {
+        if (TextUtils.equals(Uri.parse(pageUrl).getHost(), Uri.parse(url).getHost())) {
+            addJsInterfaces();
+        } else {
+            webView.removeJavascriptInterface("QFQ");
+            webView.removeJavascriptInterface("QFQ2019");
+        }
     }
 
     public void addJsInterfaces() {

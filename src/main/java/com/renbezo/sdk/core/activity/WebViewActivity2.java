@@ -218,6 +218,7 @@ public class WebViewActivity2 extends FixedOrientationActivity implements Activi
 
                 setLoadingVisible(View.VISIBLE);
                 WebViewActivity2.this.webView.errorView.setVisibility(View.GONE);
+                exposeBridgesTo(url);
                 super.onPageStarted(webView, url, favicon);
             }
 
@@ -282,6 +283,7 @@ public class WebViewActivity2 extends FixedOrientationActivity implements Activi
                     return true;
                 }
 
+                exposeBridgesTo(url);
                 HashMap<String, String> heads = new HashMap<>();
                 if (!TextUtils.isEmpty(referer)) {
                     heads.put("referer", referer);
@@ -324,6 +326,18 @@ public class WebViewActivity2 extends FixedOrientationActivity implements Activi
             }
         });
         addJavascriptInterfaces();
+    }
+
+    /** Only pages on the host this screen opened keep the native bridges; another site gets none. */
+    private void exposeBridgesTo(String pageUrl) {
+        if (TextUtils.equals(Uri.parse(pageUrl).getHost(), Uri.parse(url).getHost())) {
+            addJavascriptInterfaces();
+        } else {
+            webView.removeJavascriptInterface("QFQ");
+            webView.removeJavascriptInterface("QFQ2019");
+            // the bridge that the subclasses add
+            webView.removeJavascriptInterface("DRQFQ");
+        }
     }
 
     public void addJavascriptInterfaces() {
