@@ -122,7 +122,7 @@ public class WebViewActivity2 extends FixedOrientationActivity implements Activi
                 .toolbarStatus(1)
                 .statusBarColor("#ee4235")
                 .build();
-        intent.putExtra("ext_webView_model", config);
+        intent.putExtra("ext_webView_pageconfig", config.toPageUiJson());
         intent.putExtra("ext_webView_from_url", data.getUrl());
         intent.setClass(activity, WebViewActivity2.class);
         activity.startActivity(intent);

@@ -11,6 +11,8 @@ package sdk.lib.core.module.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.JsonObject;
+
 public class WebViewConfig implements Parcelable {
     private String url;
     private String title;
@@ -61,6 +63,28 @@ public class WebViewConfig implements Parcelable {
 
     public boolean isHasRefresh() {
         return hasRefresh;
+    }
+
+    /**
+     * The same settings in the JSON form of WebViewConfig2, which the web pages read from the extra
+     * "ext_webView_pageconfig".
+     */
+    public String toPageUiJson() {
+        JsonObject toolbar = new JsonObject();
+        toolbar.addProperty("title", title);
+        toolbar.addProperty("toolbarStatus", toolbarStatus);
+        JsonObject statusbar = new JsonObject();
+        statusbar.addProperty("statusbarColor", statusBarColor);
+        JsonObject buttonInfo = new JsonObject();
+        buttonInfo.addProperty("hasBack", hasBack);
+        buttonInfo.addProperty("hasClose", hasClose);
+        buttonInfo.addProperty("hasInterceptBackBtn", hasInterceptBackBtn);
+        buttonInfo.addProperty("hasRefresh", hasRefresh);
+        JsonObject page = new JsonObject();
+        page.add("toolbar", toolbar);
+        page.add("statusbar", statusbar);
+        page.add("buttonInfo", buttonInfo);
+        return page.toString();
     }
 
     @Override
