@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -25,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.privacy.ui.PrivacyActivity;
+import sdk.lib.core.module.ads.WebViewConfig;
 import cn.talrolor.promotion.R;
 import cn.talrolor.promotion.TestServer;
 import cn.talrolor.promotion.start.StartHost;
@@ -70,6 +72,19 @@ public class BrowserLayoutTest {
     public void bothScreensLoadTheirPage() {
         assertEquals("http://127.0.0.1/page", loadedBy(com.renbezo.sdk.core.activity.WebViewActivity.class));
         assertEquals("http://127.0.0.1/page", loadedBy(WebViewActivity2.class));
+    }
+
+    /** A page opened through its screen's start helper shows the title of the config it was given. */
+    @Test
+    public void theStartHelperHandsThePageItsConfig() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class);
+        intent.putExtra("ext_webView_from_url", "http://127.0.0.1/page");
+        Activity from = open(WebViewActivity.class, intent);
+        com.renbezo.sdk.core.activity.WebViewActivity.startActivity(from,
+                new WebViewConfig.Builder().url("http://127.0.0.1/help").title("Help").build());
+        Activity page = open(com.renbezo.sdk.core.activity.WebViewActivity.class, Shadows.shadowOf(from).getNextStartedActivity());
+
+        assertEquals("Help", ((TextView) page.findViewById(R.id.title_tv)).getText().toString());
     }
 
     /**

@@ -120,7 +120,7 @@ public class WebViewActivity extends FixedOrientationActivity implements Activit
                 .hasRefresh(false).hasBack(true).hasClose(false)
                 .toolbarStatus(1).statusBarColor("#ee4235");
 
-        intent.putExtra("ext_webView_model", builder.build());
+        intent.putExtra("ext_webView_pageconfig", builder.build().toPageUiJson());
         intent.putExtra("ext_webView_from_url", config.getUrl());
         intent.setClass(activity, WebViewActivity.class);
 
