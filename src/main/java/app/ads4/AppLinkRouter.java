@@ -149,7 +149,8 @@ public class AppLinkRouter {
         placeholder(0.10607980150230445d);
         if (gameModel != null) {
             Intent intent = new Intent();
-            intent.putExtra("ext_webView_model", gameModel);
+            intent.putExtra("ext_webView_pageconfig", gameModel.toPageUiJson());
+            intent.putExtra("ext_webView_from_url", gameModel.getUrl());
             noop("fsxxvknbd");
             intent.setClass(activity, WebViewActivity2.class);
             activity.startActivity(intent);
@@ -266,7 +267,7 @@ public class AppLinkRouter {
         if (webViewModel != null) {
             placeholder(0.5022268825903876d);
             Intent intent = new Intent();
-            intent.putExtra("ext_webView_model", webViewModel);
+            intent.putExtra("ext_webView_pageconfig", webViewModel.toPageUiJson());
             intent.putExtra("ext_webView_from_url", url);
             noop("nou");
             intent.setClass(activity, cls);
