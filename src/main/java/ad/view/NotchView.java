@@ -51,6 +51,7 @@ public class NotchView extends RelativeLayout {
         int circleSize = ScreenUtil.dpToPx(context, 42f);
         circleRadius = circleSize / 2 + circleGap;
         rectTop = ScreenUtil.dpToPx(context, 23f);
+        setWillNotDraw(false);
     }
 
     @Override

@@ -221,4 +221,22 @@ public class WebUiWidgetsTest {
         tip.hide();
         assertFalse(tip.isShowing());
     }
+
+    /** The notch bar paints its white bar with no background set. */
+    @Test
+    public void notchViewPaintsItsBar() {
+        assertEquals(Color.WHITE, drawn(new ad.view.NotchView(activity())).getPixel(100, 90));
+    }
+
+    /** Draws the view as its layout does, through a parent. */
+    private static Bitmap drawn(View view) {
+        FrameLayout parent = new FrameLayout(view.getContext());
+        parent.addView(view, new ViewGroup.LayoutParams(200, 100));
+        parent.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        parent.layout(0, 0, 200, 100);
+        Bitmap bitmap = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        parent.draw(new Canvas(bitmap));
+        return bitmap;
+    }
 }
