@@ -89,6 +89,7 @@ public class CircleDividerLayout extends RelativeLayout {
         radius = DisplayUtils.dpToPx(context, 5) + DisplayUtils.dpToPx(context, 42) / 2;
         //分割线距离顶部的距离
         topOffset = DisplayUtils.dpToPx(context, 23);
+        setWillNotDraw(false);
     }
 
     @Override

@@ -228,6 +228,12 @@ public class WebUiWidgetsTest {
         assertEquals(Color.WHITE, drawn(new ad.view.NotchView(activity())).getPixel(100, 90));
     }
 
+    /** The pager's divider layout paints its white panel with no background set. */
+    @Test
+    public void circleDividerLayoutPaintsItsPanel() {
+        assertEquals(Color.WHITE, drawn(new prinetia.emqtblw5.que2.pager.CircleDividerLayout(activity())).getPixel(100, 90));
+    }
+
     /** Draws the view as its layout does, through a parent. */
     private static Bitmap drawn(View view) {
         FrameLayout parent = new FrameLayout(view.getContext());
