@@ -3,16 +3,19 @@ package cn.talrolor.promotion;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Intent;
 import android.content.res.AssetManager;
 import android.database.Cursor;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.provider.OpenableColumns;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -55,6 +58,7 @@ import ad.popwindow.ExtWebActivity;
 import vip.qufenqian.crayfish.function.egret.MainEgretGameActivity;
 import pub.core.egret.EgretConfigure;
 import pub.core.egret.storage.GameInfo;
+import vch.qqf.common.utils.QfqImageUtil;
 
 /** Jobs of the shared helpers, each through the program code that uses it. */
 @RunWith(RobolectricTestRunner.class)
@@ -214,5 +218,18 @@ public class UtilJobsTest {
         assertTrue(scheduled.get(0).getTriggerAtMs() - before < 1000);
         Intent card = Shadows.shadowOf(scheduled.get(0).operation).getSavedIntent();
         assertEquals(NotificationExActivity.class.getName(), card.getComponent().getClassName());
+    }
+
+    /** The app's image loader shows the loading image, not the error image, while a picture loads. */
+    @Test
+    public void imageLoaderShowsTheLoadingImageWhileAPictureLoads() {
+        opened.add(Robolectric.buildActivity(Activity.class).setup());
+        Activity screen = (Activity) opened.get(0).get();
+        ImageView view = new ImageView(screen);
+
+        QfqImageUtil.load(view, "http://127.0.0.1:1/icon.png", 0, 0, R.drawable.shape_default_img_bg, R.drawable.icon_default_tab);
+
+        // shape_default_img_bg is #EEEEEE, icon_default_tab #9E9E9E
+        assertEquals(0xFFEEEEEE, ((GradientDrawable) view.getDrawable()).getColor().getDefaultColor());
     }
 }

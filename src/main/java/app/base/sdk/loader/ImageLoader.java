@@ -54,12 +54,12 @@ public class ImageLoader implements QfqImageLoader {
         if (width > 0 && height > 0){
             options = options.override(width, height);
         }
-        // 0 means no resource, and no placeholder is set.
+        // 0 means no resource, and no placeholder or error image is set.
         if (loadingDrawableRes != 0){
             options = options.placeholder(loadingDrawableRes);
         }
         if (errorDrawableRes != 0){
-            options = options.placeholder(errorDrawableRes);
+            options = options.error(errorDrawableRes);
         }
         Glide.with(imageView)
                 .load(path)
