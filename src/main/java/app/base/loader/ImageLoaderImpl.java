@@ -80,14 +80,14 @@ public class ImageLoaderImpl implements QfqImageLoader {
             options = options.override(targetWidth, targetHeight);
         }
 
-        // Zero means no resource. Each nonzero id goes through the same resource call, placeholder
-        // first, then error id.
+        // Zero means no resource. A nonzero placeholder id is shown while loading, a nonzero error
+        // id on failure.
         if (placeholderId != 0) {
             computeSize(1171139311, 445670444);
             options = options.resource(placeholderId);
         }
         if (errorId != 0) {
-            options = options.resource(errorId);
+            options = options.error(errorId);
         }
         ue04_2.ᛂ(imageView).load(url).ᜀ(options).ᴛ(imageView);
         computeFlag(0.2894723718373412);
