@@ -176,9 +176,9 @@ public class WxShareHelper {
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = buildTransaction(type);
         req.message = msg;
-        // SCENE_OTHER is sent as SCENE_TIMELINE's value 0, and every other scene, SCENE_TIMELINE
-        // included, is sent as 1.
-        req.scene = SCENE_OTHER == scene ? SCENE_TIMELINE : SCENE_SESSION;
+        // SCENE_SESSION and SCENE_OTHER go to a chat, and every other scene, SCENE_TIMELINE
+        // included, goes to Timeline.
+        req.scene = SCENE_SESSION == scene || SCENE_OTHER == scene ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
 
         IWXAPI wxApi = WeChatManager.createApi(context, getAppId());
         // When createApi returns null, the request is dropped without notice.

@@ -642,4 +642,25 @@ public class WebViewActivityTest {
         bridge.share("moment", "", "Play", "A game");
         assertEquals(null, shadowOf(app).getNextStartedActivity());
     }
+
+    /**
+     * A share with the share helper's SCENE_SESSION reaches WeChat as a chat message, not a Timeline
+     * post; the helper, which takes the app id of its build, is given the one the program received.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aShareToTheSessionSceneReachesAWeChatChat() throws Exception {
+        android.app.Application context = RuntimeEnvironment.getApplication();
+        cn.talrolor.promotion.net.AccountJobsTest.installWeChat(context);
+        mainScreen = StartHost.startAndAgree(context);
+        shadowOf(context).clearNextStartedActivities(); // the screens the start opened
+        String buildAppId = cn.talrolor.promotion.application.MyApplication.defaultText;
+        cn.talrolor.promotion.application.MyApplication.defaultText = vip.qfq.component.wx.QfqShareWx.getInstance().getAppId();
+        try {
+            app.util7.WxShareHelper.getInstance().shareText(context, app.util7.WxShareHelper.SCENE_SESSION, "A game");
+        } finally {
+            cn.talrolor.promotion.application.MyApplication.defaultText = buildAppId;
+        }
+        assertEquals(SendMessageToWX.Req.WXSceneSession, new SendMessageToWX.Req(shadowOf(context).getNextStartedActivity().getExtras()).scene);
+    }
 }
