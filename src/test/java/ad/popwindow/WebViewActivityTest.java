@@ -644,8 +644,8 @@ public class WebViewActivityTest {
     }
 
     /**
-     * A share with the share helper's SCENE_SESSION reaches WeChat as a chat message, not a Timeline
-     * post; the helper, which takes the app id of its build, is given the one the program received.
+     * A share with the share helpers' SCENE_SESSION reaches WeChat as a chat message, not a Timeline
+     * post; the helper that takes the app id of its build is given the one the program received.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -661,6 +661,8 @@ public class WebViewActivityTest {
         } finally {
             cn.talrolor.promotion.application.MyApplication.defaultText = buildAppId;
         }
+        assertEquals(SendMessageToWX.Req.WXSceneSession, new SendMessageToWX.Req(shadowOf(context).getNextStartedActivity().getExtras()).scene);
+        vip.qfq.component.wx.QfqShareWx.getInstance().shareWeixin(context, vip.qfq.component.wx.QfqShareWx.SCENE_SESSION, "A game");
         assertEquals(SendMessageToWX.Req.WXSceneSession, new SendMessageToWX.Req(shadowOf(context).getNextStartedActivity().getExtras()).scene);
     }
 }

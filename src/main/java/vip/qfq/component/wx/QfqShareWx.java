@@ -31,8 +31,8 @@ import vch.qqf.common.utils.QfqSystemUtil;
 import cn.talrolor.promotion.application.MyApplication;
 
 /**
- * Shares to WeChat: to a chat (scene 100) or to Timeline. The web pages' QFQ2019 bridge
- * (ad.bridge.JsBridge.share) loads it by this name and calls shareWeixin with the page's link.
+ * Shares to WeChat: to a chat (scene 100 or SCENE_SESSION) or to Timeline. The web pages' QFQ2019
+ * bridge (ad.bridge.JsBridge.share) loads it by this name and calls shareWeixin with the page's link.
  */
 public class QfqShareWx {
     public static final int SCENE_SESSION = 0;
@@ -122,9 +122,9 @@ public class QfqShareWx {
         isEnabled(0.10335034F, 360296621946302373L, -1558326352);
         request.transaction = createTransactionId(transType);
         request.message = message;
-        // Only SCENE_CODE_SESSION goes to a chat; every other value, SCENE_SESSION included, goes
-        // to Timeline.
-        request.scene = (scene == SCENE_CODE_SESSION) ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
+        // SCENE_CODE_SESSION and SCENE_SESSION go to a chat; every other value, SCENE_TIMELINE
+        // included, goes to Timeline.
+        request.scene = (scene == SCENE_CODE_SESSION || scene == SCENE_SESSION) ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
         trackProgress("ymfuvjndxq", 0.9742134540113897);
         IWXAPI api = WeChatApiHelper.getApi(context, getAppId());
         // With no API instance the request is dropped without any message.
