@@ -266,6 +266,7 @@ public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheck
                             }
                             return true;
                         } else {
+                            exposeBridgesTo(url);
                             HashMap<String, String> header = new HashMap<>();
                             if (!TextUtils.isEmpty(currentUrl)) {
                                 header.put("referer", currentUrl);
@@ -289,6 +290,7 @@ public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheck
                 public void onPageStarted(com.tencent.smtt.sdk.WebView webView, String url, Bitmap favicon) {
                     updateLoadingView(View.VISIBLE);
                     QfqWebViewFragment.this.webView.errorView.setVisibility(View.GONE);
+                    exposeBridgesTo(url);
                     super.onPageStarted(webView, url, favicon);
                 }
 
@@ -325,6 +327,7 @@ public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheck
                         }
                         return true;
                     } else {
+                        exposeBridgesTo(url);
                         HashMap<String, String> header = new HashMap<>();
                         if (!TextUtils.isEmpty(currentUrl)) {
                             header.put("referer", currentUrl);
@@ -712,6 +715,18 @@ public class QfqWebViewFragment extends Fragment implements AdLoader, UsageCheck
     public void applyStatusBar() {
         if (pageConfig != null && pageConfig.getStatusbar() != null) {
             AppUtils.setImmersiveStatusBar(getActivity(), true, null, pageConfig.getStatusbar().isDark());
+        }
+    }
+
+    /** Only pages on the host this screen opened keep the native bridges; another site gets none. */
+    private void exposeBridgesTo(String loadingUrl) {
+        if (TextUtils.equals(Uri.parse(loadingUrl).getHost(), Uri.parse(AppUtils.isBlank(fromUrl) ? getInitialUrl() : fromUrl).getHost())) {
+            registerJsInterfaces();
+        } else {
+            webView.removeJavascriptInterface("QFQ");
+            webView.removeJavascriptInterface("QFQ2019");
+            // the bridge that the subclass adds
+            webView.removeJavascriptInterface("DRQFQ");
         }
     }
 

@@ -648,6 +648,26 @@ public class WebUiJobsTest {
         assertEquals(1, main.pagerView.getCurPageIndex());
     }
 
+    /** A link on the web tab's page to another site loads without the bridges that hand out the user's token. */
+    @Test
+    public void aLinkOnTheWebTabToAnotherSiteGetsNoBridges() throws Exception {
+        System.setProperty("server.tabs", "native_egret,QFQ_WEB=https://h5.example/tab.html,native_setting_v1");
+        mainScreen = StartHost.startAndAgree(RuntimeEnvironment.getApplication());
+        StartHost.click(mainScreen.get().findViewById(android.R.id.content), "\u7f51\u9875");
+        StartHost.settle();
+        CommonWebFragment tab = null;
+        for (androidx.fragment.app.Fragment fragment : mainScreen.get().getSupportFragmentManager().getFragments()) {
+            tab = fragment instanceof CommonWebFragment ? (CommonWebFragment) fragment : tab;
+        }
+        android.webkit.WebView page = (android.webkit.WebView) ((ViewGroup) tab.getWebView()).getChildAt(0);
+
+        shadowOf(page).getWebViewClient().onPageStarted(page, "https://other.example/", null);
+        assertNull(shadowOf(page).getJavascriptInterface("QFQ2019"));
+        assertNull(shadowOf(page).getJavascriptInterface("DRQFQ"));
+        shadowOf(page).getWebViewClient().onPageStarted(page, "https://h5.example/next.html", null);
+        assertNotNull(shadowOf(page).getJavascriptInterface("QFQ2019"));
+    }
+
     /** Tabs whose config turns clipping off and names no background colour still come up. */
     @Test
     public void tabsThatTurnClippingOffWithoutAColourComeUp() throws Exception {
