@@ -490,6 +490,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebFra
                                 startActivity(intent);
                             }
                         } else {
+                            exposeBridgesTo(url);
                             Map<String, String> extraHeaders = new HashMap<>();
                             if (!TextUtils.isEmpty(referer)) {
                                 extraHeaders.put("referer", referer);
@@ -514,6 +515,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebFra
                 public void onPageStarted(com.tencent.smtt.sdk.WebView webView, String url, Bitmap favicon) {
                     updateLoadingVisibility(View.VISIBLE);
                     QfqWebViewFragment.this.webView.errorView.setVisibility(View.GONE);
+                    exposeBridgesTo(url);
                     super.onPageStarted(webView, url, favicon);
                 }
                 @Override
@@ -573,6 +575,7 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebFra
                             startActivity(intent);
                         }
                     } else {
+                        exposeBridgesTo(url);
                         Map<String, String> extraHeaders = new HashMap<String, String>();
                         if (!TextUtils.isEmpty(referer)) {
                             extraHeaders.put("referer", referer);
@@ -613,6 +616,18 @@ public class QfqWebViewFragment extends Fragment implements ActivityHost, WebFra
             }
         });
         registerJsInterfaces();
+    }
+    /** Only pages on the host this screen opened keep the native bridges; another site gets none. */
+    private void exposeBridgesTo(String pageUrl) {
+        if (TextUtils.equals(Uri.parse(pageUrl).getHost(), Uri.parse(AppUtils.isNullOrEmpty(fromUrl) ? resolveStartUrl() : fromUrl).getHost())) {
+            registerJsInterfaces();
+        } else {
+            webView.removeJavascriptInterface("QFQ");
+            webView.removeJavascriptInterface("QFQ2019");
+            // the bridges that the subclasses add
+            webView.removeJavascriptInterface("DRQFQ");
+            webView.removeJavascriptInterface("QFQ_SYSTEM");
+        }
     }
     public void registerJsInterfaces() {
             webView.addJavascriptInterface(qfqBridge, "QFQ");
