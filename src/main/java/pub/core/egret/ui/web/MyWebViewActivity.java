@@ -8,6 +8,8 @@ package pub.core.egret.ui.web;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.WebView;
@@ -33,13 +35,34 @@ public class MyWebViewActivity extends Activity {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setTextZoom(100);
-        webView.setWebViewClient(new WebViewClient());
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String pageUrl) {
+                exposeBridgeTo(pageUrl);
+                return super.shouldOverrideUrlLoading(view, pageUrl);
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String pageUrl, Bitmap favicon) {
+                exposeBridgeTo(pageUrl);
+                super.onPageStarted(view, pageUrl, favicon);
+            }
+        });
         setContentView(webView);
         bridge = new WebViewJsBridge(this, this::evaluateJs);
         webView.addJavascriptInterface(bridge, "QFQ");
         String url = getIntent().getStringExtra(EXTRA_URL);
         if (!TextUtils.isEmpty(url)) {
             webView.loadUrl(url);
+        }
+    }
+
+    /** Only pages on the host this screen opened keep the QFQ bridge; another site gets none. */
+    private void exposeBridgeTo(String pageUrl) {
+        if (TextUtils.equals(Uri.parse(pageUrl).getHost(), Uri.parse(getIntent().getStringExtra(EXTRA_URL)).getHost())) {
+            webView.addJavascriptInterface(bridge, "QFQ");
+        } else {
+            webView.removeJavascriptInterface("QFQ");
         }
     }
 
