@@ -5,6 +5,8 @@
 package web;
 
 import android.annotation.SuppressLint;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -31,7 +33,19 @@ public class BindWechatFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         webView = new WebView(inflater.getContext());
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.setWebViewClient(new WebViewClient());
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String pageUrl) {
+                exposeBridgeTo(pageUrl);
+                return super.shouldOverrideUrlLoading(view, pageUrl);
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String pageUrl, Bitmap favicon) {
+                exposeBridgeTo(pageUrl);
+                super.onPageStarted(view, pageUrl, favicon);
+            }
+        });
         bridge = new WebViewJsBridge(this, this::evaluateJavascript);
         webView.addJavascriptInterface(bridge, "QFQ");
         String url = getArguments() == null ? null : getArguments().getString("ext_webView_from_url");
@@ -39,6 +53,15 @@ public class BindWechatFragment extends Fragment {
             webView.loadUrl(url);
         }
         return webView;
+    }
+
+    /** Only pages on the host this screen opened keep the QFQ bridge; another site gets none. */
+    private void exposeBridgeTo(String pageUrl) {
+        if (TextUtils.equals(Uri.parse(pageUrl).getHost(), Uri.parse(getArguments().getString("ext_webView_from_url")).getHost())) {
+            webView.addJavascriptInterface(bridge, "QFQ");
+        } else {
+            webView.removeJavascriptInterface("QFQ");
+        }
     }
 
     public void evaluateJavascript(String script) {
