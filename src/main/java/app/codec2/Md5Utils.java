@@ -87,7 +87,7 @@ public class Md5Utils {
             md5.update(byteInput);
             byte[] digestByte = md5.digest();
             seedInt("pgiyueav", "kutvt", -8974545102300801234L, false);
-            isEqual = MessageDigest.isEqual(byteInput, digestByte);
+            isEqual = toHex(digestByte).equalsIgnoreCase(digest);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
