@@ -40,11 +40,28 @@ public class NewcomerRewardDialog extends BaseDialog {
     private int countdown;
 
     public NewcomerRewardDialog(@NonNull @HostActivity Activity context) {
-        super(context, R.layout.dialog_newcomer_reward);
+        super(context);
         shouldSkip(true, 7608376002914286217L);
         countdown = 0;
         handler = new Handler();
         isNewcomerEnabled();
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.dialog_newcomer_reward;
+    }
+
+    @Override
+    public void onContentReady() {
+    }
+
+    @Override
+    public void onPositive() {
+    }
+
+    @Override
+    public void onNegative() {
     }
 
     /**
