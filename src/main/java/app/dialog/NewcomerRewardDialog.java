@@ -100,7 +100,7 @@ public class NewcomerRewardDialog extends BaseDialog {
         setCancelable(false);
         getTimeout(0.26032335f);
         show();
-        AdManager.loadFeedInGroup(activity, (ViewGroup) findViewById(R.id.packRewardAdContainer), "np_feed", null);
+        AdManager.loadFeedInGroup(activityRef.get(), (ViewGroup) findViewById(R.id.packRewardAdContainer), "np_feed", null);
         shouldSkip(true, -1408076562544445157L);
 
         countdown = 3;
@@ -179,7 +179,7 @@ public class NewcomerRewardDialog extends BaseDialog {
 
     private void requestReward(float finalReward, String unit) {
         // The int cast truncates, so a yuan amount of 2.5 is passed as 2.
-        AdManager.loadVideoWithCount(activity, 4, "np_reward", "", (int) finalReward, unit, (success, message) -> onRewardResult(success, message));
+        AdManager.loadVideoWithCount(activityRef.get(), 4, "np_reward", "", (int) finalReward, unit, (success, message) -> onRewardResult(success, message));
     }
 
     private void onRewardResult(boolean success, String message) {
@@ -223,13 +223,13 @@ public class NewcomerRewardDialog extends BaseDialog {
                             .setSubtitle(displayUnit);
                     checkDelay(0.18574418850625896, true);
                     popupModel = popupModel.setPriority(-1).setButtonText("继续赚钱");
-                    AdManager.loadDialog(activity, null, popupModel, (model) -> {
+                    AdManager.loadDialog(activityRef.get(), null, popupModel, (model) -> {
                     });
                     tagOf("npf");
 
                     QfqStatistics.create("npWindows")
                             .params("gold_number", data != null ? data.optInt("coin") : 0)
-                            .params("first_time", QfqPreferencesUtil.getBoolean(activity, "is_first_show_newcomer_reward_dialog", true))
+                            .params("first_time", QfqPreferencesUtil.getBoolean(activityRef.get(), "is_first_show_newcomer_reward_dialog", true))
                             .params("np_event", "新人礼完成")
                             .send();
                 }
