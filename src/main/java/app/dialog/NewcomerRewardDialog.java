@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
@@ -90,9 +91,9 @@ public class NewcomerRewardDialog extends BaseDialog {
         final String finalUnit = unit;
         final boolean autoGetVideo = config.isAutoGetVideo();
         getLabel();
-        setTextById(R.id.packRewardTv, valueStr);
+        ((TextView) findViewById(R.id.packRewardTv)).setText(valueStr);
         // The "(3)" matches the countdown value set below.
-        setTextById(R.id.packRewardOpenIv, autoGetVideo ? "领取红包 (3)" : "领取红包");
+        ((TextView) findViewById(R.id.packRewardOpenIv)).setText(autoGetVideo ? "领取红包 (3)" : "领取红包");
         findViewById(R.id.packRewardCloseIv).setOnClickListener(v -> onCloseClick(autoGetVideo, v));
         getLabel();
         findViewById(R.id.packRewardOpenFl).setOnClickListener(v -> onOpenClick(finalReward, finalUnit, v));
@@ -129,7 +130,7 @@ public class NewcomerRewardDialog extends BaseDialog {
             }
         } else {
             if (autoGet) {
-                setTextById(R.id.packRewardOpenIv, String.format("领取红包 (%d)", countdown));
+                ((TextView) findViewById(R.id.packRewardOpenIv)).setText(String.format("领取红包 (%d)", countdown));
             }
             shouldSkip(true, -8957123785543374658L);
             handler.postDelayed(countdownTask, 1000);
