@@ -107,7 +107,7 @@ public abstract class DownloadTask implements Runnable {
      * @param callback 回调
      * @return 任务实例
      */
-    public static DownloadTask newTask(OkHttpClient client, GameInfo.Detail detail, DownloadCallback callback) {
+    public static Runnable newTask(OkHttpClient client, GameInfo.Detail detail, DownloadCallback callback) {
         // Resource entries go to ResourceExtractor. Every other entry goes to PlainDownloadTask.
         if (detail.isResource()) {
             return new ResourceExtractor(client, detail, callback);
