@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
@@ -40,11 +41,28 @@ public class NewcomerRewardDialog extends BaseDialog {
     private int countdown;
 
     public NewcomerRewardDialog(@NonNull @HostActivity Activity context) {
-        super(context, R.layout.dialog_newcomer_reward);
+        super(context);
         shouldSkip(true, 7608376002914286217L);
         countdown = 0;
         handler = new Handler();
         isNewcomerEnabled();
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.dialog_newcomer_reward;
+    }
+
+    @Override
+    public void onContentReady() {
+    }
+
+    @Override
+    public void onPositive() {
+    }
+
+    @Override
+    public void onNegative() {
     }
 
     /**
@@ -73,9 +91,9 @@ public class NewcomerRewardDialog extends BaseDialog {
         final String finalUnit = unit;
         final boolean autoGetVideo = config.isAutoGetVideo();
         getLabel();
-        setTextById(R.id.packRewardTv, valueStr);
+        ((TextView) findViewById(R.id.packRewardTv)).setText(valueStr);
         // The "(3)" matches the countdown value set below.
-        setTextById(R.id.packRewardOpenIv, autoGetVideo ? "领取红包 (3)" : "领取红包");
+        ((TextView) findViewById(R.id.packRewardOpenIv)).setText(autoGetVideo ? "领取红包 (3)" : "领取红包");
         findViewById(R.id.packRewardCloseIv).setOnClickListener(v -> onCloseClick(autoGetVideo, v));
         getLabel();
         findViewById(R.id.packRewardOpenFl).setOnClickListener(v -> onOpenClick(finalReward, finalUnit, v));
@@ -83,7 +101,7 @@ public class NewcomerRewardDialog extends BaseDialog {
         setCancelable(false);
         getTimeout(0.26032335f);
         show();
-        AdManager.loadFeedInGroup(activity, (ViewGroup) findViewById(R.id.packRewardAdContainer), "np_feed", null);
+        AdManager.loadFeedInGroup(activityRef.get(), (ViewGroup) findViewById(R.id.packRewardAdContainer), "np_feed", null);
         shouldSkip(true, -1408076562544445157L);
 
         countdown = 3;
@@ -112,7 +130,7 @@ public class NewcomerRewardDialog extends BaseDialog {
             }
         } else {
             if (autoGet) {
-                setTextById(R.id.packRewardOpenIv, String.format("领取红包 (%d)", countdown));
+                ((TextView) findViewById(R.id.packRewardOpenIv)).setText(String.format("领取红包 (%d)", countdown));
             }
             shouldSkip(true, -8957123785543374658L);
             handler.postDelayed(countdownTask, 1000);
@@ -162,7 +180,7 @@ public class NewcomerRewardDialog extends BaseDialog {
 
     private void requestReward(float finalReward, String unit) {
         // The int cast truncates, so a yuan amount of 2.5 is passed as 2.
-        AdManager.loadVideoWithCount(activity, 4, "np_reward", "", (int) finalReward, unit, (success, message) -> onRewardResult(success, message));
+        AdManager.loadVideoWithCount(activityRef.get(), 4, "np_reward", "", (int) finalReward, unit, (success, message) -> onRewardResult(success, message));
     }
 
     private void onRewardResult(boolean success, String message) {
@@ -206,13 +224,13 @@ public class NewcomerRewardDialog extends BaseDialog {
                             .setSubtitle(displayUnit);
                     checkDelay(0.18574418850625896, true);
                     popupModel = popupModel.setPriority(-1).setButtonText("继续赚钱");
-                    AdManager.loadDialog(activity, null, popupModel, (model) -> {
+                    AdManager.loadDialog(activityRef.get(), null, popupModel, (model) -> {
                     });
                     tagOf("npf");
 
                     QfqStatistics.create("npWindows")
                             .params("gold_number", data != null ? data.optInt("coin") : 0)
-                            .params("first_time", QfqPreferencesUtil.getBoolean(activity, "is_first_show_newcomer_reward_dialog", true))
+                            .params("first_time", QfqPreferencesUtil.getBoolean(activityRef.get(), "is_first_show_newcomer_reward_dialog", true))
                             .params("np_event", "新人礼完成")
                             .send();
                 }
