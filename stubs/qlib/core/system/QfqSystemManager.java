@@ -2,7 +2,7 @@
  * Stand-in for the vendor's system-info manager (qlib, published nowhere), written from its
  * callers (the QFQ_SYSTEM page bridge and the tab web page): the phone's description from Build
  * and the display, and battery states from the system's sticky battery broadcast, handed to each
- * registered callback now and on every change.
+ * registered callback now and on every change until it is unregistered.
  */
 package qlib.core.system;
 
@@ -16,6 +16,7 @@ import android.os.BatteryManager;
 import android.os.Build;
 import android.util.DisplayMetrics;
 
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -28,6 +29,8 @@ public class QfqSystemManager {
     }
 
     private static final QfqSystemManager INSTANCE = new QfqSystemManager();
+
+    private final Map<BatteryCallback, BroadcastReceiver> receivers = new HashMap<>();
 
     public static QfqSystemManager getInstance() {
         return INSTANCE;
@@ -55,9 +58,17 @@ public class QfqSystemManager {
                 callback.onBatteryChanged(read(c, intent));
             }
         };
+        receivers.put(callback, receiver);
         Intent sticky = context.registerReceiver(receiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         if (sticky != null) {
             callback.onBatteryChanged(read(context, sticky));
+        }
+    }
+
+    public void unregisterBatteryCallback(BatteryCallback callback) {
+        BroadcastReceiver receiver = receivers.remove(callback);
+        if (receiver != null) {
+            application().unregisterReceiver(receiver);
         }
     }
 

@@ -79,6 +79,11 @@ public class WebViewFragment extends WebFragment {
      * Battery data received while hidden; set back to null once it has been pushed.
      */
     private QfqBatteryInfo lastBatteryInfo;
+    /**
+     * The one battery callback registered for the page's current name; unregistered when the page
+     * names another and at onDestroy.
+     */
+    private QfqSystemManager.BatteryCallback batteryCallback;
     public FeedAdView feedView;
     public BannerAdView bannerView;
     public boolean finished;
@@ -169,12 +174,16 @@ public class WebViewFragment extends WebFragment {
     }
 
     /**
-     * Stops login observation first, so a pending bind result does not call back into a fragment
-     * being destroyed.
+     * Stops login observation and battery updates first, so a pending bind result or battery push
+     * does not call back into a fragment being destroyed.
      */
     @Override
     public void onDestroy() {
         LoginStateHolder.getInstance().stopObserving(this);
+        if (batteryCallback != null) {
+            QfqSystemManager.getInstance().unregisterBatteryCallback(batteryCallback);
+            batteryCallback = null;
+        }
 
         WebViewFragment.trackAction("yopnjv",0.8104675f,true,5749691109099820448L);
 
@@ -507,8 +516,8 @@ public class WebViewFragment extends WebFragment {
 
     /**
      * Exposes a DeviceInfoBridge to page script as QFQ_SYSTEM. When the bridge delivers a message,
-     * that text becomes the battery callback name, and a battery callback is registered that
-     * forwards each update to pushBatteryInfo.
+     * that text becomes the battery callback name, and a battery callback that forwards each update
+     * to pushBatteryInfo replaces the one registered before.
      */
     @Override
     public void registerJsInterfaces() {
@@ -522,8 +531,11 @@ public class WebViewFragment extends WebFragment {
                 // The name is stored before registering, so the first forwarded update already has
                 // a target.
                 WebViewFragment.setCallbackName(WebViewFragment.this, message);
-                QfqSystemManager.getInstance().registerBatteryCallback(info ->
-                        WebViewFragment.forwardBattery(WebViewFragment.this, info));
+                if (batteryCallback != null) {
+                    QfqSystemManager.getInstance().unregisterBatteryCallback(batteryCallback);
+                }
+                batteryCallback = info -> WebViewFragment.forwardBattery(WebViewFragment.this, info);
+                QfqSystemManager.getInstance().registerBatteryCallback(batteryCallback);
 
                 buildKey("xgk", -606129624, -680809783, 0.2609494100722032);
             }
