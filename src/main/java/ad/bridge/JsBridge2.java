@@ -558,9 +558,9 @@ public class JsBridge2 {
      * @param properties
      */
     @JavascriptInterface
-    public void trackStrict(String eventName, JSONObject properties) {
+    public void trackStrict(String eventName, String properties) {
         try {
-            SensorsTracker.trackEvent2(eventName, properties, true);
+            SensorsTracker.trackEvent2(eventName, new JSONObject(properties), true);
         } catch (Exception e) {
         }
     }

@@ -69,7 +69,7 @@ public class AdSdkStartTest {
     @Test
     public void anImportantPageEventIsSentOnceTheDevicesPropertiesAreSaved() throws Exception {
         start(true);
-        new JsBridge2(null).trackStrict("withdraw_click", new JSONObject("{\"amount\":\"0.3\"}"));
+        new JsBridge2(null).trackStrict("withdraw_click", "{\"amount\":\"0.3\"}");
         for (int i = 0; i < 100 && TestServer.lastEvent("withdraw_click") == null; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
