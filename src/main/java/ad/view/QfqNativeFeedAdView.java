@@ -1,6 +1,7 @@
 /*
  * Shows a native feed ad inside a frame whose content layout, ad code and flags come from XML
- * attributes. The constructor reads the attributes, inflates the given layout, sets the padding
+ * attributes. The constructor reads the attributes, inflates the given layout (the large-picture
+ * ad layout when none is given), sets the padding
  * and, unless auto-load is off, calls showAd. showAd checks an authorization flag and a live
  * Activity, then posts to the main image view so that loadNativeAd passes its laid-out width and
  * height to AdLoadHelper. Loader callbacks go to the listener set through setListener, and an
@@ -83,7 +84,7 @@ public class QfqNativeFeedAdView
         boolean autoLoad = ta.getBoolean( R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true );
         autoCache = ta.getBoolean( R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true );
 
-        layoutId = ta.getResourceId( R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0 );
+        layoutId = ta.getResourceId( R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, R.layout.qfq_ad_large_pic );
         removeIfClicked = ta.getBoolean( R.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false );
         // Every value is read before recycle, because the TypedArray must not be used after it.
         ta.recycle();

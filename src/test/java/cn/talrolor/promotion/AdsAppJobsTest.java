@@ -34,9 +34,11 @@ import java.util.concurrent.TimeUnit;
 import ad.config.model.AdConfigResponse;
 import ad.config.model.bean.AdPopupInfo;
 import ad.qfq.QfqAdEventAdapter;
+import ad.qfq.QfqFeedAdapter;
 import ad.qfq.VideoShowCallback;
 import ads2.FullscreenAdLoader;
 import ads.AdConfig;
+import ad.view.QfqNativeFeedAdView;
 import adstandin.AdStage;
 import app.adinit.AdSdkInitializer;
 import app.adinit.AdSdkManager;
@@ -238,6 +240,31 @@ public class AdsAppJobsTest {
         assertEquals(Arrays.asList("show"), events);
         assertTrue(container.getChildCount() > 0);
         assertEquals(View.VISIBLE, container.getVisibility());
+    }
+
+    /** A native feed view made in code, with no layout named, shows its ad in the default layout. */
+    @Test
+    public void nativeFeedViewMadeInCodeShowsItsAd() {
+        startAds();
+        // the app is open to ads in this turn
+        AdSdkManager.setAdConfig(AdSdkManager.getInstance(),
+                new Gson().fromJson(CONFIG.replace("\"adTurn\":1", "\"adTurn\":1,\"turn\":1"), AdConfigResponse.class).getModel());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> events = new ArrayList<>();
+
+        QfqNativeFeedAdView view = new QfqNativeFeedAdView(activity);
+        activity.setContentView(view);
+        view.setAdCode("task_native");
+        view.setListener(new QfqFeedAdapter() {
+            @Override
+            public void onAdShow() {
+                events.add("show");
+            }
+        });
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(Arrays.asList("show"), events);
+        assertEquals(View.VISIBLE, view.getVisibility());
     }
 
     @Test

@@ -32,7 +32,7 @@ import app.ads3.ServiceLocator;
  * <p>
  * qfq_native_ad_center_horizontal: 是否水平居中，默认居中，兼容LinearLayout、RelativeLayout、FrameLayout
  * qfq_native_ad_code: 广告代码位
- * qfq_native_ad_layout_id: 布局文件id
+ * qfq_native_ad_layout_id: 布局文件id，默认大图广告布局
  * qfq_native_ad_auto_load: 是否自动加载信息流广告,默认true
  * qfq_native_ad_auto_cache: 信息流广告自动缓存，默认开启
  * qfq_native_ad_ignore_app_open: 是否忽略开屏广告的开关，默认为false
@@ -76,9 +76,9 @@ public class NativeFeedAdView extends FrameLayout {
         getName(0.1395149851737062, 0.92570037F, -3704740715502378228L, 0.43521923F);
         boolean autoLoad = ta.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
         autoCache = ta.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
-        // Defaults to 0, but the value is inflated right below, so qfq_native_ad_layout_id must
-        // name a layout.
-        layoutId = ta.getResourceId(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0);
+        // Without qfq_native_ad_layout_id the large-picture ad layout is inflated right below; it
+        // holds the main image that loadAd sizes the ad by.
+        layoutId = ta.getResourceId(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, AppResources.layout.qfq_ad_large_pic);
         removeIfClicked = ta.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
         ta.recycle();
         // Inflation comes before loadAd, which looks up the main image by tag among these

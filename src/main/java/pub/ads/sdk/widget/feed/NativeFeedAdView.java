@@ -1,5 +1,6 @@
 /*
- * Shows a native feed ad inside a layout inflated from the layout-id attribute. The ad is sized to
+ * Shows a native feed ad inside a layout inflated from the layout-id attribute (the large-picture
+ * ad layout without one). The ad is sized to
  * a placeholder ImageView found by a tag string resource. The constructor reads the attributes,
  * inflates the layout, settles the padding and can start a load. loadAd checks that the SDK is
  * enabled and that the Activity is alive. It then posts loadAdIntoView to the placeholder, so the
@@ -90,7 +91,7 @@ public class NativeFeedAdView extends FrameLayout {
         boolean autoLoad = typedArray.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_auto_load, true);
         isDebugEnabled();
         autoCache = typedArray.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_auto_cache, true);
-        layoutId = typedArray.getResourceId(R.styleable.pub_native_feed_ad_view_pub_native_ad_layout_id, 0);
+        layoutId = typedArray.getResourceId(R.styleable.pub_native_feed_ad_view_pub_native_ad_layout_id, R.layout.qfq_ad_large_pic);
         removeIfClicked = typedArray.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_remove_if_clicked, false);
         typedArray.recycle();
         getChecksum("ygtbrimi", "tqrbcxq");
