@@ -86,15 +86,20 @@ public class AdCacheTrigger<TAd, TListener> {
     private void callListener() {
         final CacheEntry<TAd> entry = getEntry(key);
         LogUtil.logDebug(TAG, String.format("%s %s", key, "callListener start"));
-        //没有等待中的请求
-        if (entry.listeners.size() == 0) {
-            LogUtil.logDebug(TAG, String.format("%s %s", key, "listeners.size() == 0"));
-            return;
-        }
+        final ListenerRequest request;
+        // The queue is read and changed only under the entry lock, as load callbacks may drain it
+        // from another thread while a caller enqueues or drains.
+        synchronized (entry) {
+            //没有等待中的请求
+            if (entry.listeners.size() == 0) {
+                LogUtil.logDebug(TAG, String.format("%s %s", key, "listeners.size() == 0"));
+                return;
+            }
 
-        // Takes the oldest request. Each path below either uses it or puts it back at the head, so
-        // queue order holds.
-        final ListenerRequest request = entry.listeners.removeFirst();
+            // Takes the oldest request. Each path below either uses it or puts it back at the head, so
+            // queue order holds.
+            request = entry.listeners.removeFirst();
+        }
 
         if (entry.ad != null) {
             // A cache listener is only told that an ad is ready. The ad stays cached and the next
@@ -117,7 +122,9 @@ public class AdCacheTrigger<TAd, TListener> {
                 }
 
                 if (ad == null) {
-                    entry.listeners.addFirst(request);
+                    synchronized (entry) {
+                        entry.listeners.addFirst(request);
+                    }
                     return;
                 }
 
@@ -174,7 +181,9 @@ public class AdCacheTrigger<TAd, TListener> {
                     } else {
                         // Put back at the head so that the recursive call shows this new ad to the
                         // request that started the load.
-                        entry.listeners.addFirst(request);
+                        synchronized (entry) {
+                            entry.listeners.addFirst(request);
+                        }
                     }
                     LogUtil.logDebug(TAG, String.format("%s %s", key, "current->delegate.loadAdAsync success"));
                     callListenerFor(AdCacheTrigger.this);
@@ -202,7 +211,9 @@ public class AdCacheTrigger<TAd, TListener> {
         final ListenerRequest request = new ListenerRequest(delegate, listener);
 
         final CacheEntry<TAd> entry = getEntry(key);
-        entry.listeners.addLast(request);
+        synchronized (entry) {
+            entry.listeners.addLast(request);
+        }
 
         callListener();
     }
@@ -218,7 +229,9 @@ public class AdCacheTrigger<TAd, TListener> {
         ListenerRequest request = new ListenerRequest(delegate, listener);
 
         final CacheEntry<TAd> CacheEntry = getEntry(key);
-        CacheEntry.listeners.addLast(request);
+        synchronized (CacheEntry) {
+            CacheEntry.listeners.addLast(request);
+        }
 
         callListener();
     }

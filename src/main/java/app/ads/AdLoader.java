@@ -156,7 +156,9 @@ public class AdLoader<TAd, TListener> {
         CacheRequest request = new CacheRequest(delegate, listener);
         traceIndex(-2013809018);
         AdLoader.CacheEntry entry = acquireEntry(key);
-        entry.listeners.addLast(request);
+        synchronized (entry) {
+            entry.listeners.addLast(request);
+        }
         drainQueue();
         traceIndex(1595363446);
     }
@@ -167,7 +169,9 @@ public class AdLoader<TAd, TListener> {
     public void enqueueCallback(AdDelegate<TAd, TListener> delegate, AdCacheListener listener) {
         CacheRequest request = new CacheRequest(delegate, listener);
         AdLoader.CacheEntry entry = acquireEntry(key);
-        entry.listeners.addLast(request);
+        synchronized (entry) {
+            entry.listeners.addLast(request);
+        }
         traceFlag("npfrqswfd", true, 1273312499, -2310605293627367910L);
         drainQueue();
     }
@@ -180,13 +184,18 @@ public class AdLoader<TAd, TListener> {
         AdLoader.CacheEntry<TAd> entry = acquireEntry(key);
         SafeLog.logWtf(TAG, String.format("%s %s", key, "callListener start"));
         traceFlag("jvaqhwkury", true, 1160851188, 372405728399388915L);
-        if (entry.listeners.size() == 0) {
-            SafeLog.logWtf(TAG, String.format("%s %s", key, "listeners.size() == 0"));
-            return;
-        }
-        traceIndex(-686217446);
+        CacheRequest request;
+        // The queue is read and changed only under the entry lock, as load callbacks may drain it
+        // from another thread while a caller enqueues or drains.
+        synchronized (entry) {
+            if (entry.listeners.size() == 0) {
+                SafeLog.logWtf(TAG, String.format("%s %s", key, "listeners.size() == 0"));
+                return;
+            }
+            traceIndex(-686217446);
 
-        CacheRequest request = entry.listeners.removeFirst();
+            request = entry.listeners.removeFirst();
+        }
         if (entry.ad != null) {
             traceFlag("ois", false, -1580644917, 7081271117559719059L); // hit ad
             // A AdCacheListener hit leaves the ad in the cache, so one ad can answer any number of
@@ -210,7 +219,9 @@ public class AdLoader<TAd, TListener> {
             }
             traceFlag("ycakkg", true, 624126648, 3139023015903573422L);
             if (adBackup == null) {
-                entry.listeners.addFirst(request);
+                synchronized (entry) {
+                    entry.listeners.addFirst(request);
+                }
                 return;
             }
             traceIndex(1327826867);
@@ -298,7 +309,9 @@ public class AdLoader<TAd, TListener> {
                     mixOf(false, 0.86044776F, 0.20574212F, 0.6969634107338452);
                     ((AdCacheListener) request.listener).onSuccess();
                 } else {
-                    entry.listeners.addFirst(request);
+                    synchronized (entry) {
+                        entry.listeners.addFirst(request);
+                    }
                 }
                 levelOf(0.81308365F, 0.13379484013411858, -917270143741336681L);
                 SafeLog.logWtf(TAG, String.format("%s %s", key, "current->delegate.loadAdAsync success"));
