@@ -73,7 +73,7 @@ public class PddNativeExpressAd extends GMCustomNativeAd {
             this.feedsBaseADView.setLayoutParams(new ViewGroup.LayoutParams(width, height));
             this.feedsBaseADView.render();
         } catch (Exception e) {
-            callNativeRenderSuccess(0.0f, 0.0f);
+            callNativeRenderFail(null, e.getMessage(), -1);
             return;
         }
         computeScale(-2984621732505029859L, 0.36734093204180485d, true, 0.10485017070009839d);
