@@ -18,6 +18,7 @@ import android.widget.TextView;
 import android.webkit.WebView;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +62,14 @@ public class WebViewActivityTest {
     private ActivityController<MainEgretGameActivity> mainScreen;
     /** The web screens a test opened, the last first. */
     private final java.util.List<ActivityController<?>> screens = new java.util.ArrayList<>();
+
+    /** FileProvider keeps the roots of the files dir it served first; each test has a files dir of its own. */
+    @Before
+    public void forgetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+    }
 
     /** The web screens and the main screen leave, and with them the page listeners they registered. */
     @After
@@ -640,6 +649,19 @@ public class WebViewActivityTest {
         Intent installer = shadowOf(page).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", installer.getType());
         assertEquals("javascript:QFQ:onReinstalled('1')", shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** The installer reads the apk that the page installs again through the app's file provider, as Android 7+ lets no file link leave the app. */
+    @Test
+    public void theInstallerReadsTheApkThroughTheFileProvider() throws Exception {
+        WebViewActivity page = open("http://localhost/task");
+        java.io.File apk = new java.io.File(page.getFilesDir(), "game.apk");
+        java.nio.file.Files.write(apk.toPath(), new byte[]{1, 2, 3});
+
+        ((JsBridge2) shadowOf((WebView) page.findViewById(R.id.tbsWebview)).getJavascriptInterface("QFQ")).reinstallApk(apk.getPath(), "onReinstalled", "{}");
+
+        android.net.Uri uri = shadowOf(page).getNextStartedActivity().getData();
+        assertEquals("content://cn.talrolor.promotion.fileprovider/files/game.apk", uri.toString());
     }
 
     /**

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import java.io.File;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,14 @@ public class UpdateCheckTest {
     }
 
     private ActivityController<MainEgretGameActivity> main;
+
+    /** FileProvider keeps the roots of the files dir it served first; each test has a files dir of its own. */
+    @Before
+    public void forgetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+    }
 
     /** The server's newest version goes back to its own, and the main screen leaves. */
     @After
@@ -97,6 +106,7 @@ public class UpdateCheckTest {
         }
         service.destroy();
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertTrue(new File(install.getData().getPath()).length() > 0);
+        assertEquals("content://cn.talrolor.promotion.fileprovider/files/update/update.apk", install.getData().toString());
+        assertTrue(new File(app.getFilesDir(), "update/update.apk").length() > 0);
     }
 }

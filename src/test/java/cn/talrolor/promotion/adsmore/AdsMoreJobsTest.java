@@ -25,6 +25,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,6 +72,14 @@ public class AdsMoreJobsTest {
     }
 
     private ActivityController<MainEgretGameActivity> mainScreen;
+
+    /** FileProvider keeps the roots of the files dir it served first; each test has a files dir of its own. */
+    @Before
+    public void forgetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+    }
 
     @After
     public void closeMainScreen() {

@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,6 +93,14 @@ public class WebUiJobsTest {
 
     private ActivityController<MainEgretGameActivity> mainScreen;
     private TimeZone zone;
+
+    /** FileProvider keeps the roots of the files dir it served first; each test has a files dir of its own. */
+    @Before
+    public void forgetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+    }
 
     /**
      * The main screen leaves, and the anti-addiction rules of this process with it; the time zone
@@ -347,7 +356,8 @@ public class WebUiJobsTest {
             assertNotNull(installer);
             assertEquals(Intent.ACTION_VIEW, installer.getAction());
             assertEquals("application/vnd.android.package-archive", installer.getType());
-            assertArrayEquals(apk, Files.readAllBytes(new File(installer.getData().getPath()).toPath()));
+            assertEquals("content://cn.talrolor.promotion.fileprovider/files/update/update.apk", installer.getData().toString());
+            assertArrayEquals(apk, Files.readAllBytes(new File(activity.getFilesDir(), "update/update.apk").toPath()));
         } finally {
             restoreServerSetting(setting);
             server.stop(0);
