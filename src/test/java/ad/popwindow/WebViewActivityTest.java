@@ -63,12 +63,10 @@ public class WebViewActivityTest {
     /** The web screens a test opened, the last first. */
     private final java.util.List<ActivityController<?>> screens = new java.util.ArrayList<>();
 
-    /** FileProvider keeps the roots of the files dir it served first; each test has a files dir of its own. */
+    /** Each test has a files dir of its own, which the file provider has not served yet. */
     @Before
     public void forgetFileProviderRoots() throws Exception {
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        StartHost.freshFileProvider();
     }
 
     /** The web screens and the main screen leave, and with them the page listeners they registered. */

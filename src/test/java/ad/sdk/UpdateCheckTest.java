@@ -45,12 +45,10 @@ public class UpdateCheckTest {
 
     private ActivityController<MainEgretGameActivity> main;
 
-    /** FileProvider keeps the roots of the files dir it served first; each test has a files dir of its own. */
+    /** Each test has a files dir of its own, which the file provider has not served yet. */
     @Before
     public void forgetFileProviderRoots() throws Exception {
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        StartHost.freshFileProvider();
     }
 
     /** The server's newest version goes back to its own, and the main screen leaves. */

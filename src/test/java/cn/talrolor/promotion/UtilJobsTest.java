@@ -18,7 +18,6 @@ import android.text.style.ClickableSpan;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -42,7 +41,6 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -124,10 +122,7 @@ public class UtilJobsTest {
     @Test
     public void apkInstallServesTheFileThroughTheFileProvider() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // FileProvider caches its roots statically; an earlier test's files dir would stay in it
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
+        StartHost.freshFileProvider();
         File apk = new File(app.getCacheDir(), "update.apk");
         byte[] bytes = {0x50, 0x4b, 3, 4, 42};
         try (FileOutputStream out = new FileOutputStream(apk)) {

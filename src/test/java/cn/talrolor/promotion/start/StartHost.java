@@ -85,6 +85,16 @@ public final class StartHost {
         }
     }
 
+    /**
+     * A new process's file provider has served no folder yet, but Robolectric keeps FileProvider's
+     * static cache of folders between tests, each of which has a files dir of its own.
+     */
+    public static void freshFileProvider() throws Exception {
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+    }
+
     public static void startProcess(Context context) throws Exception {
         // as on a device, starting a screen that the manifest does not declare throws ActivityNotFoundException
         Shadows.shadowOf((android.app.Application) context.getApplicationContext()).checkActivities(true);
